@@ -1,0 +1,37 @@
+package io.github.dalnotor.lidio;
+
+public final class ActionFunction implements functions.Function1 {
+    public final int kind;
+    public final functions.Function0 action;
+
+    public ActionFunction(functions.Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    /**
+     * Kinds 0 to 2 hand the action and the converter to a transition builder. Kind 3 and any other
+     * kind just run the action, ignore the argument and return Unit.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                return MilkKt$androidx_combined$1.enterTransition(action, (conversion.FloatConverter) value);
+            case 1:
+                return MilkKt$androidx_combined$1.exitTransition(action, (conversion.FloatConverter) value);
+            case 2:
+                return MilkKt$androidx_combined$1.popTransition(action, (conversion.FloatConverter) value);
+            case 3:
+                {
+                    action.invoke();
+                    return stdlib.Unit.INSTANCE;
+                }
+            default:
+                {
+                    action.invoke();
+                    return stdlib.Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.github.dalnotor.lidio
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Hängt ein Stück an – oder nimmt die Markierung zurück, wenn das scheitert. */
+internal suspend fun MutableList<String>.AddItemCoroutine(item: Track, viewModel: MainViewModel, repository: LibraryStore, callback: AddMusic) {
+    // On a false result, item.id leaves this list (first occurrence only) and the title is
+    // reported.
+    if (!withContext(Dispatchers.IO) { io.github.dalnotor.lidio.SyncCheckSuspendLambda(repository, item) }) {
+        remove(item.id)
+        viewModel.errorMessage = StringResources.format("„{title}“ ließ sich nicht hinzufügen.", "title" to item.title)
+    }
+}

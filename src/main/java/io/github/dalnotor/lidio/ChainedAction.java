@@ -1,0 +1,34 @@
+package io.github.dalnotor.lidio;
+
+/** Runs the given action, then hands the track to the navigator. */
+public final class ChainedAction implements V2.a {
+    public final int caseIndex;
+    public final V2.a first;
+    public final Navigator2 target;
+    public final Track argument;
+
+    public ChainedAction(V2.a function0, Navigator2 navigator2, Track track, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = function0;
+        this.target = navigator2;
+        this.argument = track;
+    }
+
+    /**
+     * Both cases are identical. The first action always finishes before the track is pushed, so
+     * its effects come first.
+     */
+    @Override
+    public final Object c() {
+        switch (this.caseIndex) {
+            case 0:
+                this.first.c();
+                this.target.pushTrack(this.argument);
+                return I2.o_2.a;
+            default:
+                this.first.c();
+                this.target.pushTrack(this.argument);
+                return I2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package io.github.dalnotor.lidio;
+
+import java.util.List;
+
+/**
+ * A chapter: a title plus its ordered paragraphs.
+ */
+public final class Chapter {
+    public final String title;
+    public final List paragraphs;
+
+    public Chapter(String str, List list) {
+        // title is stored as given, but hashCode dereferences it. A null title makes hashCode
+        // throw NullPointerException.
+        W2.h_2.e(list, "paragraphs");
+        this.title = str;
+        this.paragraphs = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Chapter)) {
+            return false;
+        }
+        Chapter chapter = (Chapter) obj;
+        String source = chapter.title;
+        if (!W2.h_2.a(this.title, source)) {
+            return false;
+        }
+        if (!W2.h_2.a(this.paragraphs, chapter.paragraphs)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * h(title) + h(paragraphs), over the same two fields equals compares.
+        return (this.paragraphs).hashCode() + ((this.title).hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Chapter(title=" + this.title + ", paragraphs=" + this.paragraphs + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Sets the view model busy when the route stack condition holds and a track is current. It never
+ * clears busy.
+ */
+public final class ConnectedBusyLambda extends O2.i_2 implements V2.e_2 {
+
+    public final MainViewModel viewModel;
+
+    public final PlaybackManager playback;
+
+    public ConnectedBusyLambda(M2.d_2 continuation, MainViewModel viewModel, PlaybackManager playbackManager) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.playback = playbackManager;
+    }
+
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        // Each start gets a new instance that carries the same view model and playback.
+        return new ConnectedBusyLambda(continuation, this.viewModel, this.playback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once, its result is discarded, and the unit value is returned.
+        I2.o_2 unit = I2.o_2.a;
+        ((ConnectedBusyLambda) create((f3.u_2) obj, (M2.d_2) obj2))
+                .invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.a.X(obj);
+        MainViewModel viewModel = this.viewModel;
+        if (viewModel.routeStack.f()) {
+            if (this.playback.getCurrentTrack() != null) {
+                viewModel.setBusy(true);
+            }
+        }
+        return I2.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package io.github.dalnotor.lidio
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ConnectionCheck(
+    private val onSuccess: (Any?) -> Unit, private val onFailure: (Any?) -> Unit,
+    private val addressFlow: MutableState<String>, private val portFlow: MutableState<String>, private val pathFlow: MutableState<String>,
+    private val tokenFlow: MutableState<String>,
+    private val nameFlow: MutableState<String>, private val busyFlow: MutableState<Boolean>,
+    private val errorFlow: MutableState<String>
+) {
+    suspend fun run() {
+        val checkResult = withContext(Dispatchers.IO) {
+            checkConnection(onFailure, addressFlow, portFlow, pathFlow, tokenFlow, nameFlow)
+        }
+        // Cleared whatever the result, before success or error is handled.
+        busyFlow.value = false
+        checkResult.onSuccess(onSuccess)
+        // Only AppException messages reach the user. Any other error shows the generic address
+        // hint.
+        checkResult.exceptionOrNull()?.let { error ->
+            errorFlow.value = (error as? AppException)?.message
+                ?: tr("Keine Verbindung – Adresse prüfen.")
+        }
+    }
+}

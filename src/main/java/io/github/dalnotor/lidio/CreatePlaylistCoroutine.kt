@@ -1,0 +1,40 @@
+package io.github.dalnotor.lidio
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Legt die Playlist an – mit den als fehlend markierten Treffern – und öffnet
+ * sie; scheitert das, landet die Meldung in titel.
+ */
+private suspend fun CoroutineScope.CreatePlaylistCoroutine(
+    matches: List<MatchResult>,
+    repository: LibraryStore,
+    nichtGefunden: ArrayList<Track>,
+    neuerName: MutableState<String>,
+    createPlaylist: Boolean,
+    zielName: String?,
+    viewModel: MainViewModel,
+    titel: MutableState<String?>,
+) {
+    // Only Missing matches pass, each as the string form of wanted.
+    var Name = matches
+        .filter { it.match == Availability.Missing }
+        .map { m -> m.wanted.toString() }
+    val l = withContext(Dispatchers.IO) {
+        io.github.dalnotor.lidio.ImportPlaylistAction(nichtGefunden, neuerName, Name, createPlaylist, zielName)
+    }
+    if (l.isSuccess) {
+        val k = l.getOrNull()!!
+        // The current tab is popped before the new playlist page is pushed.
+        viewModel.popTab()
+        viewModel.pushRoute(PlaylistPage(k.id, k.name, false))
+    }
+    // Other failures, or an AppException without a message, get the generic text.
+    l.exceptionOrNull()?.let { e ->
+        titel.value = (e as? AppException)?.message
+            ?: StringResources.format("Die Playlist ließ sich nicht anlegen.")
+    }
+}

@@ -1,0 +1,14 @@
+package io.github.dalnotor.lidio
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CreatePlaylistNotifyCoroutine(name: String, repository: LibraryStore, Name: List<Track>, viewModel: MainViewModel, destination: () -> Unit) {
+    val ok = withContext(Dispatchers.IO) { io.github.dalnotor.lidio.ImportCheck(name, Name) }
+    val text = if (ok) StringResources.format("Playlist „{n}“ angelegt.", "n" to name)
+               else StringResources.format("Die Playlist ließ sich nicht anlegen.")
+    // Both outcomes are reported through errorMessage; revision and destination follow either way.
+    viewModel.errorMessage = text
+    viewModel.revision++
+    destination()
+}

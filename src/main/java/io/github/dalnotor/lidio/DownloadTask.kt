@@ -1,0 +1,21 @@
+package io.github.dalnotor.lidio
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DownloadTask(
+    private val host: MainViewModel,
+    private val loader: Account,
+    private val key: WebHit,
+    private val name: String,
+    private val path: String,
+    private val id: Int?
+) {
+    public suspend fun download() {
+        // A non-null result means failure; its message, or the fallback text, becomes the error.
+        withContext(Dispatchers.IO, SaveSongCoroutine(null, loader, host, key, id, name, path))?.let { failure ->
+            host.setErrorMessage(failure.message ?: StringResources.format("Der Lader hat abgelehnt."))
+            return
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Coroutine that looks up the album for a shared list by its id. The result is null if the lookup
+ * fails.
+ */
+public final class FetchCoroutine extends O2.i_2 implements V2.e_2 {
+
+    public Object scopeValue;
+
+    public final LibraryStore settings;
+
+    public final SharedList request;
+
+    public FetchCoroutine(LibraryStore libraryStore, SharedList sharedList, M2.d_2 continuation) {
+        super(2, continuation);
+        this.settings = libraryStore;
+        this.request = sharedList;
+    }
+
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        FetchCoroutine fetchCoroutine = new FetchCoroutine(this.settings, this.request, continuation);
+        // The scope arrives as obj in create and is kept for the run.
+        fetchCoroutine.scopeValue = obj;
+        return fetchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.a.X(obj);
+        f3.u_2 coroutineScope = (f3.u_2) this.scopeValue;
+        LibraryStore libraryStore = this.settings;
+        SharedList sharedList = this.request;
+        Object result;
+        try {
+            // Every Throwable from findAlbum is caught here, so no failure propagates to the
+            // caller.
+            result = libraryStore.findAlbum(sharedList.id);
+        } catch (Throwable e) {
+            result = h.a.D(e);
+        }
+        // a failed lookup yields null
+        return result instanceof I2.j_2 ? null : result;
+    }
+}

@@ -1,0 +1,37 @@
+package io.github.dalnotor.lidio;
+
+public final class FindMatchingItem2 extends O2.i_2 implements V2.e_2 {
+    public FindMatchingItem2(MainViewModel player, SharedList query, M2.d_2 completion) {
+        super(2, completion);
+        this.player = player;
+        this.query = query;
+    }
+    @Override
+    public final M2.d_2 create(Object p0, M2.d_2 completion) {
+        return new FindMatchingItem2(this.player, this.query, completion);
+    }
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((FindMatchingItem2)create((f3.u_2)p0, (M2.d_2)p1)).invokeSuspend(I2.o_2.a);
+    }
+    /**
+     * Returns the first account whose server ids contain query.server, or null if no account
+     * matches.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h.a.X(result);
+        MainViewModel player = this.player;
+        for (Object element : player.host.getAccounts()) {
+            Account account = (Account)element;
+            SharedList query = this.query;
+            // An empty server never matches, so the result is then null.
+            if (query.server.length() > 0 && MainViewModel.serverIdsFor(player, account).contains(query.server)) {
+                return element;
+            }
+        }
+        return null;
+    }
+    public final MainViewModel player;
+    public final SharedList query;
+}

@@ -1,0 +1,43 @@
+package io.github.dalnotor.lidio
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import localization.localized
+
+/**
+ * fetch receives the number of items already loaded as its offset.
+ */
+class ListViewModel(private val fetch: suspend (Int) -> List<Any>) {
+    /**
+     * neverEqualPolicy makes every assignment notify observers, even when the value is equal.
+     */
+    private val itemsState = mutableStateOf<List<Any>>(listOf(), neverEqualPolicy())
+    val currentItems get() = itemsState.value
+    private val loadingState = mutableStateOf(false, neverEqualPolicy())
+    private val errorState = mutableStateOf<String?>(null, neverEqualPolicy())
+    private val endReachedState = mutableStateOf(false, neverEqualPolicy())
+
+    suspend fun loadItems() {
+        // Prevents overlapping loads and stops once the last page has arrived.
+        if (loadingState.value || endReachedState.value) return
+        loadingState.value = true
+        errorState.value = null
+        try {
+            val newItems = withContext(Dispatchers.IO) {
+                fetch(currentItems.size)
+            }
+            itemsState.value = currentItems + newItems
+            // A short page means there is nothing more to load.
+            if (newItems.size < 200) endReachedState.value = true
+        } catch (e: AppException) {
+            // An AppException's message is shown unchanged. Any other exception gets a generic
+            // localized message.
+            errorState.value = e.message
+        } catch (e: Exception) {
+            errorState.value = "Unerwartete Antwort vom Server.".localized()
+        }
+        loadingState.value = false
+    }
+}

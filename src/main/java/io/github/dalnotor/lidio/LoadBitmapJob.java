@@ -1,0 +1,58 @@
+package io.github.dalnotor.lidio;
+
+import android.graphics.Bitmap;
+
+// Laedt das Bitmap und meldet dessen Farbe an den Callback.
+public final class LoadBitmapJob extends O2.i_2 implements V2.e_2 {
+   public final String path;
+   public final E.d0_2 state;
+   public final V2.c_2 onLoaded;
+
+   public LoadBitmapJob(String path, E.d0_2 state, V2.c_2 onLoaded, M2.d_2 continuation) {
+      super(2, continuation);
+      this.path = path;
+      this.state = state;
+      this.onLoaded = onLoaded;
+   }
+
+   @Override
+   public final M2.d_2 create(Object value, M2.d_2 continuation) {
+      E.d0_2 state = this.state;
+      V2.c_2 onLoaded = this.onLoaded;
+      return new LoadBitmapJob(path, state, onLoaded, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // This runs the body directly on a fresh copy and always returns unit.
+      LoadBitmapJob job = (LoadBitmapJob) create((f3.u_2) first, (M2.d_2) second);
+      I2.o_2 unit = I2.o_2.a;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      h.a.X(result);
+      // Without a state value nothing is loaded and the callback is not called.
+      if (this.state.getValue() == null) {
+         return I2.o_2.a;
+      } else {
+         String path = this.path;
+         // A missing path, a null bitmap or a missing callback each end quietly. The callback
+         // fires only after a bitmap was obtained.
+         if (path != null) {
+            Bitmap bitmap = ImageCache.getBitmap(path);
+            if (bitmap != null) {
+               V2.c_2 onLoaded = this.onLoaded;
+               if (onLoaded != null) {
+                  long color = ImageCache.averageColor(bitmap);
+                  onLoaded.b(new X.u_2(color));
+               }
+            }
+         }
+
+         return I2.o_2.a;
+      }
+   }
+}

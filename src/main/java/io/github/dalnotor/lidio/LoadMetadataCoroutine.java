@@ -1,0 +1,35 @@
+package io.github.dalnotor.lidio;
+
+import android.content.Context;
+
+/**
+ * This is a two-argument suspend body; the 2 passed to super is its arity.
+ */
+public final class LoadMetadataCoroutine extends O2.i_2 implements V2.e_2 {
+    public final String key;
+    public final Context context;
+
+    public LoadMetadataCoroutine(M2.d_2 continuation, Context context, String str) {
+        super(2, continuation);
+        this.context = context;
+        this.key = str;
+    }
+
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        // The first argument is ignored. Only context and key carry over to the new instance.
+        return new LoadMetadataCoroutine(continuation, this.context, this.key);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and starts it with unit as the resume value.
+        return ((LoadMetadataCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.a.X(obj);
+        return V3.a_2.a(this.context, this.key);
+    }
+}

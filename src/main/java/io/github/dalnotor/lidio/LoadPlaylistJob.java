@@ -1,0 +1,100 @@
+package io.github.dalnotor.lidio;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Load a playlist and its tracks from its cached JSON file; null on failure.
+ */
+public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
+
+    public final MediaServerClient owner;
+    public final Context context;
+    public final String key;
+
+    public LoadPlaylistJob(MediaServerClient owner, Context context, String key, M2.d_2 completion) {
+        super(2, completion);
+
+        this.owner = owner;
+        this.context = context;
+        this.key = key;
+    }
+
+    @Override
+    public final M2.d_2 create(Object value, M2.d_2 completion) {
+        // The scope value is not stored here; only the captured owner, context and key carry over
+        // to the new instance.
+        return new LoadPlaylistJob(owner, context, key, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadPlaylistJob) create((f3.u_2) coroutineScope, (M2.d_2) continuation)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h.a.X(result);
+
+        owner.getClass();
+        Context context = this.context;
+        W2.h_2.e(context, "context");
+        String key = this.key;
+        W2.h_2.e(key, "key");
+
+        Object outcome;
+        try {
+            // Read or parse errors, and a missing "id" or "tracks" key, throw and are caught
+            // below, so the job returns null instead of failing.
+            JSONObject root = new JSONObject(T2.j_2.V(MediaServerClient.playlistCacheFile(context, key)));
+            String id = root.getString("id");
+            W2.h_2.d(id, "getString(...)");
+
+            // A missing name, count or duration falls back to the org.json defaults, an empty
+            // string and 0, rather than throwing.
+            String name = root.optString("name");
+            W2.h_2.d(name, "optString(...)");
+
+            int count = root.optInt("count");
+            int duration = root.optInt("duration");
+            String cover = LidioUiKt.optString2("cover", root);
+
+            JSONArray missingArray = root.optJSONArray("missing");
+            // Without a "missing" array the initial list is kept. Otherwise each entry is read as
+            // a string in index order; a length-3 array yields indices 0, 1 and 2.
+            List missing = J2.w_2.g;
+            if (missingArray != null) {
+                b3.b_2 range = Y2.a.c0(0, missingArray.length());
+                ArrayList missingList = new ArrayList(J2.o_2.c0(range));
+                Iterator it = range.iterator();
+                while (((b3.c_2) it).i) {
+                    missingList.add(missingArray.getString(((b3.c_2) it).a()));
+                }
+                missing = missingList;
+            }
+            String origin = LidioUiKt.optString2("origin", root);
+            Playlist playlist = new Playlist(id, name, count, duration, cover, missing, origin, 384);
+
+            // Path and suffix are read from each cached track object alongside the fields parsed
+            // by trackFromJson.
+            Iterable<JSONObject> objectList = LidioUiKt.toObjectList(root.getJSONArray("tracks"));
+            ArrayList tracks = new ArrayList(J2.o_2.c0(objectList));
+            for (JSONObject trackObject : objectList) {
+                Track track = Track.copyWith(MediaServerClient.trackFromJson(trackObject), LidioUiKt.optString2("path", trackObject), 0L, LidioUiKt.optString2("suffix", trackObject), 125951);
+                tracks.add(track);
+            }
+            outcome = new I2.h_2(playlist, tracks);
+        } catch (Throwable error) {
+            outcome = h.a.D(error);
+        }
+
+        // Callers get either the playlist and its tracks as a pair or null, never an exception.
+        return (I2.h_2) (outcome instanceof I2.j_2 ? null : outcome);
+    }
+}

@@ -1,0 +1,31 @@
+package io.github.dalnotor.lidio;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+/**
+ * Each event launches a new job in scope and returns at once. Nothing cancels an earlier job, so
+ * jobs from quick successive events can overlap.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final k3.d_2 scope;
+    public final MainViewModel owner;
+
+    public NetworkStateCallback(k3.d_2 scope, MainViewModel owner) {
+        super();
+        this.scope = scope;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        W2.h_2.e(network, "network");
+        f3.w_2.o(this.scope, null, new PlaybackDelayTask(this.owner, null), 3);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        W2.h_2.e(network, "network");
+        f3.w_2.o(this.scope, null, new DelayedActionCoroutine(this.owner, null), 3);
+    }
+}

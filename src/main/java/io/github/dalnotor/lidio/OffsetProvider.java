@@ -1,0 +1,23 @@
+package io.github.dalnotor.lidio;
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import layout.IntOffsetFactory;
+import unit.PixelOffset;
+
+public final class OffsetProvider implements Function1 {
+    public final int amount;
+
+    public OffsetProvider(int amount) {
+        this.amount = amount;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object density) {
+        Intrinsics.checkNotNullParameter((Density) density, "$this$offset");
+        // x is always 0, so this shifts only vertically by amount pixels. The density is only
+        // null-checked.
+        return new PixelOffset(IntOffsetFactory.pack(0, this.amount));
+    }
+}

@@ -1,0 +1,24 @@
+package io.github.dalnotor.lidio;
+
+public final class OwnerContinuation extends O2.c_2 {
+    public MainViewModel L$0;
+    public PendingItem L$1;
+    public PendingData L$2;
+    public int label;
+    public final MainViewModel owner;
+    public Object result;
+
+    public OwnerContinuation(MainViewModel mainViewModel, O2.c_2 completion) {
+        super(completion);
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the resumed value and sets the top bit of label, then calls process again with
+        // this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package io.github.dalnotor.lidio
+
+import kotlinx.coroutines.delay
+
+class PeriodicSync(private val viewModel: MainViewModel) {
+    suspend operator fun invoke() {
+        // The first sync happens 60 seconds after start. A sync still runs once more if login ends
+        // during the wait.
+        while (viewModel.isLoggingIn()) {
+            delay(60_000L)
+            viewModel.syncAccountName()
+        }
+    }
+}

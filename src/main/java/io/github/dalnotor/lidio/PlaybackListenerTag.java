@@ -1,0 +1,4 @@
+package io.github.dalnotor.lidio;
+
+/** Marker interface. */
+public interface PlaybackListenerTag {}

@@ -1,0 +1,28 @@
+package io.github.dalnotor.lidio;
+
+public final class ResetSliderAction implements V2.a {
+
+    public final int kind;
+
+    public final E.g0_2 renderOptions;
+
+    public ResetSliderAction(E.g0_2 renderOptions, int kind) {
+        this.kind = kind;
+        this.renderOptions = renderOptions;
+    }
+
+    @Override
+    public final Object c() {
+        I2.o_2 unit = I2.o_2.a;
+        E.g0_2 renderOptions = this.renderOptions;
+        switch (this.kind) {
+            case 0:
+                renderOptions.i(0.0f);
+                return unit;
+            default:
+                k3.d_2 scope = ComposeLayouts.scope;
+                renderOptions.i(0.0f);
+                return unit;
+        }
+    }
+}

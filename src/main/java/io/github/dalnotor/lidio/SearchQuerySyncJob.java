@@ -1,0 +1,44 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Coroutine job that moves a pending route value into both states and then clears it.
+ */
+public final class SearchQuerySyncJob extends O2.i_2 implements V2.e_2 {
+    public final MainViewModel viewModel;
+    public final E.d0_2 primaryState;
+    public final E.d0_2 secondaryState;
+
+    public SearchQuerySyncJob(E.d0_2 primaryState, E.d0_2 secondaryState, M2.d_2 completion, MainViewModel mainViewModel) {
+        super(2, completion);
+        this.viewModel = mainViewModel;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final M2.d_2 create(Object value, M2.d_2 completion) {
+        return new SearchQuerySyncJob(this.primaryState, this.secondaryState, completion, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SearchQuerySyncJob) create((f3.u_2) scope, (M2.d_2) completion)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h.a.X(result);
+        MainViewModel mainViewModel = this.viewModel;
+        String str = (String) mainViewModel.pendingRoutesState.getValue();
+        // A null pending value leaves both states untouched.
+        if (str != null) {
+            k3.d_2 scope = ComposeLayouts.scope;
+            this.primaryState.setValue(str);
+            this.secondaryState.setValue(str);
+            // Cleared only after both copies are made, so each value is consumed once; a later run
+            // sees null and does nothing.
+            mainViewModel.pendingRoutesState.setValue(null);
+        }
+        return I2.o_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Header row for a lazy list. Variant 0 shows "Verlauf" with a top padding of 4. Any other variant
+ * shows "Als Nächstes" with a top padding of 8. Both use 17sp text at weight 700 in this.color,
+ * with a bottom padding of 6.
+ */
+public final class SectionHeaderItem implements V2.f_2 {
+    public final int variant;
+    public final long color;
+
+    public SectionHeaderItem(long color, int variant) {
+        this.variant = variant;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                v.b_2 scope = (v.b_2) scopeArg;
+                E.m_2 composer = (E.m_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                W2.h_2.e(scope, "$this$item");
+                // Nothing changed: let the composer skip this group.
+                if ((changed & 17) == 16) {
+                    E.q_2 composerImpl = (E.q_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.O();
+                        return I2.o_2.a;
+                    }
+                }
+                String string = e0.c_2.S("Verlauf");
+                float topPadding = 4;
+                long textColor = this.color;
+                TextComposables.StyledText(string, 17.0f, 700, textColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, topPadding, 0.0f, 6, 5), 0, false, null, null, composer, 28080, 480);
+                return I2.o_2.a;
+            // Every variant other than 0 lands here, not only 1.
+            default:
+                v.b_2 nextScope = (v.b_2) scopeArg;
+                E.m_2 nextComposer = (E.m_2) composerArg;
+                int nextChanged = ((Number) changedArg).intValue();
+                W2.h_2.e(nextScope, "$this$item");
+                if ((nextChanged & 17) == 16) {
+                    E.q_2 nextComposerImpl = (E.q_2) nextComposer;
+                    if (nextComposerImpl.B()) {
+                        nextComposerImpl.O();
+                        return I2.o_2.a;
+                    }
+                }
+                String nextString = e0.c_2.S("Als Nächstes");
+                float nextTopPadding = 8;
+                long nextTextColor = this.color;
+                TextComposables.StyledText(nextString, 17.0f, 700, nextTextColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, nextTopPadding, 0.0f, 6, 5), 0, false, null, null, nextComposer, 28080, 480);
+                return I2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package io.github.dalnotor.lidio
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import i18n.StringResources
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Sucht die geteilten Titel und spielt die Treffer ab. */
+@Composable
+fun ServerTrackMatcher(
+    library: LibraryStore?,
+    items: List<TrackItem>,
+    initialMatch: Track?,
+    viewModel: MainViewModel,
+    config: LibraryStore,
+    context: Context
+) {
+    // Restarts when library or items change, cancelling a search still in progress.
+    LaunchedEffect(library, items) {
+        val playback = viewModel.playback
+        if (library == null) {
+            /* Ohne Bibliothek: die Titel über die Server-Konfiguration suchen. */
+            viewModel.setErrorMessage(StringResources.translate("Sucht die Titel auf deinem Server …"))
+            val results = withContext(Dispatchers.IO) { ServerSearchTask(config, items) }
+            // Only Found results that carry a track are played; all others are dropped.
+            val found = results.filter { it.match == Availability.Found }.mapNotNull { it.track }
+            if (found.isEmpty()) {
+                viewModel.setErrorMessage(StringResources.translate("Keiner dieser Titel liegt auf deinem Server."))
+            } else {
+                playback.play(config, found)
+            }
+            // Without a library, the per-title lookups below never run.
+            return@LaunchedEffect
+        }
+
+        val search = items.map { it.toString() }
+
+        /* Ohne Vorgabe den ersten Treffer suchen und abspielen,
+           danach die übrigen Titel anhängen. */
+        var anchor = initialMatch
+        // A given initialMatch is not played here; playback starts only for an anchor found by
+        // this search.
+        if (anchor == null) {
+            for (needle in search) {
+                anchor = withContext(Dispatchers.IO) { ServerTrackLookup(context, needle) }
+                if (anchor != null) break
+            }
+            if (anchor != null) playback.play(library, listOf(anchor))
+        }
+        // Without any anchor, the error is shown and nothing is queued.
+        val anchorTrack = anchor ?: run {
+            viewModel.setErrorMessage(StringResources.translate("Bei {MUSIC} nichts davon gefunden.", "MUSIC" to ""))
+            return@LaunchedEffect
+        }
+        for (needle in search) {
+            // Titles without a local match are skipped.
+            val local = withContext(Dispatchers.IO) { LocalTrackLookup(context, needle) } ?: continue
+            // Skips the anchor so it is not queued twice.
+            if (local.key == anchorTrack.key) continue
+            /* Nur anhängen, während etwas spielt. */
+            if (playback.getCurrentTrack() != null) playback.addTrack(library, local)
+        }
+    }
+}

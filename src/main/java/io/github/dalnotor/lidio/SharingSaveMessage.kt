@@ -1,0 +1,45 @@
+package io.github.dalnotor.lidio
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import localization.tr
+
+class SharingSaveMessage(
+    private val preferences: SnapshotStateMap<String, String>,
+    private val viewModel: MainViewModel,
+    private val item: Playlist,
+    private val selection: SharingState,
+    private val callback: () -> Unit,
+    private val settings: LibraryStore,
+    private val sharedState: MutableState<Boolean?>
+) {
+    suspend operator fun invoke() {
+        val error = withContext(Dispatchers.IO) {
+            SyncSuspendLambda(settings, item, preferences, sharedState)()
+        }
+        // A null or false shared state both count as not shared with everyone.
+        val value = sharedState.value == true
+        // "none" marks a user without access to the item.
+        val onlyMe = !value && !preferences.values.any { it != "none" }
+        // A false result from SyncSuspendLambda selects the failure message.
+        val value1 = if (!error) {
+            tr("Die Freigabe ließ sich nicht speichern.")
+        } else if (onlyMe) {
+            tr("„{name}“ ist jetzt nur für dich.", Pair("name", item.name))
+        } else if (value) {
+            tr("„{name}“ ist für alle auf diesem Server freigegeben.", Pair("name", item.name))
+        } else {
+            // The list keeps users with any access other than "none", including users absent from
+            // the map.
+            val filter = selection.users.filter { preferences.get(it.id) != "none" }
+            // Each name is formatted by LabelFormatter with 27 as its argument.
+            val limit = filter.joinToString(", ", transform = LabelFormatter(27))
+            tr("„{name}“ ist freigegeben für {value}.", Pair("name", item.name), Pair("value", limit))
+        }
+        viewModel.setErrorMessage(value1)
+        // Runs after the message is set, whichever branch was taken.
+        callback()
+    }
+}

@@ -1,0 +1,30 @@
+package io.github.dalnotor.lidio
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SkinLoader(
+    private val context: Context,
+    private val skinRepository: TrackEntry,
+    private val host: MainViewModel,
+    private val inventory: PlayerSettings,
+    private val skinList: MutableState<List<LocalSkin>>,
+    private val loadingFlag: MutableState<Boolean?>
+) {
+    public suspend fun load() {
+        // Exceptions from the import are caught and shown as an error instead of propagating.
+        runCatching {
+            withContext(Dispatchers.IO, SkinImportTask(context, skinRepository, null))
+        }.onSuccess { skin ->
+            applySkinName(inventory, skin)
+            skinList.value = SkinStore.listSkins(context)
+            host.setErrorMessage(StringResources.format("„{name}“ ist jetzt dein Skin.", "name" to skin.name))
+        }.onFailure { e ->
+            host.setErrorMessage(e.message ?: StringResources.format("Der Skin ließ sich nicht laden."))
+        }
+        // Reset to null after both success and failure.
+        loadingFlag.value = null
+    }
+}

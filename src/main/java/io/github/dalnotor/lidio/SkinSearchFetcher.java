@@ -1,0 +1,89 @@
+package io.github.dalnotor.lidio;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Suspend block that fetches skins through BitmapUtils.graphqlQuery. It returns a list of
+ * TrackEntry and skips entries that fail to parse.
+ */
+public final class SkinSearchFetcher extends O2.i_2 implements V2.e_2 {
+    public final E.d0_2 query;
+    public final E.h0_2 pager;
+
+    public SkinSearchFetcher(E.d0_2 query, E.h0_2 pager, M2.d_2 continuation) {
+        super(2, continuation);
+        this.query = query;
+        this.pager = pager;
+    }
+
+    /**
+     * Each continuation gets a new instance carrying the same query and pager.
+     */
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        return new SkinSearchFetcher(this.query, this.pager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SkinSearchFetcher) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            h.a.X($result);
+            String q = (String) this.query.getValue();
+            // An empty query lists skins page by page, 40 per page. For example, page index 2
+            // gives offset 80.
+            if (q.length() == 0) {
+                int offset = this.pager.h() * 40;
+                JSONObject variables = new JSONObject().put("n", 40).put("o", offset);
+                W2.h_2.d(variables, "put(...)");
+                JSONArray nodes = BitmapUtils.graphqlQuery("query($n:Int,$o:Int){ skins(first:$n, offset:$o, sort: MUSEUM) { nodes { md5 filename download_url screenshot_url nsfw } } }", variables).getJSONObject("skins").getJSONArray("nodes");
+                b3.b_2 indices = Y2.a.c0(0, nodes.length());
+                ArrayList arrayList = new ArrayList();
+                Iterator iterator = indices.iterator();
+                while (((b3.c_2) iterator).i) {
+                    TrackEntry entry = BitmapUtils.parseSkin(nodes.optJSONObject(((b3.c_2) iterator).a()));
+                    // parseSkin can return null for a node; such nodes are left out, so the result
+                    // may be shorter than the node count.
+                    if (entry != null) {
+                        arrayList.add(entry);
+                    }
+                }
+                return arrayList;
+            }
+            // A non-empty query runs a search capped at 60 results, with no offset, so there is no
+            // paging.
+            String text = (String) this.query.getValue();
+            W2.h_2.e(text, "text");
+            JSONObject variables = new JSONObject().put("q", text).put("n", 60);
+            W2.h_2.d(variables, "put(...)");
+            JSONArray skins = BitmapUtils.graphqlQuery("query($q:String!,$n:Int){ search_skins(query:$q, first:$n) { md5 filename download_url screenshot_url nsfw } }", variables).getJSONArray("search_skins");
+            b3.b_2 indices = Y2.a.c0(0, skins.length());
+            ArrayList arrayList = new ArrayList();
+            Iterator iterator = indices.iterator();
+            while (((b3.c_2) iterator).i) {
+                TrackEntry entry = BitmapUtils.parseSkin(skins.optJSONObject(((b3.c_2) iterator).a()));
+                if (entry != null) {
+                    arrayList.add(entry);
+                }
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            // Any failure, including JSON errors, propagates to the caller unchanged rather than
+            // yielding an empty list.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

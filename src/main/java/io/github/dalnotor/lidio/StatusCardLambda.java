@@ -1,0 +1,25 @@
+package io.github.dalnotor.lidio;
+
+public final class StatusCardLambda implements V2.e_2 {
+    public final MatchStatus painter;
+    public final long colorValue;
+
+    public StatusCardLambda(MatchStatus painter, long colorValue) {
+        this.painter = painter;
+        this.colorValue = colorValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        E.m_2 interactionSource = (E.m_2) obj;
+        // Skips drawing only when the low two bits of the flags equal 2 and the composer allows
+        // skipping. Otherwise the indicator is drawn at size 20.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((E.q_2) interactionSource).B()) {
+            float size = 20;
+            LidioUiKt.statusIndicator(this.painter, this.colorValue, size, 2.4F, false, null, interactionSource, 3456, 48);
+            return I2.o_2.a;
+        }
+        ((E.q_2) interactionSource).O();
+        return I2.o_2.a;
+    }
+}

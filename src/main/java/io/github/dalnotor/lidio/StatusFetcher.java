@@ -1,0 +1,96 @@
+package io.github.dalnotor.lidio;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine that asks the server's status endpoint about unfinished entries and writes each answer
+ * into statusMap.
+ */
+public final class StatusFetcher extends O2.i_2 implements V2.e_2 {
+    public StatusFetcher(M2.d_2 completion, Account server, MainViewModel player) {
+        super(2, completion);
+        this.server = server;
+        this.player = player;
+    }
+    @Override
+    public final M2.d_2 create(Object p0, M2.d_2 completion) {
+        return new StatusFetcher(completion, this.server, this.player);
+    }
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Builds a fresh instance and runs it once; the result of invokeSuspend is not returned.
+        StatusFetcher fetcher = (StatusFetcher)create((f3.u_2)p0, (M2.d_2)p1);
+        I2.o_2 unit = I2.o_2.a;
+        fetcher.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h.a.X(result);
+        StatusRegistry registry = StatusRegistry.instance;
+        String address = this.player.getAccountName();
+        Account acc = this.server;
+        W2.h_2.e(address, "address");
+        String baseUrl = StatusRegistry.resolveBaseUrl(acc, address);
+        // With no base URL for this account, nothing is fetched.
+        if (baseUrl == null) {
+            return I2.o_2.a;
+        }
+        LinkedHashMap inProgress = StatusRegistry.cache;
+        LinkedHashMap pending = new LinkedHashMap();
+        O.x_2 statusMap = StatusRegistry.statusMap;
+        Iterator it = inProgress.entrySet().iterator();
+        // Only ask again for entries that are not finished ("fertig") or failed ("fehler")
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry)it.next();
+            String id = (String)entry.getKey();
+            // An entry with no state yet counts as pending.
+            Iterable done = (Iterable)x2.a.F(new String[]{"fertig", "fehler"});
+            String state = null;
+            I2.h_2 pair = (I2.h_2)statusMap.get(id);
+            if (pair != null)
+                state = (String)pair.g;
+            if (!J2.m_2.g0(done, state))
+                pending.put(entry.getKey(), entry.getValue());
+        }
+        // No request is sent when nothing is pending.
+        if (pending.isEmpty())
+            return I2.o_2.a;
+        Object obj;
+        try {
+            // The ids are the map's values joined by commas; values "a" and "b" give
+            // "/status?ids=a,b".
+            String url = baseUrl + "/status?ids=" + J2.m_2.p0((Iterable)pending.values(), ",", null, null, null, 62);
+            obj = new JSONObject(StatusRegistry.fetchText(this.server, url, null));
+        } catch (Throwable th) {
+            // Any failure, whether in the request or in parsing the JSON, ends the run and leaves
+            // statusMap unchanged.
+            obj = h.a.D(th);
+        }
+        JSONObject response = (JSONObject)(obj instanceof I2.j_2 ? null : obj);
+        if (response == null)
+            return I2.o_2.a;
+        // Entries missing from the response keep their previous state.
+        for (Map.Entry entry : (Set<Map.Entry>)pending.entrySet()) {
+            String id = (String)entry.getKey();
+            // The response is looked up by the entry's value, but the result is stored under its
+            // key.
+            JSONObject status = response.optJSONObject((String)entry.getValue());
+            if (status != null) {
+                // optString yields "" for a missing field, so the stored state and note are never
+                // null.
+                String state = status.optString("state");
+                String note = status.optString("note");
+                statusMap.put(id, new I2.h_2(state, note));
+            }
+        }
+        return I2.o_2.a;
+    }
+    public final Account server;
+    public final MainViewModel player;
+}

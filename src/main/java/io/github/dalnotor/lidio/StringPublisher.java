@@ -1,0 +1,41 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Sets the MediaScanner status to primaryText, or to fallbackText when primaryText is empty.
+ */
+public final class StringPublisher extends O2.i_2 implements V2.e_2 {
+    public final String primaryText;
+    public final String fallbackText;
+
+    public StringPublisher(String primaryText, String fallbackText, M2.d_2 continuation) {
+        super(2, continuation);
+        this.primaryText = primaryText;
+        this.fallbackText = fallbackText;
+    }
+
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        return new StringPublisher(this.primaryText, this.fallbackText, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringPublisher publisher = (StringPublisher) create((f3.u_2) obj, (M2.d_2) obj2);
+        I2.o_2 unit = I2.o_2.a;
+        publisher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.a.X(obj);
+        O.x_2 lock = MediaScanner.lock;
+        String str = this.primaryText;
+        // Only an empty string falls back. fallbackText is used as-is, even when it is empty too.
+        if (str.length() == 0) {
+            str = this.fallbackText;
+        }
+        MediaScanner.setStatus(str);
+        return I2.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Recomposition lambda that replays SwitchSetting with the captured arguments.
+ */
+public final class StyledTextContent implements V2.e_2 {
+    public final boolean enabled;
+    public final String label;
+    public final boolean selected;
+    public final V2.c_2 onClick;
+    public final int changedFlags;
+
+    public StyledTextContent(boolean enabled, String label, boolean selected, V2.c_2 onClick, int changedFlags) {
+        this.enabled = enabled;
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        E.m_2 composer = (E.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is only unboxed. The captured flags, with the lowest bit set,
+        // are forwarded instead.
+        TextComposables.SwitchSetting(this.enabled, this.label, this.selected, this.onClick, composer, E.d_2.V(this.changedFlags | 1));
+        return I2.o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package io.github.dalnotor.lidio
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * The fraction is not clamped, so a drag outside the bar gives values below 0 or above 1.
+ */
+private suspend fun PointerInputScope.swipeGestureLoop(
+    dragState: SeekDragState,
+    onSeek: (Float) -> Unit,
+    vertical: Boolean,
+    onSeekFinished: () -> Unit
+) {
+    // Position along the bar as a fraction of its size; the vertical axis counts from the bottom.
+    fun fraction(isVertical: Boolean, scope: PointerInputScope, position: Offset): Float {
+        if (isVertical) {
+            // Example: height 200, y 50 gives 0.75.
+            return 1.0f - position.y / scope.size.height
+        }
+        return position.x / scope.size.width
+    }
+
+    // Both end and cancel clear isDragging and finish the seek, so a drag never stays active.
+    detectDragGestures(
+        onDragStart = { offset ->
+            dragState.isDragging = true
+            onSeek(fraction(vertical, this, offset))
+        },
+        onDragEnd = {
+            dragState.isDragging = false
+            onSeekFinished()
+        },
+        onDragCancel = {
+            dragState.isDragging = false
+            onSeekFinished()
+        },
+        onDrag = { change, _ ->
+            onSeek(fraction(vertical, this, change.position))
+        }
+    )
+}

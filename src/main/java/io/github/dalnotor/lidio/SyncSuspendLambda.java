@@ -1,0 +1,43 @@
+package io.github.dalnotor.lidio;
+
+/** Coroutine that hands the playlist, the holder's current value and the switch state to the library store. */
+public final class SyncSuspendLambda extends O2.i_2 implements V2.e_2 {
+    public final LibraryStore repository;
+    public final Playlist params;
+    public final O.x_2 holder;
+    public final E.d0_2 enabledState;
+
+    public SyncSuspendLambda(LibraryStore repository, Playlist playlist, O.x_2 holder, E.d0_2 mutableState, M2.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.params = playlist;
+        this.holder = holder;
+        this.enabledState = mutableState;
+    }
+
+    /**
+     * Copies all four fields into a fresh instance bound to the new continuation.
+     */
+    @Override
+    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+        return new SyncSuspendLambda(this.repository, this.params, this.holder, this.enabledState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.a.X(obj);
+        Playlist playlist = this.params;
+        // Read when the coroutine runs, so the value current at that moment is sent, not the one
+        // from construction.
+        H.d_2 current = this.holder.f().c;
+        k3.d_2 sharedValue = SharedState.value;
+        // Only Boolean.TRUE counts as enabled. False and null both give false.
+        boolean enabled = W2.h_2.a((Boolean) this.enabledState.getValue(), Boolean.TRUE);
+        return this.repository.updateMetadata(playlist.id, current, enabled);
+    }
+}

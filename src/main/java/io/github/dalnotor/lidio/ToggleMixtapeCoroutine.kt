@@ -1,0 +1,23 @@
+package io.github.dalnotor.lidio
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Schaltet den Mixtape-Status um und meldet das Ergebnis.
+ */
+private suspend fun MainViewModel.ToggleMixtapeCoroutine(
+    isMixtape: Boolean,
+    p: Pin,
+    repository: LibraryStore,
+) {
+    // isMixtape is the status before switching, so true yields the "no longer a mixtape" message.
+    withContext(Dispatchers.IO) { io.github.dalnotor.lidio.InvertedFlagSuspendLambda(p, isMixtape) }
+    // revision rises only after the IO call has finished.
+    revision++
+    errorMessage = if (isMixtape) {
+        StringResources.format("„{name}“ ist kein Mixtape mehr.", "name" to p.name)
+    } else {
+        StringResources.format("„{name}“ steht jetzt bei den Mixtapes.", "name" to p.name)
+    }
+}

@@ -1,0 +1,35 @@
+package io.github.dalnotor.lidio
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UploadLauncher(
+    private val prefs: MainViewModel,
+    private val config: Account,
+    private val appContext: Context,
+    private val folderName: String,
+) {
+    suspend fun launch() {
+        // The task runs on the IO dispatcher and receives that withContext scope as its scope.
+        val outcome = withContext(Dispatchers.IO) {
+            UploadTask(
+                config = config,
+                prefs = prefs,
+                appContext = appContext,
+                targetFolder = folderName,
+            ).run(this)
+        }
+        // Reset on success and failure alike, before the outcome is handled.
+        MediaScanner.scanningFlag.value = false
+        outcome
+            .onSuccess {
+                MediaScanner.scannedItems.clear()
+                MediaScanner.lock.clear()
+                prefs.revision++
+            }
+            .onFailure { error ->
+                MediaScanner.setStatus(error.message ?: tr("Hochladen ging nicht."))
+            }
+    }
+}

@@ -1,0 +1,33 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * Kind 0 sets the mixtape flag, and any other kind clears playerSettings.active.
+ */
+public final class ViewModelFlagAction implements V2.a {
+
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public ViewModelFlagAction(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c() {
+        int kind = this.kind;
+        MainViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.setMixtapeFlag(true);
+                break;
+            default:
+                PlayerSettings playerSettings = viewModel.playerSettings;
+                // The value is set before update() runs, so the update sees FALSE.
+                playerSettings.active.setValue(Boolean.FALSE);
+                viewModel.playerSettings.update();
+                break;
+        }
+        return I2.o_2.a;
+    }
+}
