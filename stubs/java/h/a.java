@@ -4,6 +4,10 @@ package h;
 
 public class a {
     // --- Kotlin standard library (kotlin.md) ---
+    public static void X(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    public static Object D(Throwable e) { return kotlin.ResultKt.createFailure(e); }
+    public static Object createFailure(Throwable e) { return kotlin.ResultKt.createFailure(e); }
 
 
     // --- Compose UI and activity-result contracts (compose-ui.md) ---

@@ -4,6 +4,7 @@ package x2;
 
 public class a {
     // --- Kotlin standard library (kotlin.md) ---
+    public static java.util.Set F(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
 
 
     // --- Compose UI geometry (compose-ui.md) ---

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a w_2 command; create stores the command in g before invokeSuspend reads
  * it.
  */
-public final class A_2 extends SuspendLambda implements Function2 {
+public final class A_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object g;
 
     public A_2(int arity, Continuation completion) {

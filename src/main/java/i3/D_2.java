@@ -1,6 +1,6 @@
 package i3;
 
-import f3.T_2;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ public final class D_2 extends ContinuationImpl {
     public E_2 g;
     public f_2 h;
     public F_2 i;
-    public T_2 j;
+    public Job j;
     public Object k;
     public Object l;
     public int n;

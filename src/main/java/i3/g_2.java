@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class g_2 extends ContinuationImpl {
     public f_2 g;
-    public h3.q_2 h;
-    public h3.b_2 i;
+    public kotlinx.coroutines.channels.ReceiveChannel h;
+    public kotlinx.coroutines.channels.ChannelIterator i;
     public boolean j;
     public Object k;
     public int l;

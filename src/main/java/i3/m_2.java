@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class m_2 extends SuspendLambda implements Function2 {
+public final class m_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int g;
 
     public m_2(int arity, Continuation completion) {

@@ -7,9 +7,9 @@ public final class r_2 implements DisposableHandle {
     public final t_2 g;
     public final long h;
     public final Object i;
-    public final f3.f_2 j;
+    public final kotlinx.coroutines.CancellableContinuationImpl j;
 
-    public r_2(t_2 flow, long index, Object value, f3.f_2 waiter) {
+    public r_2(t_2 flow, long index, Object value, kotlinx.coroutines.CancellableContinuationImpl waiter) {
         this.g = flow;
         this.h = index;
         this.i = value;

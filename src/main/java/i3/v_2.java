@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class v_2 extends j3.d_2 {
     public long a;
-    public f3.f_2 b;
+    public kotlinx.coroutines.CancellableContinuationImpl b;
 
     @Override
     public final boolean a(j3.b_2 slot) {

@@ -24,8 +24,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import app.flow.Collector;
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.SubscriptionCheck;
 
 import composestate.ComposerEmpty;
@@ -826,14 +826,14 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
      * Passes on COROUTINE_SUSPENDED when upstream suspends; otherwise it completes with Unit.
      */
     @Override
-    public Object collect(final FlowCollector flowCollector, final coroutines.Continuation continuation) {
-        final intrinsics.ObjectRef objectRef = new intrinsics.ObjectRef();
+    public Object collect(final FlowCollector flowCollector, final kotlin.coroutines.Continuation continuation) {
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
         final Collector collector = new Collector(objectRef, flowCollector, (SubscriptionCheck) this.secondary);
-        final Object collect = ((upstream.Upstream) this.primary).collect(collector, continuation);
-        if (collect == suspension.SuspendState.COROUTINE_SUSPENDED) {
+        final Object collect = ((kotlinx.coroutines.flow.Flow) this.primary).collect(collector, continuation);
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return kotlincore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -877,7 +877,7 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
                 parsed = helpers.Helpers.fromError(t);
             }
             final JSONArray emptyArray = new JSONArray();
-            final Iterable iterable = LidioUiKt.toObjectList((JSONArray) (parsed instanceof kotlincore.Failure ? emptyArray : parsed));
+            final Iterable iterable = LidioUiKt.toObjectList((JSONArray) (parsed instanceof kotlin.Result.Failure ? emptyArray : parsed));
             final ArrayList list = new ArrayList();
             for (final JSONObject next : (Iterable<JSONObject>) iterable) {
                 final boolean available = TokenCipher.available;

@@ -69,7 +69,7 @@ public final class Account {
                             String message = e0.c_2.S("Diese LiDio kennt keine Quelle im Netz.");
                             throw new AppException(message, 0);
                         }
-                        throw new I2.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Object companion = SongImporter.companion;
                     List list = TextParsing.splitList(address);

@@ -1,10 +1,10 @@
 package io.github.dalnotor.lidio;
 
-public final class ActionFunction implements functions.Function1 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionFunction(functions.Function0 action, int kind) {
+    public ActionFunction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -25,12 +25,12 @@ public final class ActionFunction implements functions.Function1 {
             case 3:
                 {
                     action.invoke();
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke();
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import collections.ArraysKt;
 import collections.CollectionUtils;
-import core.Pair;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import state.MutableState;
 import state.ScrollOffset;
@@ -148,7 +148,7 @@ public final class ActionRunnable implements Function0 {
                 // Tracks with no lookup result or a null id are skipped, so saveAll may get an
                 // empty list.
                 if (recordingId == null) continue;
-                String id = (String) recordingId.first;
+                String id = (String) recordingId.getFirst();
                 if (id != null) {
                     updated.add(id);
                 }

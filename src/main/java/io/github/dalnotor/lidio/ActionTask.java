@@ -298,7 +298,7 @@ public final class ActionTask implements Function0 {
                     return withFile != null ? BitmapUtils.loadCoverFile((LibraryStore) this.state, withFile, 900) : null;
                 }
                 case 15: {
-                    k3.d_2 scope = ComposeLayouts.scope;
+                    kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
                     E.d0_2 text = (E.d0_2) this.state;
                     if (!e3.k_2.h0((String) text.getValue())) {
                         String trimmed = e3.k_2.x0((String) text.getValue()).toString();
@@ -320,7 +320,7 @@ public final class ActionTask implements Function0 {
                     // Without an active account nothing is launched.
                     if (account1 != null) {
                         EntrySaver saver = new EntrySaver(null, account1, model);
-                        f3.w_2.o((k3.d_2) this.arg, null, saver, 3);
+                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.arg, null, saver, 3);
                     }
                     return Unit.INSTANCE;
                 }

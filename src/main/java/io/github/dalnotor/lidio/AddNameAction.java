@@ -7,14 +7,14 @@ import java.util.List;
  * coroutine and is never called here.
  */
 public final class AddNameAction implements V2.a {
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Playlist source;
     public final LibraryStore target;
     public final List items;
     public final MainViewModel owner;
     public final V2.a onDone;
 
-    public AddNameAction(k3.d_2 scope, Playlist playlist, LibraryStore libraryStore, List list, MainViewModel mainViewModel, V2.a onDone) {
+    public AddNameAction(kotlinx.coroutines.CoroutineScope scope, Playlist playlist, LibraryStore libraryStore, List list, MainViewModel mainViewModel, V2.a onDone) {
         this.scope = scope;
         this.source = playlist;
         this.target = libraryStore;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddressCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AddressCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Account $acc;
     public final WebHit $request;
     public Object L$0;

@@ -4,16 +4,16 @@ package io.github.dalnotor.lidio;
  * Two-argument suspend block tied to one MainViewModel; create gives each run a fresh instance
  * with the new continuation.
  */
-public final class AddressCheckCoroutine2 extends O2.i_2 implements V2.e_2 {
+public final class AddressCheckCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel owner;
 
-    public AddressCheckCoroutine2(MainViewModel owner, M2.d_2 continuation) {
+    public AddressCheckCoroutine2(MainViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final M2.d_2 create(Object value, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AddressCheckCoroutine2(this.owner, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class AddressCheckCoroutine2 extends O2.i_2 implements V2.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((AddressCheckCoroutine2) create(scope, (M2.d_2) continuation)).invokeSuspend(I2.o_2.a);
+        ((AddressCheckCoroutine2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
         return Boolean.FALSE;
     }
 

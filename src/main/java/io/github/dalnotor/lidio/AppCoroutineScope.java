@@ -4,5 +4,5 @@ public abstract class AppCoroutineScope {
     /**
      * A single static scope shared across the app, created when this class loads.
      */
-    public static final k3.d_2 appScope = f3.w_2.b();
+    public static final kotlinx.coroutines.CoroutineScope appScope = f3.w_2.b();
 }

@@ -22,7 +22,7 @@ public final class ArtistInfo {
      * 128) defaults top and picture.
      */
     public ArtistInfo(AlbumItem albumItem, List list, List list2, List list3, String str, List list4, String str2, int i) {
-        J2.w_2 defaultLists = J2.w_2.g;
+        kotlin.collections.EmptyList defaultLists = J2.w_2.g;
         List list5 = (i & 2) != 0 ? defaultLists : list;
         String str3 = (i & 32) != 0 ? null : str;
         List list6 = (i & 64) != 0 ? defaultLists : list4;

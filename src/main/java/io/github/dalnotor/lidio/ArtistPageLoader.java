@@ -37,7 +37,7 @@ public final class ArtistPageLoader implements V2.a {
                         String name = artistPage.name;
                         str = libraryStore.getAlbumTitle(name);
                         if (str == null) {
-                            throw new AppException(e0.c_2.S("Zu „{name}“ gibt es keine Interpretenseite.", new I2.h_2("name", name)), 0);
+                            throw new AppException(e0.c_2.S("Zu „{name}“ gibt es keine Interpretenseite.", new kotlin.Pair("name", name)), 0);
                         }
                     }
                     return libraryStore.getUser(str);
@@ -55,7 +55,7 @@ public final class ArtistPageLoader implements V2.a {
                             result = h.a.D(e);
                         }
                         // A failure result counts as no artist.
-                        artistInfo = (ArtistInfo) (result instanceof I2.j_2 ? null : result);
+                        artistInfo = (ArtistInfo) (result instanceof kotlin.Result.Failure ? null : result);
                     }
                     return artistInfo;
             }

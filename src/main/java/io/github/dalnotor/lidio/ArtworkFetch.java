@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body bound to one application context and one key.
  */
-public final class ArtworkFetch extends SuspendLambda implements Function2 {
+public final class ArtworkFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
     public final String $key;
 

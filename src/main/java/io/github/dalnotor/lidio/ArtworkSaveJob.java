@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Writes the transformed cover for the playlist; yields false if that fails. */
-public final class ArtworkSaveJob extends SuspendLambda implements Function2 {
+public final class ArtworkSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final LibraryStore $encoder;
    public final CoverCrop $request;
@@ -41,7 +41,7 @@ public final class ArtworkSaveJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ArtworkSaveJob)this.create((f3.u_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ArtworkSaveJob)this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Content for three switch rows: kind 0 autoplay, 1 hide duplicates, and any other kind online
  * lyrics. They pair with PreferenceSwitchListener kinds 0, 3 and 4.
  */
-public final class AutoplaySettingsContent implements V2.e_2 {
+public final class AutoplaySettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final MainViewModel settings;
     public final E.d0_2 state;

@@ -15,7 +15,7 @@ import shapes.ModifierShape;
  * Coroutine body that reports one fixed colour chosen by dark. It has no suspension point, so it
  * finishes on its first run.
  */
-public final class BackgroundColorSuspend extends SuspendLambda implements Function2 {
+public final class BackgroundColorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean dark;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Fits the bitmap into the measured canvas, then centres it by writing the zoom and offset states.
  */
-public final class BitmapOffsetCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final E.d0_2 canvasSize;
     public final E.g0_2 zoomState;
@@ -32,7 +32,7 @@ public final class BitmapOffsetCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object marker) {
-        BitmapOffsetCoroutine coroutine = (BitmapOffsetCoroutine) create((f3.u_2) value, (Continuation) marker);
+        BitmapOffsetCoroutine coroutine = (BitmapOffsetCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) marker);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

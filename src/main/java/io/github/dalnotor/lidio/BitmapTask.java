@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 public final class BitmapTask implements V2.a {
     public final Bitmap bitmap;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E.d0_2 loading;
     public final MainViewModel repository;
     public final CoverCrop settings;
@@ -16,7 +16,7 @@ public final class BitmapTask implements V2.a {
     public final E.g0_2 snapshot;
     public final E.d0_2 visible;
 
-    public BitmapTask(Bitmap bitmap, k3.d_2 coroutineScope, E.d0_2 mutableState, MainViewModel mainViewModel, CoverCrop coverCrop, LibraryStore libraryStore, E.d0_2 mutableState2, E.g0_2 renderOptions, E.d0_2 mutableState3) {
+    public BitmapTask(Bitmap bitmap, kotlinx.coroutines.CoroutineScope coroutineScope, E.d0_2 mutableState, MainViewModel mainViewModel, CoverCrop coverCrop, LibraryStore libraryStore, E.d0_2 mutableState2, E.g0_2 renderOptions, E.d0_2 mutableState3) {
         this.bitmap = bitmap;
         this.scope = coroutineScope;
         this.loading = mutableState;
@@ -35,7 +35,7 @@ public final class BitmapTask implements V2.a {
             // loading is set before the launch and handed to the coroutine. Nothing here sets it
             // back, so the coroutine must clear it.
             this.loading.setValue(Boolean.TRUE);
-            k3.d_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             MainViewModel mainViewModel = this.repository;
             CoverCrop coverCrop = this.settings;
             LibraryStore libraryStore = this.navigator;

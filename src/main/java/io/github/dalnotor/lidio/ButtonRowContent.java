@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Recomposition lambda that replays ButtonRow with the captured arguments.
  */
-public final class ButtonRowContent implements V2.e_2 {
+public final class ButtonRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final MatchStatus style;
     public final boolean enabled;

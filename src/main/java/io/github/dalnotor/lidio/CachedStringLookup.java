@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns the string cached under key in ImageCache.cache and calls loader only on a miss.
  */
-public final class CachedStringLookup extends SuspendLambda implements Function2 {
+public final class CachedStringLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final Function0 loader;
 
@@ -29,7 +29,7 @@ public final class CachedStringLookup extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CachedStringLookup) create((f3.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedStringLookup) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

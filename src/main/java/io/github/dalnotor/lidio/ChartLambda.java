@@ -3,12 +3,12 @@ package io.github.dalnotor.lidio;
 import android.support.v4.media.session.b_2;
 
 import collections.ArraysKt;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.ColorFilters;
 import geometry.FloatConverter;
 import graphics.Color;
@@ -152,8 +152,8 @@ public final class ChartLambda implements Function1 {
                             new Pair(200f, 204f)
                         });
                         for (Pair dot : pe) {
-                            float x = ((Number) dot.first).floatValue();
-                            float y = ((Number) dot.second).floatValue();
+                            float x = ((Number) dot.getFirst()).floatValue();
+                            float y = ((Number) dot.getSecond()).floatValue();
                             float radius = 3.2f * s;
                             long dotColor = GraphicsFactory.color(4283782490L);
                             long center = b_2.c(x * s, y * s);

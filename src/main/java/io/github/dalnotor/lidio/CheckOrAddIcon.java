@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Icon cell for one track: a check when selected, otherwise an add icon whose shape depends on
  * addMusic.mixtape.
  */
-public final class CheckOrAddIcon implements V2.e_2 {
+public final class CheckOrAddIcon implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean selected;
     public final Track track;
     public final LibraryStore selection;

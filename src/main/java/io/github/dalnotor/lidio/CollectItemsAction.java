@@ -10,7 +10,7 @@ public final class CollectItemsAction implements V2.a {
 
     public final O.u_2 matches;
 
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final LibraryStore libraryStore;
 
@@ -24,7 +24,7 @@ public final class CollectItemsAction implements V2.a {
 
     public final E.d0_2 mutableState2;
 
-    public CollectItemsAction(O.u_2 matches, k3.d_2 scope, LibraryStore libraryStore, E.d0_2 mutableState, boolean z, String str, MainViewModel mainViewModel, E.d0_2 mutableState2) {
+    public CollectItemsAction(O.u_2 matches, kotlinx.coroutines.CoroutineScope scope, LibraryStore libraryStore, E.d0_2 mutableState, boolean z, String str, MainViewModel mainViewModel, E.d0_2 mutableState2) {
         this.matches = matches;
         this.scope = scope;
         this.libraryStore = libraryStore;
@@ -43,7 +43,7 @@ public final class CollectItemsAction implements V2.a {
         O.u_2 matches = this.matches;
         ListIterator iterator = matches.listIterator();
         while (true) {
-            K2.a cursor = (K2.a) iterator;
+            java.util.ListIterator cursor = (java.util.ListIterator) iterator;
             boolean hasNext = cursor.hasNext();
             Track track = null;
             if (!hasNext) {

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Kind 0 draws IconButton. Every other kind draws ActionButton with the same view model, store and
  * callback.
  */
-public final class ComposeBlock implements V2.e_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final LibraryStore colors;
     public final V2.a callback;

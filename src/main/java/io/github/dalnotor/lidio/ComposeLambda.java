@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Composable content shared by several screens; {@link #kind} selects which one is drawn.
  */
-public final class ComposeLambda implements V2.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke: 0 draws the setup or library content with its overlays, 1 the
      * confirmation dialog in composeContent, 2 the share options, and any other value the track
@@ -31,7 +31,7 @@ public final class ComposeLambda implements V2.e_2 {
      * into navigation and the track into actions, because the share branch reads them back from
      * those fields.
      */
-    public ComposeLambda(V2.a onDismiss, k3.d_2 scope, Context context, MainViewModel viewModel, LibraryStore store, Track track) {
+    public ComposeLambda(V2.a onDismiss, kotlinx.coroutines.CoroutineScope scope, Context context, MainViewModel viewModel, LibraryStore store, Track track) {
         this.kind = 2;
         this.source = onDismiss;
         this.repository = scope;
@@ -200,7 +200,7 @@ public final class ComposeLambda implements V2.e_2 {
                     }
                     E.d_2.R(composer, setModifier, modifierC2);
                     TextComposables.styledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
-                            new I2.h_2[]{new I2.h_2("n", Integer.valueOf(iIntValue))}), 15.0f, 600, 0L, null, 0,
+                            new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(iIntValue))}), 15.0f, 600, 0L, null, 0,
                             false, null, null, composer, 432, 504);
                     composerImpl.p(true);
                 }
@@ -251,7 +251,7 @@ public final class ComposeLambda implements V2.e_2 {
                     objI5 = new PeriodicSync(mainViewModel, null);
                     composerImpl.c0(objI5);
                 }
-                V2.e_2 syncEffect = (V2.e_2) objI5;
+                kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objI5;
                 composerImpl.p(false);
                 E.d_2.e(composer, syncEffect, boolE);
                 Boolean boolE2 = mainViewModel.useAccountDefaults();
@@ -262,7 +262,7 @@ public final class ComposeLambda implements V2.e_2 {
                     objI6 = new DelayedRetry(mainViewModel, context, accountC, libraryStore, null);
                     composerImpl.c0(objI6);
                 }
-                V2.e_2 retryEffect = (V2.e_2) objI6;
+                kotlin.jvm.functions.Function2 retryEffect = (kotlin.jvm.functions.Function2) objI6;
                 composerImpl.p(false);
                 // accountC is non-null on this path. retryEffect is rebuilt when any of the view
                 // model, context, account or store checks is true.
@@ -430,7 +430,7 @@ public final class ComposeLambda implements V2.e_2 {
                     }
                     E.d_2.R(composer, setModifier, modifierC5);
                     TextComposables.styledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
-                            new I2.h_2[]{new I2.h_2("n", Integer.valueOf(iIntValue2))}), 15.0f, 600, 0L, null, 0,
+                            new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(iIntValue2))}), 15.0f, 600, 0L, null, 0,
                             false, null, null, composer, 432, 504);
                     composerImpl.p(true);
                 }
@@ -438,14 +438,14 @@ public final class ComposeLambda implements V2.e_2 {
                 PendingSaveRequest pendingSave = (PendingSaveRequest) mainViewModel.pendingSave.getValue();
                 Account accountC2 = mainViewModel.currentAccount();
                 composerImpl.T(-1573926478);
-                k3.d_2 scope = (k3.d_2) repository;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) repository;
                 boolean zH6 = composerImpl.h(mainViewModel) | composerImpl.h(scope);
                 Object objI10 = composerImpl.K();
                 if (zH6 || objI10 == empty) {
                     objI10 = new PendingSaveJob(mainViewModel, scope, null);
                     composerImpl.c0(objI10);
                 }
-                V2.e_2 saveEffect = (V2.e_2) objI10;
+                kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) objI10;
                 composerImpl.p(false);
                 // pendingSave and the current account are passed together with the effect. The
                 // effect object itself is rebuilt only when the view model or scope check is true.
@@ -459,7 +459,7 @@ public final class ComposeLambda implements V2.e_2 {
                     objI11 = new PendingTrackLauncher(mainViewModel, scope, null);
                     composerImpl.c0(objI11);
                 }
-                V2.e_2 trackEffect = (V2.e_2) objI11;
+                kotlin.jvm.functions.Function2 trackEffect = (kotlin.jvm.functions.Function2) objI11;
                 composerImpl.p(false);
                 E.d_2.f(pendingTrack, accountC3, trackEffect, composer);
                 E.k0_2 mutableState22 = mainViewModel.message;
@@ -471,7 +471,7 @@ public final class ComposeLambda implements V2.e_2 {
                     objI12 = new MessageDismisser(mainViewModel, null);
                     composerImpl.c0(objI12);
                 }
-                V2.e_2 messageEffect = (V2.e_2) objI12;
+                kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) objI12;
                 composerImpl.p(false);
                 E.d_2.e(composer, messageEffect, str);
                 composerImpl.T(-1573898745);
@@ -718,7 +718,7 @@ public final class ComposeLambda implements V2.e_2 {
             // item still appears.
             if (sourceKind != localKind && libraryStore.sourceKind() != SourceKind.Web) {
                 Account accountC4 = mainViewModel3.currentAccount();
-                I2.h_2 pairH;
+                kotlin.Pair pairH;
                 if (accountC4 != null) {
                     MusicActions musicActions = MusicActions.INSTANCE;
                     pairH = MusicActions.findDownload(context, accountC4.id, track);
@@ -758,7 +758,7 @@ public final class ComposeLambda implements V2.e_2 {
             // Looked up again here for every source kind. The result enables the share item and
             // gates the remove-download item.
             Account accountC5 = mainViewModel3.currentAccount();
-            I2.h_2 pairH2;
+            kotlin.Pair pairH2;
             if (accountC5 != null) {
                 MusicActions musicActions = MusicActions.INSTANCE;
                 pairH2 = MusicActions.findDownload(context, accountC5.id, track);
@@ -839,7 +839,7 @@ public final class ComposeLambda implements V2.e_2 {
         E.q_2 shareImpl = (E.q_2) composer7;
         shareImpl.T(-680137521);
         V2.a onDismiss = (V2.a) source;
-        k3.d_2 scope = (k3.d_2) repository;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) repository;
         Context shareContext = (Context) context;
         MainViewModel shareViewModel = (MainViewModel) viewModel;
         LibraryStore shareStore = (LibraryStore) navigation;

@@ -2,9 +2,9 @@ package io.github.dalnotor.lidio;
 
 import E.Composer;
 import E.ComposerImpl;
-import I2.Unit;
+import kotlin.Unit;
 import Q.Modifier;
-import V2.Function2;
+import kotlin.jvm.functions.Function2;
 import W2.Intrinsics;
 
 /**

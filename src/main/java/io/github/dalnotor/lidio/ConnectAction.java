@@ -4,8 +4,8 @@ package io.github.dalnotor.lidio;
  * Connect action: it checks the two input fields, marks the connection as in progress, and starts
  * ConnectionCheck on the given coroutine scope.
  */
-public final class ConnectAction extends W2.f_2 implements V2.a {
-    public final k3.d_2 scope;
+public final class ConnectAction extends kotlin.jvm.internal.FunctionReferenceImpl implements V2.a {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E.d0_2 address;
     public final E.d0_2 username;
     public final E.d0_2 errorMessage;
@@ -16,7 +16,8 @@ public final class ConnectAction extends W2.f_2 implements V2.a {
     public final E.d0_2 detailState;
     public final E.d0_2 extraState;
 
-    public ConnectAction(k3.d_2 coroutineScope, E.d0_2 address, E.d0_2 username, E.d0_2 errorMessage, E.d0_2 connecting, V2.c_2 resultHandler, V2.c_2 stateHandler, E.d0_2 resultState, E.d0_2 detailState, E.d0_2 extraState) {
+    public ConnectAction(kotlinx.coroutines.CoroutineScope coroutineScope, E.d0_2 address, E.d0_2 username, E.d0_2 errorMessage, E.d0_2 connecting, V2.c_2 resultHandler, V2.c_2 stateHandler, E.d0_2 resultState, E.d0_2 detailState, E.d0_2 extraState) {
+        super(0, W2.g_2.class, "connect", "Connect$connect(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
         this.address = address;
         this.username = username;
@@ -27,7 +28,6 @@ public final class ConnectAction extends W2.f_2 implements V2.a {
         this.resultState = resultState;
         this.detailState = detailState;
         this.extraState = extraState;
-        super(0, W2.g_2.class, "connect", "Connect$connect(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ConnectAction extends W2.f_2 implements V2.a {
         // receives both states along with all the other handlers.
         this.connecting.setValue(Boolean.TRUE);
         this.errorMessage.setValue(null);
-        k3.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         E.d0_2 address = this.address;
         E.d0_2 resultState = this.resultState;
         V2.c_2 resultHandler = this.resultHandler;

@@ -4,20 +4,20 @@ package io.github.dalnotor.lidio;
  * Sets the view model busy when the route stack condition holds and a track is current. It never
  * clears busy.
  */
-public final class ConnectedBusyLambda extends O2.i_2 implements V2.e_2 {
+public final class ConnectedBusyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
 
     public final PlaybackManager playback;
 
-    public ConnectedBusyLambda(M2.d_2 continuation, MainViewModel viewModel, PlaybackManager playbackManager) {
+    public ConnectedBusyLambda(kotlin.coroutines.Continuation continuation, MainViewModel viewModel, PlaybackManager playbackManager) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playback = playbackManager;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a new instance that carries the same view model and playback.
         return new ConnectedBusyLambda(continuation, this.viewModel, this.playback);
     }
@@ -25,8 +25,8 @@ public final class ConnectedBusyLambda extends O2.i_2 implements V2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once, its result is discarded, and the unit value is returned.
-        I2.o_2 unit = I2.o_2.a;
-        ((ConnectedBusyLambda) create((f3.u_2) obj, (M2.d_2) obj2))
+        kotlin.Unit unit = I2.o_2.a;
+        ((ConnectedBusyLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(unit);
         return unit;
     }

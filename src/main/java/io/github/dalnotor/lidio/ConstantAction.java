@@ -33,8 +33,8 @@ public final class ConstantAction implements V2.a {
 
     @Override
     public final Object c() {
-        J2.w_2 empty = J2.w_2.g;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.collections.EmptyList empty = J2.w_2.g;
+        kotlin.Unit unit = I2.o_2.a;
         // Selectors 10 and 12 return the same shared object J2.w_2.g. Selectors 8, 9 and 11 build
         // a new object on each call. Any value outside 0 to 13 returns unit.
         switch (this.selector) {
@@ -66,9 +66,9 @@ public final class ConstantAction implements V2.a {
                 return Boolean.FALSE;
             }
             case 8:
-                return new I2.h_2("", empty);
+                return new kotlin.Pair("", empty);
             case 9:
-                return new I2.m_2(empty, empty, empty);
+                return new kotlin.Triple(empty, empty, empty);
             case 10:
                 return empty;
             case 11:

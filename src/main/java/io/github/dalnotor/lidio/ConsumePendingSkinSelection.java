@@ -4,12 +4,12 @@ package io.github.dalnotor.lidio;
  * Coroutine that consumes a pending skin link. If the link parses, it clears the status and
  * pending text and pushes a RemotePage route.
  */
-public final class ConsumePendingSkinSelection extends O2.i_2 implements V2.e_2 {
+public final class ConsumePendingSkinSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final E.d0_2 pendingSkin;
     public final MainViewModel channel;
     public final E.d0_2 statusText;
 
-    public ConsumePendingSkinSelection(E.d0_2 pendingSkin, E.d0_2 statusText, M2.d_2 continuation, MainViewModel mainViewModel) {
+    public ConsumePendingSkinSelection(E.d0_2 pendingSkin, E.d0_2 statusText, kotlin.coroutines.Continuation continuation, MainViewModel mainViewModel) {
         super(2, continuation);
         this.pendingSkin = pendingSkin;
         this.channel = mainViewModel;
@@ -17,7 +17,7 @@ public final class ConsumePendingSkinSelection extends O2.i_2 implements V2.e_2 
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MainViewModel mainViewModel = this.channel;
         E.d0_2 status = this.statusText;
         return new ConsumePendingSkinSelection(this.pendingSkin, status, continuation, mainViewModel);
@@ -25,8 +25,8 @@ public final class ConsumePendingSkinSelection extends O2.i_2 implements V2.e_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsumePendingSkinSelection consumePendingSkinSelection = (ConsumePendingSkinSelection) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        ConsumePendingSkinSelection consumePendingSkinSelection = (ConsumePendingSkinSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         // The result of invokeSuspend is discarded, and invoke always returns unit.
         consumePendingSkinSelection.invokeSuspend(unit);
         return unit;
@@ -35,12 +35,12 @@ public final class ConsumePendingSkinSelection extends O2.i_2 implements V2.e_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        k3.d_2 scope = ComposeLayouts.appScope;
-        I2.h_2 parsed = BitmapUtils.parseSourceLink((String) this.pendingSkin.getValue());
+        kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.appScope;
+        kotlin.Pair parsed = BitmapUtils.parseSourceLink((String) this.pendingSkin.getValue());
         // When parsing returns null, both texts stay untouched and no route is pushed.
         if (parsed != null) {
-            MusicSource musicSource = (MusicSource) parsed.g;
-            String path = (String) parsed.h;
+            MusicSource musicSource = (MusicSource) parsed.getFirst();
+            String path = (String) parsed.getSecond();
             // Both fields are cleared before pushRoute, so they are already empty even if
             // pushRoute throws.
             this.statusText.setValue("");

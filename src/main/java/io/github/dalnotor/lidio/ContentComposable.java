@@ -4,13 +4,13 @@ package io.github.dalnotor.lidio;
  * Wraps a section or row for recomposition. Kind 0 calls titledSection, kind 1 tintedSection, and
  * any other kind actionRow. The constructor's content must match the type each kind casts it to.
  */
-public final class ContentComposable implements V2.e_2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
-    public final I2.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
-    public ContentComposable(Object obj, I2.c_2 content, int i, int i2) {
+    public ContentComposable(Object obj, kotlin.Function content, int i, int i2) {
         this.kind = i2;
         this.value = obj;
         this.content = content;

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class ContentLambda implements V2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryStore callbacks;
     public final V2.a onAction;
     public final Track item;

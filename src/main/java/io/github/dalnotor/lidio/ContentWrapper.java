@@ -4,12 +4,12 @@ package io.github.dalnotor.lidio;
  * Re-invokes SettingsItem with exactly the arguments captured at construction, passing along
  * whatever composer it is given.
  */
-public final class ContentWrapper implements V2.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final V2.a onClick;
     public final M.a colors;
-    public final V2.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final long duration;
     public final boolean enabled;
     public final float width;
@@ -21,7 +21,7 @@ public final class ContentWrapper implements V2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(String title, String subtitle, V2.a onClick, M.a colors, V2.e_2 content, long duration, boolean enabled, float width, float height, Q.o_2 shape, V2.a onLongClick, MatchStatus modifier, int flags, int changed, int defaults) {
+    public ContentWrapper(String title, String subtitle, V2.a onClick, M.a colors, kotlin.jvm.functions.Function2 content, long duration, boolean enabled, float width, float height, Q.o_2 shape, V2.a onLongClick, MatchStatus modifier, int flags, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -12,7 +12,7 @@ public final class DeferredRefresh implements Function0 {
     public final Context $context;
     public final List $ids;
     public final LibraryStore $library;
-    public final k3.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MainViewModel $store;
     public final int $type;
 
@@ -20,7 +20,7 @@ public final class DeferredRefresh implements Function0 {
      * The constructor's parameter order differs from the field order; callers must pass type first
      * and scope last.
      */
-    public DeferredRefresh(int type, Context context, MainViewModel store, LibraryStore library, LibraryStore cache, List ids, k3.d_2 scope) {
+    public DeferredRefresh(int type, Context context, MainViewModel store, LibraryStore library, LibraryStore cache, List ids, kotlinx.coroutines.CoroutineScope scope) {
         this.$type = type;
         this.$ids = ids;
         this.$scope = scope;

@@ -58,7 +58,7 @@ public final class DeferredTask implements Runnable {
                 }
                 // A failure counts as false. Only then is TrackFlagTask posted to the main
                 // executor.
-                if (!(Boolean) ((result instanceof I2.j_2) ? Boolean.FALSE : result)) {
+                if (!(Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result)) {
                     final PlaybackManager manager = (PlaybackManager) this.value;
                     manager.appContext.getMainExecutor().execute(new TrackFlagTask(manager, track, flag));
                 }

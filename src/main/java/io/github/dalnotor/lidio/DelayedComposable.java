@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Re-issues ComposeLayouts.section with the captured arguments. Both kinds make the same call.
  */
-public final class DelayedComposable implements V2.e_2 {
+public final class DelayedComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -13,13 +13,13 @@ public final class DelayedComposable implements V2.e_2 {
 
     public final boolean enabled;
 
-    public final V2.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public DelayedComposable(MainViewModel mainViewModel, String str, boolean z, V2.e_2 content, int changed, int defaults, int kind) {
+    public DelayedComposable(MainViewModel mainViewModel, String str, boolean z, kotlin.jvm.functions.Function2 content, int changed, int defaults, int kind) {
         this.kind = kind;
         this.mainViewModel = mainViewModel;
         this.title = str;
@@ -33,7 +33,7 @@ public final class DelayedComposable implements V2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int updated;
         int kind = this.kind;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         switch (kind) {
             case 0:
                 E.m_2 composer = (E.m_2) obj;

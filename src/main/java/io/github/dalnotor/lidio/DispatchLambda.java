@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /** Recompose callback for composables with three arguments; {@code _id} selects the target. */
-public final class DispatchLambda implements V2.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int _id;
     public final Object first;

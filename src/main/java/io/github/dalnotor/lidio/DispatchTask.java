@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * state must hold depends on the case, and a mismatch only fails, with a ClassCastException, when
  * c() runs.
  */
-public final class DispatchTask implements V2.Function0 {
+public final class DispatchTask implements V2.a {
     public final int caseId;
     public final Object target;
     public final Object context;
@@ -58,7 +58,7 @@ public final class DispatchTask implements V2.Function0 {
                 }
                 case 1: {
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
-                    e3.i_2 pattern = TextPatterns.pattern;
+                    kotlin.text.Regex pattern = TextPatterns.pattern;
                     O.u_2 results = (O.u_2) this.target;
                     W2.Intrinsics.e(results, "results");
                     // Only Missing results are shared, one per line of the text.
@@ -77,7 +77,7 @@ public final class DispatchTask implements V2.Function0 {
                     // An empty playlist name falls back to "Playlist" in the subject.
                     String title = value.length() == 0 ? "Playlist" : value;
                     Intent withSubject = withText.putExtra("android.intent.extra.SUBJECT",
-                            e0.c_2.S("Fehlt in \u201e{value}\u201c", new I2.Pair("value", title)));
+                            e0.c_2.S("Fehlt in \u201e{value}\u201c", new kotlin.Pair("value", title)));
                     W2.Intrinsics.d(withSubject, "putExtra(...)");
                     // Started without FLAG_ACTIVITY_NEW_TASK, so context is expected to be an
                     // Activity.
@@ -88,13 +88,13 @@ public final class DispatchTask implements V2.Function0 {
                 case 2:
                     // Calls the callback with false once g drops below minus 12% of the low 32
                     // bits of B. With a low half of 1000, the threshold is -120.0.
-                    if (((W2.p_2) this.target).g < -(int) (((g0.F_2) this.state).B & 0xffffffffL) * 0.12F) {
-                        ((V2.Function1) this.context).b(Boolean.FALSE);
+                    if (((kotlin.jvm.internal.Ref.FloatRef) this.target).element < -(int) (((g0.F_2) this.state).B & 0xffffffffL) * 0.12F) {
+                        ((V2.c_2) this.context).b(Boolean.FALSE);
                     }
                     return I2.Unit.INSTANCE;
                 // Runs the target callback before pushing the cover-crop route.
                 case 3:
-                    ((V2.Function0) this.target).c();
+                    ((V2.a) this.target).c();
                     ((MainViewModel) this.state).pushRoute(new CoverCrop(((Pin) this.context).id, ((Pin) this.context).name));
                     return I2.Unit.INSTANCE;
                 case 4:
@@ -120,7 +120,7 @@ public final class DispatchTask implements V2.Function0 {
                             cached = h.a.D(e);
                         }
                         Object empty = J2.w_2.g;
-                        Collection collection = (Collection) (cached instanceof I2.j_2 ? empty : cached);
+                        Collection collection = (Collection) (cached instanceof kotlin.Result.Failure ? empty : cached);
                         Object recent;
                         try {
                             recent = server.getRange(40, 0);
@@ -129,7 +129,7 @@ public final class DispatchTask implements V2.Function0 {
                         }
                         // The duplicate filter below keeps the first entry per id, so the order of
                         // this combined list decides which copy of a repeated track survives.
-                        ArrayList combined = J2.CollectionsKt.t0(collection, (Iterable) (!(recent instanceof I2.j_2) ? recent : empty));
+                        ArrayList combined = J2.CollectionsKt.t0(collection, (Iterable) (!(recent instanceof kotlin.Result.Failure) ? recent : empty));
                         // Keep only the first entry per track id.
                         HashSet seen = new HashSet<>();
                         ArrayList distinct = new ArrayList<>();
@@ -148,17 +148,17 @@ public final class DispatchTask implements V2.Function0 {
                 }
                 case 7: {
                     E.d0_2 open = (E.d0_2) this.state;
-                    k3.d_2 style = Styles.primary;
+                    kotlinx.coroutines.CoroutineScope style = Styles.primary;
                     // The open flag is cleared before the callback runs.
                     open.setValue(Boolean.FALSE);
-                    ((V2.Function1) this.target).b((WebSource) this.context);
+                    ((V2.c_2) this.target).b((WebSource) this.context);
                     return I2.Unit.INSTANCE;
                 }
                 case 8: {
                     MusicActions actions = MusicActions.instance;
-                    List items = e0.c_2.G(((I2.Pair) this.state).g);
+                    List items = e0.c_2.G(((kotlin.Pair) this.state).getFirst());
                     MusicActions.handle((Context) this.target, items);
-                    ((V2.Function0) this.context).c();
+                    ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;
                 }
                 case 9: {
@@ -231,7 +231,7 @@ public final class DispatchTask implements V2.Function0 {
                     }
                     // apply() updates memory at once and writes to disk in the background.
                     editor.putString("eigene", object.toString()).apply();
-                    ((V2.Function0) this.context).c();
+                    ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;
                 }
                 case 13: {
@@ -240,20 +240,20 @@ public final class DispatchTask implements V2.Function0 {
                     Object preset = settings.customPresets.get((String) this.state);
                     W2.Intrinsics.b(preset);
                     settings.setBands((List) preset);
-                    ((V2.Function0) this.context).c();
+                    ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;
                 }
                 case 14:
                     ((PlayerSettings) this.target).setBands((List) this.state);
-                    ((V2.Function0) this.context).c();
+                    ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;
                 case 15:
-                    ((V2.Function0) this.target).c();
-                    ((V2.Function0) this.state).c();
+                    ((V2.a) this.target).c();
+                    ((V2.a) this.state).c();
                     ((MainViewModel) this.context).pushRoute(MainRoute.instance);
                     return I2.Unit.INSTANCE;
                 default: {
-                    ((V2.Function0) this.target).c();
+                    ((V2.a) this.target).c();
                     PlayerSettings settings = (PlayerSettings) this.state;
                     boolean turnOff = (Boolean) settings.milk.getValue();
                     MainViewModel vm = (MainViewModel) this.context;

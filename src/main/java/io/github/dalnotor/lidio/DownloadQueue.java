@@ -39,21 +39,21 @@ public final class DownloadQueue {
     public static volatile indexing.QueueIndex indexCache;
     public static final tracking.Registry registry;
     // Finished jobs grouped by normalized title, paired with the queue list they were built from.
-    public static volatile core.Pair titleGroupCache;
+    public static volatile kotlin.Pair titleGroupCache;
 
     static {
-        collections.DefaultLists emptyList = collections.DefaultLists.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         queueState = runtime.ComposeUpdater.mutableStateOf(emptyList, runtime.ComposerEmpty.INSTANCE);
         Executors.newFixedThreadPool(2);
         new AtomicInteger(0);
         new Handler(Looper.getMainLooper());
-        collections.DefaultMaps emptyMap = collections.DefaultMaps.INSTANCE;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         indexCache = new indexing.QueueIndex(emptyList, emptyMap, emptyMap, 14);
         registry = new tracking.Registry();
         new ConcurrentHashMap<>();
         // Caches are checked by identity, so this starting pair already matches the starting empty
         // queue.
-        titleGroupCache = new core.Pair(emptyList, emptyMap);
+        titleGroupCache = new kotlin.Pair(emptyList, emptyMap);
     }
 
     /**
@@ -86,16 +86,16 @@ public final class DownloadQueue {
     public static File findMatchingFile(Track track) {
         checks.Intrinsics.checkNotNullParameter(track, "track");
         if (!strings.StringsKt.isBlank(track.title)) {
-            strings.Regex pattern = TitleMatcher.pattern;
+            kotlin.text.Regex pattern = TitleMatcher.pattern;
             String titleKey = TitleMatcher.normalize(track.title);
             Iterable items = getQueue();
-            core.Pair groups = titleGroupCache;
+            kotlin.Pair groups = titleGroupCache;
             // A cached grouping built from an older list is discarded.
-            if (groups.first != items) {
+            if (groups.getFirst() != items) {
                 groups = null;
             }
             Map byTitle;
-            if (groups == null || (byTitle = (Map) groups.second) == null) {
+            if (groups == null || (byTitle = (Map) groups.getSecond()) == null) {
                 ArrayList finished = new ArrayList<>();
                 for (Object item : items) {
                     WebJob job = (WebJob) item;
@@ -107,7 +107,7 @@ public final class DownloadQueue {
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 for (Object item : finished) {
                     WebJob job = (WebJob) item;
-                    strings.Regex groupPattern = TitleMatcher.pattern;
+                    kotlin.text.Regex groupPattern = TitleMatcher.pattern;
                     String key = TitleMatcher.normalize(job.hit.title);
                     Object group = grouped.get(key);
                     if (group == null) {
@@ -116,13 +116,13 @@ public final class DownloadQueue {
                     }
                     ((List) group).add(item);
                 }
-                titleGroupCache = new core.Pair(items, grouped);
+                titleGroupCache = new kotlin.Pair(items, grouped);
                 byTitle = grouped;
             }
             // A title with no group gives an empty list, so nothing is found.
             List candidates = (List) byTitle.get(titleKey);
             if (candidates == null) {
-                candidates = collections.DefaultLists.INSTANCE;
+                candidates = kotlin.collections.EmptyList.INSTANCE;
             }
             // Newest entries first; accept a similar artist and, where both are known, a duration within 5 seconds.
             ListIterator iterator = candidates.listIterator(candidates.size());
@@ -134,7 +134,7 @@ public final class DownloadQueue {
                 }
                 found = iterator.previous();
                 WebJob job = (WebJob) found;
-                strings.Regex matchPattern = TitleMatcher.pattern;
+                kotlin.text.Regex matchPattern = TitleMatcher.pattern;
                 // A similarity below 0.5 skips the candidate, and so does NaN, because the test is
                 // negated.
                 if (!(TitleMatcher.similarity(track.artist, job.hit.artist) >= 0.5)) {
@@ -292,7 +292,7 @@ public final class DownloadQueue {
                 String seed = hit.url + System.nanoTime();
                 checks.Intrinsics.checkNotNullParameter(seed, "text");
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] bytes = seed.getBytes(strings.Charsets.UTF_8);
+                byte[] bytes = seed.getBytes(kotlin.text.Charsets.UTF_8);
                 checks.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] hash = digest.digest(bytes);
                 checks.Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
@@ -367,12 +367,12 @@ public final class DownloadQueue {
                     checks.Intrinsics.checkNotNullExpressionValue(sourceName, "optString(...)");
                     source = HitSource.valueOf(sourceName);
                 } catch (Throwable e) {
-                    source = results.ResultKt.createFailure(e);
+                    source = kotlin.ResultKt.createFailure(e);
                 }
                 // An unknown or missing source name falls back to Other instead of failing the
                 // load.
                 HitSource fallback = HitSource.Other;
-                if (source instanceof core.Failure) {
+                if (source instanceof kotlin.Result.Failure) {
                     source = fallback;
                 }
                 HitSource hitSource = (HitSource) source;
@@ -394,10 +394,10 @@ public final class DownloadQueue {
                 jobs.add(new WebJob(jobId, hit, state, 0.0F, note, file, at));
             }
         } catch (Throwable e) {
-            result = results.ResultKt.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        collections.DefaultLists emptyList = collections.DefaultLists.INSTANCE;
-        List items = (List) (result instanceof core.Failure ? emptyList : result);
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        List items = (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
         queueState.setValue(items);
     }
 
@@ -467,7 +467,7 @@ public final class DownloadQueue {
                 checks.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 files.FileUtils.writeText(file, text);
             } catch (Throwable e) {
-                results.ResultKt.createFailure(e);
+                kotlin.ResultKt.createFailure(e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -8,14 +8,14 @@ import android.media.ExifInterface;
 import android.net.Uri;
 
 import closeable.StringResources;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import internal.Intrinsics;
-import results.ModifierShape;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 
@@ -23,7 +23,7 @@ import java.io.InputStream;
  * Coroutine body that decodes the image at uri, downsamples large images, and rotates the result
  * per its EXIF orientation. It returns null on any failure or when the content cannot be opened.
  */
-public final class ExifBitmapLoader extends SuspendLambda implements Function2 {
+public final class ExifBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
@@ -45,7 +45,7 @@ public final class ExifBitmapLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ModifierShape.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
         Object result;
@@ -130,7 +130,7 @@ public final class ExifBitmapLoader extends SuspendLambda implements Function2 {
             }
         } catch (Throwable th) {
             // Any throwable becomes a Failure, which the check below turns into null.
-            result = ModifierShape.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Failure)) {
             return (Bitmap) result;

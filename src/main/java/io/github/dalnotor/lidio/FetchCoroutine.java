@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Coroutine that looks up the album for a shared list by its id. The result is null if the lookup
  * fails.
  */
-public final class FetchCoroutine extends O2.i_2 implements V2.e_2 {
+public final class FetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scopeValue;
 
@@ -12,14 +12,14 @@ public final class FetchCoroutine extends O2.i_2 implements V2.e_2 {
 
     public final SharedList request;
 
-    public FetchCoroutine(LibraryStore libraryStore, SharedList sharedList, M2.d_2 continuation) {
+    public FetchCoroutine(LibraryStore libraryStore, SharedList sharedList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = libraryStore;
         this.request = sharedList;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FetchCoroutine fetchCoroutine = new FetchCoroutine(this.settings, this.request, continuation);
         // The scope arrives as obj in create and is kept for the run.
         fetchCoroutine.scopeValue = obj;
@@ -28,13 +28,13 @@ public final class FetchCoroutine extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((FetchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        f3.u_2 coroutineScope = (f3.u_2) this.scopeValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeValue;
         LibraryStore libraryStore = this.settings;
         SharedList sharedList = this.request;
         Object result;
@@ -46,6 +46,6 @@ public final class FetchCoroutine extends O2.i_2 implements V2.e_2 {
             result = h.a.D(e);
         }
         // a failed lookup yields null
-        return result instanceof I2.j_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

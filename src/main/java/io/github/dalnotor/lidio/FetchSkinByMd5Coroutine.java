@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
-public final class FetchSkinByMd5Coroutine extends SuspendLambda implements Function2 {
+public final class FetchSkinByMd5Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FetchSkinByMd5Coroutine(int arity, Continuation completion) {
         super(arity, completion);
     }

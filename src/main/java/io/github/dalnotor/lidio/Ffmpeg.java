@@ -123,7 +123,7 @@ public final class Ffmpeg implements MediaDecoder {
             // I2.j_2 result to null, so callers get null rather than an exception.
             result = h.a.D(th2);
         }
-        return (TrackTags) (result instanceof I2.j_2 ? null : result);
+        return (TrackTags) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override

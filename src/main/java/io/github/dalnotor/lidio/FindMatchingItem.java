@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FindMatchingItem extends SuspendLambda implements Function2 {
+public final class FindMatchingItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedTrack $query;
     public final MainViewModel this$0;
 

@@ -1,18 +1,18 @@
 package io.github.dalnotor.lidio;
 
-public final class FindMatchingItem2 extends O2.i_2 implements V2.e_2 {
-    public FindMatchingItem2(MainViewModel player, SharedList query, M2.d_2 completion) {
+public final class FindMatchingItem2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public FindMatchingItem2(MainViewModel player, SharedList query, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.query = query;
     }
     @Override
-    public final M2.d_2 create(Object p0, M2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation completion) {
         return new FindMatchingItem2(this.player, this.query, completion);
     }
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((FindMatchingItem2)create((f3.u_2)p0, (M2.d_2)p1)).invokeSuspend(I2.o_2.a);
+        return ((FindMatchingItem2)create((kotlinx.coroutines.CoroutineScope)p0, (kotlin.coroutines.Continuation)p1)).invokeSuspend(I2.o_2.a);
     }
     /**
      * Returns the first account whose server ids contain query.server, or null if no account

@@ -35,7 +35,7 @@ public final class FolderItem {
         ArrayList albumNames = new ArrayList<>(J2.o_2.c0(files));
         ListIterator iterator = files.listIterator();
         while (true) {
-            K2.a cursor = (K2.a) iterator;
+            java.util.ListIterator cursor = (java.util.ListIterator) iterator;
             if (!cursor.hasNext()) {
                 break;
             }

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Copies alphaSource's alpha into the layer each time it runs. Both mode branches do the same
  * thing, so mode does not change the result.
  */
-public final class GraphicsLayerLambda implements functions.Function1 {
+public final class GraphicsLayerLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final runtime.RenderOptions alphaSource;
 
@@ -21,11 +21,11 @@ public final class GraphicsLayerLambda implements functions.Function1 {
             case 0:
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.setAlpha(this.alphaSource.getAlpha());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 checks.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.setAlpha(this.alphaSource.getAlpha());
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

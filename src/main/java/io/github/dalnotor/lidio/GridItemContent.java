@@ -11,10 +11,10 @@ import java.util.List;
  * of its branch unbalances them.
  */
 public final class GridItemContent implements V2.g_2 {
-    public final K2.c_2 $items;
+    public final java.util.List $items;
     public final float $padding;
 
-    public GridItemContent(K2.c_2 items, float padding) {
+    public GridItemContent(java.util.List items, float padding) {
         this.$items = items;
         this.$padding = padding;
     }
@@ -251,13 +251,13 @@ public final class GridItemContent implements V2.g_2 {
                 Float fadeStart = 0.45F;
                 long transparent = X.u_2.g;
                 X.u_2 transparentColor = new X.u_2(transparent);
-                I2.h_2 firstStop = new I2.h_2(fadeStart, transparentColor);
+                kotlin.Pair firstStop = new kotlin.Pair(fadeStart, transparentColor);
                 Float fadeEnd = 1.0F;
                 long endColor = tint != null ? tint.a : ((X.u_2) J2.m_2.q0(colors)).a;
-                I2.h_2[] stops = new I2.h_2[2];
+                kotlin.Pair[] stops = new kotlin.Pair[2];
                 stops[0] = firstStop;
                 X.u_2 endColorValue = new X.u_2(endColor);
-                stops[1] = new I2.h_2(fadeEnd, endColorValue);
+                stops[1] = new kotlin.Pair(fadeEnd, endColorValue);
                 u.o_2.a(androidx.compose.foundation.a.a(fillMaxSize, A0.A_2.w(stops)), composerImpl, 0);
                 Q.o_2 fullWidth = androidx.compose.foundation.layout.a.d(
                         androidx.compose.foundation.layout.a.f(modifierBase, 1.0F));

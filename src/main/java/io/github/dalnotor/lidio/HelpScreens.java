@@ -17,15 +17,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 import checks.NullChecks;
 import collections.Lists;
 import common.ModifierShape;
-import core.Failure;
-import core.KeyValue;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import dialogs.InfoDialog;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.AnchorPoint;
 import geometry.Offsets;
 import graphics.ColorValues;
@@ -141,7 +141,7 @@ public abstract class HelpScreens {
                 rememberedValue2 = new ClearStateAction(stufe, 3);
                 n.updateRememberedValue(rememberedValue2);
             }
-            Action0 dismiss = (Action0) rememberedValue2;
+            Function0 dismiss = (Function0) rememberedValue2;
             n.endGroup(false);
             InfoDialog.show(z, dismiss, n, 48, 0);
             ColumnPolicy g = Columns.measurePolicy(Arrangements.top, Alignments.columnAlignment, n, 0);
@@ -179,7 +179,7 @@ public abstract class HelpScreens {
                 n.updateRememberedValue(content);
                 rememberedValue3 = content;
             }
-            Action1 function1 = (Action1) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             n.endGroup(false);
             LazyLists.lazyColumn(fillElement, null, rememberLazyListState, null, null, null, false, function1, n, 6, 250);
             // Closes the full-size column node opened above.
@@ -263,7 +263,7 @@ public abstract class HelpScreens {
                     String string;
                     try {
                         NullChecks.checkNotNull(open);
-                        string = new String(IoStreams.readBytes(open), TextCharsets.UTF_8);
+                        string = new String(IoStreams.readBytes(open), Charsets.UTF_8);
                     } catch (Throwable th) {
                         StringResources.closeFinally(open, th);
                         throw th;
@@ -290,14 +290,14 @@ public abstract class HelpScreens {
             restartGroup.endGroup(false);
             // error holds a KeyValue. The dialog is shown while it is non-null, and the list
             // content receives the same state object.
-            boolean hasError = (KeyValue) error.getValue() != null;
+            boolean hasError = (Pair) error.getValue() != null;
             restartGroup.startReplaceGroup(-387268183);
             Object rememberedValue2 = restartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ClearStateAction(error, 4);
                 restartGroup.updateRememberedValue(rememberedValue2);
             }
-            Action0 dismiss = (Action0) rememberedValue2;
+            Function0 dismiss = (Function0) rememberedValue2;
             restartGroup.endGroup(false);
             InfoDialog.show(hasError, dismiss, restartGroup, 48, 0);
             ColumnPolicy g = Columns.measurePolicy(Arrangements.top, Alignments.columnAlignment, restartGroup, 0);
@@ -331,7 +331,7 @@ public abstract class HelpScreens {
                 rememberedValue3 = new ListContentLambda(jSONObject, error, c, 1);
                 restartGroup.updateRememberedValue(rememberedValue3);
             }
-            Action1 function1 = (Action1) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             restartGroup.endGroup(false);
             LazyLists.lazyColumn(fillElement, null, rememberLazyListState, null, null, null, false, function1, restartGroup, 6, 250);
             restartGroup.endGroup(true);
@@ -347,7 +347,7 @@ public abstract class HelpScreens {
      * placed relative to that anchor. index must lie within TourSteps.steps(), otherwise
      * slides.get throws.
      */
-    public static final void OnboardingPage(int index, Map anchors, Action0 onNext, Action0 onSkip, ComposerApi n, int i) {
+    public static final void OnboardingPage(int index, Map anchors, Function0 onNext, Function0 onSkip, ComposerApi n, int i) {
         NullChecks.checkNotNullParameter(anchors, "anchors");
         NullChecks.checkNotNullParameter(onNext, "onNext");
         NullChecks.checkNotNullParameter(onSkip, "onSkip");
@@ -406,7 +406,7 @@ public abstract class HelpScreens {
                 rememberedValue3 = new NoArgLambda(4);
                 restartGroup.updateRememberedValue(rememberedValue3);
             }
-            Action0 consumeClick = (Action0) rememberedValue3;
+            Function0 consumeClick = (Function0) rememberedValue3;
             restartGroup.endGroup(false);
             FillElement fillElement = LayoutModifierFactory.fillMaxSize;
             // The full-screen box has its own click handler, so taps outside the card never reach
@@ -418,7 +418,7 @@ public abstract class HelpScreens {
                 rememberedValue4 = new UpdateStateLambda(cardW, 7);
                 restartGroup.updateRememberedValue(rememberedValue4);
             }
-            Action1 onBoxSize = (Action1) rememberedValue4;
+            Function1 onBoxSize = (Function1) rememberedValue4;
             restartGroup.endGroup(false);
             // The box's size callback feeds cardW, and cardW is used below as the box's vertical
             // extent.
@@ -452,7 +452,7 @@ public abstract class HelpScreens {
                 rememberedValue5 = new ModifierBlocks(6);
                 restartGroup.updateRememberedValue(rememberedValue5);
             }
-            Action1 layerBlock = (Action1) rememberedValue5;
+            Function1 layerBlock = (Function1) rememberedValue5;
             restartGroup.endGroup(false);
             UiModifier voiceAction = GraphicsModifiers.graphicsLayer(fillElement, layerBlock);
             restartGroup.startReplaceGroup(879030357);
@@ -463,7 +463,7 @@ public abstract class HelpScreens {
                 rememberedValue6 = new TwoArgLambda(anchorPoint, c, 2);
                 restartGroup.updateRememberedValue(rememberedValue6);
             }
-            Action1 function1 = (Action1) rememberedValue6;
+            Function1 function1 = (Function1) rememberedValue6;
             restartGroup.endGroup(false);
             ModifierShape.canvas(6, restartGroup, voiceAction, function1);
             // 20 dp gap between anchor and card, in pixels. At density 2.5 that is 50.
@@ -490,7 +490,7 @@ public abstract class HelpScreens {
                 rememberedValue7 = new OffsetLambda(cardTop, 0);
                 restartGroup.updateRememberedValue(rememberedValue7);
             }
-            Action1 offsetBlock = (Action1) rememberedValue7;
+            Function1 offsetBlock = (Function1) rememberedValue7;
             restartGroup.endGroup(false);
             // The card is offset, inset 24 on each side and capped at 420 wide. It is then clipped
             // to 16 corners before the surface colour is painted.
@@ -505,7 +505,7 @@ public abstract class HelpScreens {
                 rememberedValue8 = new UpdateStateLambda(cardH, 8);
                 restartGroup.updateRememberedValue(rememberedValue8);
             }
-            Action1 onCardSize = (Action1) rememberedValue8;
+            Function1 onCardSize = (Function1) rememberedValue8;
             restartGroup.endGroup(false);
             // The size callback sits outside the 18 padding, so the reported size includes that
             // padding.
@@ -532,7 +532,7 @@ public abstract class HelpScreens {
                 rememberedValue9 = new ModifierBlocks(7);
                 restartGroup.updateRememberedValue(rememberedValue9);
             }
-            Action1 semanticsBlock = (Action1) rememberedValue9;
+            Function1 semanticsBlock = (Function1) rememberedValue9;
             restartGroup.endGroup(false);
             UiModifier modifier2 = SemanticsModifiers.semantics(base, semanticsBlock);
             TextComposables.StyledText(tourStep.title, 20.0F, 700, 0L, modifier2, 0, false, null, null, restartGroup, 432, 488);
@@ -557,12 +557,12 @@ public abstract class HelpScreens {
                 ComposerCache.updateNode(i14, restartGroup, i14, setCompositeKeyHash);
             }
             RuntimeHelpers.setNodeValue(restartGroup, setModifier, modifier4);
-            KeyValue[] toArray = new KeyValue[2];
+            Pair[] toArray = new Pair[2];
             // The counter is shown one-based: index 0 of 5 slides reads "1 von 5".
             Integer intValue = index + 1;
-            toArray[0] = new KeyValue("value", intValue);
+            toArray[0] = new Pair("value", intValue);
             Integer size = slides.size();
-            toArray[1] = new KeyValue("size", size);
+            toArray[1] = new Pair("size", size);
             String text = StringResources.text("{value} von {size}", toArray);
             UiModifier weightScope = RowWeights.weight();
             TextComposables.StyledText(text, 13.0F, 0, c.textSecondary, weightScope, 0, true, null, null, restartGroup, 1572912, 420);
@@ -617,7 +617,7 @@ public abstract class HelpScreens {
             rememberedValue = new TwoArgLambda(helpSession, text, 1);
             n.updateRememberedValue(rememberedValue);
         }
-        Action1 onPositioned = (Action1) rememberedValue;
+        Function1 onPositioned = (Function1) rememberedValue;
         n.endGroup(false);
         UiModifier helpModifier = LayoutCallbacks.onGloballyPositioned(origin, onPositioned);
         n.endGroup(false);

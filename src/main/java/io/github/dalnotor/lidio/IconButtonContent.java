@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Composable content drawing the cover for state.coverId in a 48 dp square. All three modes render
  * the same image.
  */
-public final class IconButtonContent implements functions.Function2 {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final LibraryStore viewModel;
     public final AlbumItem state;
@@ -29,7 +29,7 @@ public final class IconButtonContent implements functions.Function2 {
                     BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) o1;
@@ -39,7 +39,7 @@ public final class IconButtonContent implements functions.Function2 {
                     BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) o1;
@@ -49,7 +49,7 @@ public final class IconButtonContent implements functions.Function2 {
                     BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

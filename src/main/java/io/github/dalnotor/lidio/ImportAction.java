@@ -28,7 +28,7 @@ public final class ImportAction implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         String name;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.d0_2 mutableState = this.state;
         Context context = this.context;
         switch (mode) {
@@ -121,14 +121,14 @@ public final class ImportAction implements V2.c_2 {
                         // fallback root name for scanned items.
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri2);
                         ContentResolver contentResolver = context.getContentResolver();
-                        W2.s_2 objectRef = new W2.s_2();
+                        kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
                         try {
                             // objectRef stays unset if this query fails or returns no row.
                             Cursor query2 = contentResolver.query(DocumentsContract.buildDocumentUriUsingTree(uri2, treeDocumentId), new String[]{"_display_name"}, null, null, null);
                             if (query2 != null) {
                                 try {
                                     if (query2.moveToFirst()) {
-                                        objectRef.g = query2.getString(0);
+                                        objectRef.element = query2.getString(0);
                                     }
                                 } catch (Throwable failure) {
                                     e0.c_2.p(query2, failure);
@@ -148,7 +148,7 @@ public final class ImportAction implements V2.c_2 {
                             h.a.D(th3);
                         }
                         MediaScanner.setStatus(null);
-                        name = (String) objectRef.g;
+                        name = (String) objectRef.element;
                     } else {
                         // While another scan runs, no name is read, so the state is left
                         // unchanged.

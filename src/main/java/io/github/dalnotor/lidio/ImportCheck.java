@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports whether queryMatches(name, tracks) completes without throwing.
  */
-public final class ImportCheck extends SuspendLambda implements Function2
+public final class ImportCheck extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public Object scope;
    public final LibraryStore repository;

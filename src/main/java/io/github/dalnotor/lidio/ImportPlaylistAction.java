@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * cover, in that order. Every step after the first needs the id of the playlist that the first
  * step returns.
  */
-public final class ImportPlaylistAction extends SuspendLambda implements Function2
+public final class ImportPlaylistAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public Object scope;
    public final LibraryStore repository;
@@ -205,6 +205,6 @@ public final class ImportPlaylistAction extends SuspendLambda implements Functio
       }
 
       // outcome is the Playlist on success, or a failure wrapper holding the first error thrown.
-      return new Result(outcome);
+      return I2.k_2.box(outcome);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportReportLambda extends SuspendLambda implements Function2 {
+public final class ImportReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel createRequest;
     public final Ref.ObjectRef library;
     public final String listener;

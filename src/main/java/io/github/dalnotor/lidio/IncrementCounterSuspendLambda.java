@@ -4,22 +4,22 @@ package io.github.dalnotor.lidio;
  * Suspend body with two arguments. create builds a fresh instance for each call, sharing only the
  * view model.
  */
-public final class IncrementCounterSuspendLambda extends O2.i_2 implements V2.e_2 {
+public final class IncrementCounterSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel repository;
 
-    public IncrementCounterSuspendLambda(MainViewModel mainViewModel, M2.d_2 continuation) {
+    public IncrementCounterSuspendLambda(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = mainViewModel;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IncrementCounterSuspendLambda(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementCounterSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((IncrementCounterSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     /**

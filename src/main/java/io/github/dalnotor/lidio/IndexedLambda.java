@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /** Recompose callback for composables that take only the view model; {@code _id} selects the target. */
-public final class IndexedLambda implements V2.e_2 {
+public final class IndexedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int _id;
     public final MainViewModel viewModel;

@@ -207,7 +207,7 @@ public final class IndexedMapper implements Function1 {
                 // Elements of row must be Genre, because kind 29 falls to the default branch,
                 // which returns the genre id. The ids are joined with joinToString's default
                 // separator and no prefix or postfix.
-                return ComposerCache.prefixed("k", CollectionsKt.joinToString$default(row, null, null, null, 0, null, new IndexedMapper(29), 31, null));
+                return ComposerCache.prefixed("k", CollectionsKt.joinToString(row, ", ", "", "", -1, "...", new IndexedMapper(29)));
 
             case 26:
                 Artist it14 = (Artist) obj;

@@ -1,15 +1,15 @@
 package io.github.dalnotor.lidio;
 
-import M2.Continuation;
-import O2.SuspendLambda;
-import V2.Function2;
-import f3.CoroutineScope;
-import I2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the opposite of the captured favourite flag for the pin's id.
  */
-public final class InvertedFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class InvertedFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $isFavorite;
     public final Pin $playlist;
     public final LibraryStore this$0;

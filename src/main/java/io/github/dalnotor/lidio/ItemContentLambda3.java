@@ -7,7 +7,7 @@ import java.util.List;
  * Renders one of four list or panel contents chosen by tag. The five slots mean different things
  * per tag, so each case casts them back in the layout its constructor wrote.
  */
-public final class ItemContentLambda3 implements V2.Function3 {
+public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -16,7 +16,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
     public final int tag;
 
     // Constructor for tag 0
-    public ItemContentLambda3(k3.d_2 cs, LibraryStore store, E.h0_2 offset, E.d0_2 state, O.u_2 lb) {
+    public ItemContentLambda3(kotlinx.coroutines.CoroutineScope cs, LibraryStore store, E.h0_2 offset, E.d0_2 state, O.u_2 lb) {
         tag = 0;
         this.first = cs;
         this.second = store;
@@ -36,7 +36,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
     }
 
     // Constructor for tag 3
-    public ItemContentLambda3(PanelState c, MainViewModel vm, SkinConfig assets, V2.Function0 fs, E.d0_2 scaley) {
+    public ItemContentLambda3(PanelState c, MainViewModel vm, SkinConfig assets, V2.a fs, E.d0_2 scaley) {
         // Here fourth holds the window state and fifth the callback, which is the reverse of the
         // argument order.
         tag = 3;
@@ -66,7 +66,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     }
                 }
 
-                k3.d_2 cs = (k3.d_2) this.first;
+                kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) this.first;
                 LibraryStore store = (LibraryStore) this.second;
                 E.h0_2 offset = (E.h0_2) this.third;
                 E.d0_2 state = (E.d0_2) this.fourth;
@@ -75,11 +75,11 @@ public final class ItemContentLambda3 implements V2.Function3 {
                 // A non-negative h() shows progress counted from 1, so an h() of 0 with 12 entries
                 // reads "Abgleich … 1 von 12". A negative h() shows only the total.
                 String s = offset.h() >= 0 ?
-                        e0.c_2.S("Abgleich … {value} von {size}", new I2.Pair[]{
-                                new I2.Pair("value", offset.h() + 1),
-                                new I2.Pair("size", ((List) state.getValue()).size())}) :
-                        e0.c_2.S("{size} Titel mit dem Server abgleichen", new I2.Pair[]{
-                                new I2.Pair("size", ((List) state.getValue()).size())});
+                        e0.c_2.S("Abgleich … {value} von {size}", new kotlin.Pair[]{
+                                new kotlin.Pair("value", offset.h() + 1),
+                                new kotlin.Pair("size", ((List) state.getValue()).size())}) :
+                        e0.c_2.S("{size} Titel mit dem Server abgleichen", new kotlin.Pair[]{
+                                new kotlin.Pair("size", ((List) state.getValue()).size())});
                 // True only while h() is negative; it is passed as the second argument of
                 // ActionButton.
                 boolean idle = offset.h() < 0;
@@ -94,7 +94,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     cached = new LibraryTask(lb, cs, offset, store, state, 0);
                     composerImpl2.c0(cached);
                 }
-                V2.Function0 action = (V2.Function0) cached;
+                V2.a action = (V2.a) cached;
                 composerImpl2.p(false);
 
                 ImportComposablesKt.ActionButton(s, idle, action, composerImpl2, 0);
@@ -122,7 +122,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                         album1.info != null ? InfoFormatter.format(album1.info) : null,
                         album1.year != null ? album1.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
-                k3.d_2 scope = AppScope.scope;
+                kotlinx.coroutines.CoroutineScope scope = AppScope.scope;
                 E.d0_2 itemState = (E.d0_2) this.fourth;
                 X.u_2 value = (X.u_2) itemState.getValue();
                 String email = album1.artist;
@@ -130,7 +130,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                 String filtered = e3.k_2.h0(email) ? null : email;
 
                 E.ComposerImpl composerImpl = (E.ComposerImpl) composer;
-                V2.Function0 artistCb = null;
+                V2.a artistCb = null;
                 // The outer T/p pair runs on both paths, and only the inner pair depends on the
                 // artist check. The calls after it are therefore the same either way.
                 composerImpl.T(1260388302);
@@ -145,7 +145,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                         artistCached = new ArtistClickLambda(vm1, album1, store1, 1);
                         composerImpl.c0(artistCached);
                     }
-                    artistCb = (V2.Function0) artistCached;
+                    artistCb = (V2.a) artistCached;
                     composerImpl.p(false);
                 }
                 composerImpl.p(false);
@@ -158,7 +158,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     navCached = new ActionTask(albumTracks, store1, 14);
                     composerImpl.c0(navCached);
                 }
-                V2.Function0 navCb = (V2.Function0) navCached;
+                V2.a navCb = (V2.a) navCached;
                 composerImpl.p(false);
 
                 composerImpl.T(1260395500);
@@ -170,7 +170,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     dismissCached = new ReleaseClickAction(itemState, 4);
                     composerImpl.c0(dismissCached);
                 }
-                V2.Function1 dismiss = (V2.Function1) dismissCached;
+                V2.c_2 dismiss = (V2.c_2) dismissCached;
                 composerImpl.p(false);
 
                 BitmapUtils.AlbumRow(url, album1.title, album1.artist, meta, value, artistCb, navCb, dismiss, composerImpl, 0, 0);
@@ -260,7 +260,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     artistCached = new ArtistClickLambda(vm2, album2, store2, 2);
                     composerImpl4.c0(artistCached);
                 }
-                V2.Function0 onArtist = (V2.Function0) artistCached;
+                V2.a onArtist = (V2.a) artistCached;
                 composerImpl4.p(false);
                 Q.Modifier cardMod = androidx.compose.foundation.a.c(companion, clickable, null, null, onArtist, 6);
                 SettingsComponentsKt.StyledText(city, 22.0F, 400, accent, cardMod, 0, false, null, null, composer, 432, 480);
@@ -319,7 +319,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     offsetCached = new OffsetLambda(scaley, 0);
                     composerImpl5.c0(offsetCached);
                 }
-                V2.Function1 mainOffset = (V2.Function1) offsetCached;
+                V2.c_2 mainOffset = (V2.c_2) offsetCached;
                 composerImpl5.p(false);
                 // The main window's W() block runs until the p(true) after MainWindow.
                 Q.Modifier modifier = androidx.compose.foundation.layout.a.k(companion, mainOffset);
@@ -359,11 +359,11 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     cached = new StateSetter(windowState, 22);
                     composerImpl5.c0(cached);
                 }
-                V2.Function0 fs = (V2.Function0) cached;
+                V2.a fs = (V2.a) cached;
                 composerImpl5.p(false);
 
                 Scaler mainScaler = scaley.mainScaler;
-                CanvasDrawer.MainWindow(vm, assets, mainScaler, (V2.Function0) this.fifth, fs, null, composerImpl5, 24576, 32);
+                CanvasDrawer.MainWindow(vm, assets, mainScaler, (V2.a) this.fifth, fs, null, composerImpl5, 24576, 32);
                 composerImpl5.p(true);
 
                 // This T/p(false) pair wraps the equalizer check and runs whether or not isEq is
@@ -377,7 +377,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                         eqCached = new OffsetLambda(scaley, 1);
                         composerImpl5.c0(eqCached);
                     }
-                    V2.Function1 eqOffset = (V2.Function1) eqCached;
+                    V2.c_2 eqOffset = (V2.c_2) eqCached;
                     composerImpl5.p(false);
 
                     Q.Modifier eqMod = androidx.compose.foundation.layout.a.k(companion, eqOffset);
@@ -421,7 +421,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                             plCached = new OffsetLambda(scaley, 2);
                             composerImpl5.c0(plCached);
                         }
-                        V2.Function1 plOffset = (V2.Function1) plCached;
+                        V2.c_2 plOffset = (V2.c_2) plCached;
                         composerImpl5.p(false);
 
                         Q.Modifier plMod = androidx.compose.foundation.layout.a.k(companion, plOffset);
@@ -465,7 +465,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                                 cached2 = new StateSetter(windowState, 23);
                                 composerImpl5.c0(cached2);
                             }
-                            V2.Function0 fs2 = (V2.Function0) cached2;
+                            V2.a fs2 = (V2.a) cached2;
                             composerImpl5.p(false);
 
                             MilkKt.MilkWindow_WMci_g0(vm, h, f, fs2, composerImpl5, 3072);
@@ -479,7 +479,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                                 cached3 = new StateSetter(windowState, 24);
                                 composerImpl5.c0(cached3);
                             }
-                            V2.Function0 fs3 = (V2.Function0) cached3;
+                            V2.a fs3 = (V2.a) cached3;
                             composerImpl5.p(false);
 
                             CanvasDrawer.PlaylistWindow(
@@ -488,7 +488,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                                     playlistScaler,
                                     scaley.playlistWidth,
                                     scaley.playlistHeight,
-                                    (V2.Function0) this.fifth,
+                                    (V2.a) this.fifth,
                                     fs3,
                                     false,
                                     composerImpl5,

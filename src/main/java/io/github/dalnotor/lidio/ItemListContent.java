@@ -71,12 +71,12 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                     ((E.q_2) composer).O();
                 } else {
                     // index must lie within items, and the cast requires items to be an ArrayList.
-                    J2.z_2 entry = (J2.z_2) ((ArrayList) this.items).get(index);
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) ((ArrayList) this.items).get(index);
                     E.q_2 composerImpl = (E.q_2) composer;
                     // Each case uses its own key here. It must stay paired with the p(false) call
                     // after the row.
                     composerImpl.T(-2129292317);
-                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.a, (Track) entry.b, false, true, composerImpl);
+                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.getIndex(), (Track) entry.getValue(), false, true, composerImpl);
                     composerImpl.p(false);
                 }
                 return I2.o_2.a;
@@ -98,10 +98,10 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                 if ((dirty & 147) == 146 && ((E.q_2) composer).B()) {
                     ((E.q_2) composer).O();
                 } else {
-                    J2.z_2 entry = (J2.z_2) ((ArrayList) this.items).get(index);
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) ((ArrayList) this.items).get(index);
                     E.q_2 composerImpl = (E.q_2) composer;
                     composerImpl.T(-2129749629);
-                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.a, (Track) entry.b, false, true, composerImpl);
+                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.getIndex(), (Track) entry.getValue(), false, true, composerImpl);
                     composerImpl.p(false);
                 }
                 return I2.o_2.a;
@@ -121,12 +121,12 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                 if ((dirty & 147) == 146 && ((E.q_2) composer).B()) {
                     ((E.q_2) composer).O();
                 } else {
-                    J2.z_2 entry = (J2.z_2) this.otherItems.get(index);
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) this.otherItems.get(index);
                     E.q_2 composerImpl = (E.q_2) composer;
                     composerImpl.T(-2130193053);
                     // Kind 2 reads its entry from otherItems, passes items as the companion list
                     // and uses true and false for the trailing flags.
-                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.items, this.secondColor, entry.a, (Track) entry.b, true, false, composerImpl);
+                    Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.items, this.secondColor, entry.getIndex(), (Track) entry.getValue(), true, false, composerImpl);
                     composerImpl.p(false);
                 }
                 return I2.o_2.a;

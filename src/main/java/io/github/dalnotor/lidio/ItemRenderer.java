@@ -382,7 +382,7 @@ public final class ItemRenderer implements V2.f_2 {
             int index = 0;
             while (true) {
                 // The cast runs on each pass, so listIterator() on p2 must return a K2.a.
-                K2.a iterator = (K2.a) it;
+                java.util.ListIterator iterator = (java.util.ListIterator) it;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -403,30 +403,30 @@ public final class ItemRenderer implements V2.f_2 {
                     // Close, each with its TrackListRenderer colour. Any further MatchState
                     // constant makes this switch and the text switch below throw I2.d_2.
                     int ordinal = matchItem.state.ordinal();
-                    I2.h_2 iconAndColor;
+                    kotlin.Pair iconAndColor;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new I2.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             MatchStatus status = MatchStatus.Close;
                             long color = TrackListRenderer.STATUS_CLOSE;
                             X.u_2 colorValue = new X.u_2(color);
-                            iconAndColor = new I2.h_2(status, colorValue);
+                            iconAndColor = new kotlin.Pair(status, colorValue);
                         } else {
                             MatchStatus status = MatchStatus.Missing;
                             long color = TrackListRenderer.STATUS_MISSING;
                             X.u_2 colorValue = new X.u_2(color);
-                            iconAndColor = new I2.h_2(status, colorValue);
+                            iconAndColor = new kotlin.Pair(status, colorValue);
                         }
                     } else {
                         MatchStatus status = MatchStatus.Check;
                         long color = TrackListRenderer.STATUS_CHECK;
                         X.u_2 colorValue = new X.u_2(color);
-                        iconAndColor = new I2.h_2(status, colorValue);
+                        iconAndColor = new kotlin.Pair(status, colorValue);
                     }
-                    MatchStatus icon = (MatchStatus) iconAndColor.g;
-                    long iconColor = ((X.u_2) iconAndColor.h).a;
+                    MatchStatus icon = (MatchStatus) iconAndColor.getFirst();
+                    long iconColor = ((X.u_2) iconAndColor.getSecond()).a;
                     String title = matchItem.source.toString();
                     MatchState state = matchItem.state;
                     int stateOrdinal = state.ordinal();
@@ -435,16 +435,16 @@ public final class ItemRenderer implements V2.f_2 {
                     if (stateOrdinal != 0) {
                         if (stateOrdinal != 1) {
                             if (stateOrdinal != 2) {
-                                throw new I2.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             trailing = e0.c_2.S("Nicht auf dem Server");
                         } else {
                             // match may be null here; artist and album are then passed as null.
                             String artist = match != null ? match.artist : null;
-                            I2.h_2 artistArg = new I2.h_2("value", artist);
+                            kotlin.Pair artistArg = new kotlin.Pair("value", artist);
                             String album = match != null ? match.album : null;
                             trailing = e0.c_2.S("Vielleicht: {value} – {value2} · antippen zum Wählen",
-                                    artistArg, new I2.h_2("value2", album));
+                                    artistArg, new kotlin.Pair("value2", album));
                         }
                     } else {
                         // Ordinal 0 shows artist and album joined by " – ", and both may be null
@@ -903,7 +903,7 @@ public final class ItemRenderer implements V2.f_2 {
                 totalDuration += ((Track) it.next()).duration;
             }
             String sumDuration = BitmapUtils.trackSummary(sum, totalDuration);
-            k3.d_2 defaults = LibraryComposables.defaults;
+            kotlinx.coroutines.CoroutineScope defaults = LibraryComposables.defaults;
             E.d0_2 colorState = (E.d0_2) this.p4;
             X.u_2 value = (X.u_2) colorState.getValue();
             E.q_2 composerImpl = (E.q_2) composer;

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Re-runs SettingsAction with the captured arguments, so each recomposition gets the same title,
  * subtitle, handler, tag, icon and enabled state.
  */
-public final class LabeledActionLambda implements V2.e_2 {
+public final class LabeledActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final V2.c_2 onClick;

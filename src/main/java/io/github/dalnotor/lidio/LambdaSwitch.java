@@ -116,7 +116,7 @@ public final class LambdaSwitch implements Function1 {
                     final t0.t_2 arg6 = (t0.t_2) arg;
                     Intrinsics.checkNotNullParameter(arg6, "$this$semantics");
 
-                    final c3.d_2[] delegatedProperties = t0.r_2.a;
+                    final kotlin.reflect.KProperty[] delegatedProperties = t0.r_2.a;
 
                     final t0.s_2 key = t0.p_2.h;
                     ((t0.i_2) arg6).c(key, Unit.INSTANCE);
@@ -140,7 +140,7 @@ public final class LambdaSwitch implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    final e3.f_2 metadata = (e3.f_2) arg;
+                    final kotlin.text.MatchResult metadata = (kotlin.text.MatchResult) arg;
                     Intrinsics.checkNotNullParameter(metadata, "m");
                     final String title = BitmapUtils.stringValue(metadata, "title");
                     // An empty title falls back to the name parsed from the location field.
@@ -217,7 +217,7 @@ public final class LambdaSwitch implements Function1 {
                 }
                 case 18: {
                     ((Integer) arg).getClass();
-                    final e3.i_2 codec = Codecs.DEFAULT;
+                    final kotlin.text.Regex codec = Codecs.DEFAULT;
                     return Unit.INSTANCE;
                 }
                 case 19: {

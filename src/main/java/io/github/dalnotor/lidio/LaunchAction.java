@@ -10,7 +10,7 @@ public final class LaunchAction implements V2.a {
 
     public final int kind;
     public final V2.a onAction;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final MainViewModel viewModel;
     public final LibraryStore libraryStore;
@@ -19,7 +19,7 @@ public final class LaunchAction implements V2.a {
     /**
      * kind is the last parameter here, although it is the first field.
      */
-    public LaunchAction(V2.a onAction, k3.d_2 coroutineScope, Context context, MainViewModel mainViewModel, LibraryStore databaseHelper, Track trackRepository, int kind) {
+    public LaunchAction(V2.a onAction, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MainViewModel mainViewModel, LibraryStore databaseHelper, Track trackRepository, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.scope = coroutineScope;
@@ -33,7 +33,7 @@ public final class LaunchAction implements V2.a {
     public final Object c() {
         int kind = this.kind;
         V2.a onAction = this.onAction;
-        k3.d_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
         MainViewModel mainViewModel = this.viewModel;
         LibraryStore libraryStore = this.libraryStore;

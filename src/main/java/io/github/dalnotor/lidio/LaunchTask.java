@@ -13,7 +13,7 @@ public final class LaunchTask implements V2.a {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel settings;
     public final E.d0_2 state;
 
@@ -21,7 +21,7 @@ public final class LaunchTask implements V2.a {
      * Kind 1: mutableState is cleared on run, mutableState2 receives the track name, and
      * mutableState3 goes to the loader.
      */
-    public LaunchTask(TrackEntry trackEntry, k3.d_2 coroutineScope, E.d0_2 mutableState, E.d0_2 mutableState2, Context context, MainViewModel mainViewModel, PlayerSettings playerSettings, E.d0_2 mutableState3) {
+    public LaunchTask(TrackEntry trackEntry, kotlinx.coroutines.CoroutineScope coroutineScope, E.d0_2 mutableState, E.d0_2 mutableState2, Context context, MainViewModel mainViewModel, PlayerSettings playerSettings, E.d0_2 mutableState3) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.first = trackEntry;
@@ -37,7 +37,7 @@ public final class LaunchTask implements V2.a {
      * Kind 2: fourth holds str2 and fifth holds the library store, so the field order does not
      * follow the parameter order.
      */
-    public LaunchTask(k3.d_2 coroutineScope, E.d0_2 mutableState, Context context, String str, V2.c_2 function1, LibraryStore libraryStore, MainViewModel mainViewModel, String str2) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, E.d0_2 mutableState, Context context, String str, V2.c_2 function1, LibraryStore libraryStore, MainViewModel mainViewModel, String str2) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -52,7 +52,7 @@ public final class LaunchTask implements V2.a {
     /**
      * Kind 0: state is handed to the save coroutine unchanged.
      */
-    public LaunchTask(k3.d_2 coroutineScope, O.x_2 tabStackMap, MainViewModel mainViewModel, Playlist playlist, SharingState sharingState, V2.a function0, LibraryStore libraryStore, E.d0_2 mutableState) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, O.x_2 tabStackMap, MainViewModel mainViewModel, Playlist playlist, SharingState sharingState, V2.a function0, LibraryStore libraryStore, E.d0_2 mutableState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.first = tabStackMap;

@@ -1,17 +1,16 @@
 package io.github.dalnotor.lidio;
 
-import V2.Function1;
 import v.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
-import I2.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 over LazyListScope with two bodies. The constructor picks $id, and the type of
  * extra depends on it: a Palette for 0, an ArrayList for 1.
  */
-public final class LazyRowContent2 implements Function1 {
+public final class LazyRowContent2 implements V2.c_2 {
     public final int $id;
     public final Object extra;
     public final float itemWidth;

@@ -1,10 +1,10 @@
 package io.github.dalnotor.lidio;
 
 public final class LazyRowItemsLambda implements V2.c_2 {
-    public final K2.c_2 items;
+    public final java.util.List items;
     public final float spacing;
 
-    public LazyRowItemsLambda(K2.c_2 items, float spacing) {
+    public LazyRowItemsLambda(java.util.List items, float spacing) {
         this.items = items;
         this.spacing = spacing;
     }
@@ -17,8 +17,8 @@ public final class LazyRowItemsLambda implements V2.c_2 {
     public final Object b(Object obj) {
         v.f_2 magnifyShape = (v.f_2) obj;
         W2.h_2.e(magnifyShape, "$this$LazyRow");
-        K2.c_2 library = this.items;
-        int selectedItemView = library.a();
+        java.util.List library = this.items;
+        int selectedItemView = library.size();
         GridItemContent recentlyPlayed = new GridItemContent(library, this.spacing);
         v.f_2.c(magnifyShape, selectedItemView, null, new M.a(recentlyPlayed, true, 1854583155), 6);
         return I2.o_2.a;

@@ -9,7 +9,7 @@ import java.util.Set;
  * in pageState. Previous entries the new info no longer lists are shown only when a fallback store
  * exists.
  */
-public final class LibraryDetailLoader implements V2.e_2 {
+public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel playerState;
     public final LoadedItem pageState;
     public final LibraryStore serverInfo;
@@ -52,11 +52,11 @@ public final class LibraryDetailLoader implements V2.e_2 {
         // Albums and singles share one key set, so a previous single whose title key matches a new
         // album is not counted as extra, and the reverse.
         for (Album album : (ArrayList<Album>) releases) {
-            e3.i_2 keyPattern = AlbumKeys.pattern;
+            kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             releaseKeys.add(AlbumKeys.key(album.title));
         }
         Set releaseKeySet = J2.m_2.D0(releaseKeys);
-        J2.w_2 emptyList = J2.w_2.g;
+        kotlin.collections.EmptyList emptyList = J2.w_2.g;
         // Releases of the previously loaded info that the new info no longer lists
         Iterable iterable = previousInfo != null ? previousInfo.albums : null;
         if (iterable == null) {
@@ -65,7 +65,7 @@ public final class LibraryDetailLoader implements V2.e_2 {
         ArrayList extraAlbums = new ArrayList();
         for (Object item : iterable) {
             Album album = (Album) item;
-            e3.i_2 keyPattern = AlbumKeys.pattern;
+            kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             // Extras are matched by title key alone, so two releases whose titles give the same
             // key count as one.
             if (!releaseKeySet.contains(AlbumKeys.key(album.title))) {
@@ -79,7 +79,7 @@ public final class LibraryDetailLoader implements V2.e_2 {
         ArrayList extraSingles = new ArrayList();
         for (Object item : iterable2) {
             Album single = (Album) item;
-            e3.i_2 keyPattern = AlbumKeys.pattern;
+            kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             if (!releaseKeySet.contains(AlbumKeys.key(single.title))) {
                 extraSingles.add(item);
             }
@@ -87,7 +87,7 @@ public final class LibraryDetailLoader implements V2.e_2 {
         // Keys come from list, but as a set the order from the reversal has no effect on matching.
         ArrayList trackKeys = new ArrayList(J2.o_2.c0(list));
         for (Track track : (List<Track>) list) {
-            e3.i_2 keyPattern = AlbumKeys.pattern;
+            kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             trackKeys.add(AlbumKeys.key(track.title));
         }
         Set trackKeySet = J2.m_2.D0(trackKeys);
@@ -99,7 +99,7 @@ public final class LibraryDetailLoader implements V2.e_2 {
         for (Object item : iterable3) {
             Track track = (Track) item;
             track.getClass();
-            e3.i_2 keyPattern = AlbumKeys.pattern;
+            kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             if (!trackKeySet.contains(AlbumKeys.key(track.title))) {
                 extraTracks.add(item);
             }

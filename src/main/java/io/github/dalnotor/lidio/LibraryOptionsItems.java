@@ -152,7 +152,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     E.d_2.R(composer2, m0.i_2.c, materialized2);
                     // labels follow the declaration order of HintMode.entries, so the index from
                     // ordinal() lines up with them. Reordering the entries moves both together.
-                    J2.f_2 modes = HintMode.entries;
+                    kotlin.enums.EnumEntries modes = HintMode.entries;
                     ArrayList labels = new ArrayList<>(J2.o_2.c0(modes));
                     for (HintMode mode : (Iterable<HintMode>) modes) {
                         labels.add(mode.label);
@@ -220,7 +220,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     composerImpl3.T(2010923880);
                     Palette palette3 = (Palette) this.theme;
                     if (year != null) {
-                        SettingsComponentsKt.StyledText(e0.c_2.S("Erschienen {it}", new I2.h_2[]{new I2.h_2("it", Integer.valueOf(year.intValue()))}), 13.0f, 0, palette3.secondary, null, 0, false, null, null, composer3, 48, 500);
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Erschienen {it}", new kotlin.Pair[]{new kotlin.Pair("it", Integer.valueOf(year.intValue()))}), 13.0f, 0, palette3.secondary, null, 0, false, null, null, composer3, 48, 500);
                     }
                     composerImpl3.p(false);
                     List list = (List) this.payload;

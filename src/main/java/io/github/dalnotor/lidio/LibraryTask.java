@@ -31,7 +31,7 @@ public final class LibraryTask implements V2.a {
      * taskId 1: toggles a pin through togglePin, reporting back through a StateUpdateLambda on
      * state.
      */
-    public LibraryTask(E.d0_2 state, k3.d_2 scope, MainViewModel viewModel, Pin pin, LibraryStore store) {
+    public LibraryTask(E.d0_2 state, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Pin pin, LibraryStore store) {
         this.taskId = 1;
         this.state = state;
         this.target = scope;
@@ -77,7 +77,7 @@ public final class LibraryTask implements V2.a {
     /**
      * Same as the other generic constructor, except that target is always a scope.
      */
-    public LibraryTask(Object context, Object argument, Object callback, k3.d_2 scope, Object state, int taskId) {
+    public LibraryTask(Object context, Object argument, Object callback, kotlinx.coroutines.CoroutineScope scope, Object state, int taskId) {
         this.taskId = taskId;
         this.context = context;
         this.argument = argument;
@@ -89,7 +89,7 @@ public final class LibraryTask implements V2.a {
     /**
      * taskId 8 reaches the default branch and loads a skin from str.
      */
-    public LibraryTask(k3.d_2 scope, Context context, String str, LibraryStore store, E.d0_2 state) {
+    public LibraryTask(kotlinx.coroutines.CoroutineScope scope, Context context, String str, LibraryStore store, E.d0_2 state) {
         this.taskId = 8;
         this.target = scope;
         this.context = context;
@@ -109,10 +109,10 @@ public final class LibraryTask implements V2.a {
                     // with old ones.
                     items.clear();
                     ((E.h0_2) this.argument).i(0);
-                    f3.w_2.o((k3.d_2) this.target, null, new LoadAndAppendCoroutine(items, (LibraryStore) this.callback, (E.d0_2) this.state, (E.h0_2) this.argument, null), 3);
+                    f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new LoadAndAppendCoroutine(items, (LibraryStore) this.callback, (E.d0_2) this.state, (E.h0_2) this.argument, null), 3);
                     return I2.o_2.a;
                 case 1:
-                    ButtonRowsKt.togglePin((k3.d_2) this.target, (MainViewModel) this.context, (Pin) this.argument, (LibraryStore) this.callback, new StateUpdateLambda((E.d0_2) this.state, 10));
+                    ButtonRowsKt.togglePin((kotlinx.coroutines.CoroutineScope) this.target, (MainViewModel) this.context, (Pin) this.argument, (LibraryStore) this.callback, new StateUpdateLambda((E.d0_2) this.state, 10));
                     return I2.o_2.a;
                 case 2:
                     Context context = (Context) this.context;
@@ -180,7 +180,7 @@ public final class LibraryTask implements V2.a {
                     mainViewModel.setRevision(mainViewModel.getRevision() + 1);
                     // The message says whether the pin was added or released, after the revision
                     // has gone up by one. The state callback runs last.
-                    mainViewModel.setErrorMessage(nowPinned ? e0.c_2.S("„{name}“ angeheftet – oben in der Mediathek.", new I2.h_2("name", pin.name)) : e0.c_2.S("„{name}“ gelöst.", new I2.h_2("name", pin.name)));
+                    mainViewModel.setErrorMessage(nowPinned ? e0.c_2.S("„{name}“ angeheftet – oben in der Mediathek.", new kotlin.Pair("name", pin.name)) : e0.c_2.S("„{name}“ gelöst.", new kotlin.Pair("name", pin.name)));
                     ((V2.a) this.state).c();
                     return I2.o_2.a;
                 case 3:
@@ -189,7 +189,7 @@ public final class LibraryTask implements V2.a {
                     WebHitQueue.INSTANCE.enqueue((Context) this.context, e0.c_2.G((WebHit) this.argument));
                     Account account = (Account) this.callback;
                     if (account != null) {
-                        f3.w_2.o((k3.d_2) this.target, f3.C_2.b, new AddressCheckCoroutine(account, (MainViewModel) this.state, (WebHit) this.argument, null), 2);
+                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, f3.C_2.b, new AddressCheckCoroutine(account, (MainViewModel) this.state, (WebHit) this.argument, null), 2);
                     }
                     return I2.o_2.a;
                 case 4:
@@ -232,10 +232,10 @@ public final class LibraryTask implements V2.a {
                             accountViewModel.tabStacks.clear();
                             accountViewModel.setRevision(accountViewModel.getRevision() + 1);
                             ArrayList loadAccounts = host.o();
-                            k3.d_2 scope = ComposeLayouts.scope;
+                            kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
                             ((E.d0_2) this.state).setValue(loadAccounts);
                         } else {
-                            f3.w_2.o((k3.d_2) this.target, null, new AlbumSaver(accountViewModel, currentAccount, minus, null), 3);
+                            f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new AlbumSaver(accountViewModel, currentAccount, minus, null), 3);
                         }
                     }
                     return I2.o_2.a;
@@ -279,7 +279,7 @@ public final class LibraryTask implements V2.a {
                     return I2.o_2.a;
                 default:
                     // Every taskId outside 0 to 7 lands here, not only 8.
-                    f3.w_2.o((k3.d_2) this.target, null, new SkinLoadCoroutine((Context) this.context, (String) this.argument, (LibraryStore) this.callback, (E.d0_2) this.state, null), 3);
+                    f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new SkinLoadCoroutine((Context) this.context, (String) this.argument, (LibraryStore) this.callback, (E.d0_2) this.state, null), 3);
                     return I2.o_2.a;
             }
         } catch (Throwable thrown) {

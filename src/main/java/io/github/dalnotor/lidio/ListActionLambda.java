@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import java.util.List;
 
 /** Recompose callback for list composables; {@code _id} selects the target. */
-public final class ListActionLambda implements V2.e_2 {
+public final class ListActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int _id;
     public final MainViewModel viewModel;

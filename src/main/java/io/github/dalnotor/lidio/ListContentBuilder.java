@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class ListContentBuilder implements V2.e_2 {
+public final class ListContentBuilder implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final LibraryStore source;
    public final Palette config;
-   public final k3.d_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Context context;
    public final MainViewModel viewModel;
    public final LibraryStore fallbackSource;
 
-   public ListContentBuilder(LibraryStore source, Palette config, k3.d_2 scope, Context context, MainViewModel viewModel, LibraryStore fallbackSource) {
+   public ListContentBuilder(LibraryStore source, Palette config, kotlinx.coroutines.CoroutineScope scope, Context context, MainViewModel viewModel, LibraryStore fallbackSource) {
       this.source = source;
       this.config = config;
       this.scope = scope;
@@ -24,10 +24,10 @@ public final class ListContentBuilder implements V2.e_2 {
    @Override
    public final Object invoke(Object first, Object second) {
       v.f_2 listScope = (v.f_2) first;
-      I2.h_2 pair = (I2.h_2) second;
+      kotlin.Pair pair = (kotlin.Pair) second;
       // Only pair.h, the item list, is used here.
-      List items = (List) pair.h;
-      k3.d_2 scope = this.scope;
+      List items = (List) pair.getSecond();
+      kotlinx.coroutines.CoroutineScope scope = this.scope;
       LibraryStore source = this.source;
       Palette config = this.config;
       Context context = this.context;

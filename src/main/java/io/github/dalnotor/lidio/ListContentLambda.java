@@ -52,7 +52,7 @@ public final class ListContentLambda implements V2.c_2 {
             // Case 3 passes this to z1.a when the wifi-only preference is on, and 1 when it is
             // off.
             int unmeteredNetworkType = 2;
-            I2.o_2 unit = I2.o_2.a;
+            kotlin.Unit unit = I2.o_2.a;
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;
@@ -76,10 +76,10 @@ public final class ListContentLambda implements V2.c_2 {
                     v.f_2 listScope = (v.f_2) obj;
                     W2.h_2.e(listScope, "$this$LazyColumn");
                     E.d0_2 openLicense = (E.d0_2) first;
-                    I2.h_2 license = (I2.h_2) openLicense.getValue();
+                    kotlin.Pair license = (kotlin.Pair) openLicense.getValue();
                     Palette player = (Palette) third;
                     if (license != null) {
-                        ComposeLayouts.sectionHeader(listScope, (String) license.g, null, 2);
+                        ComposeLayouts.sectionHeader(listScope, (String) license.getFirst(), null, 2);
                         PlaylistItemContent licenseText = new PlaylistItemContent(0, license);
                         v.f_2.a(listScope, null, new M.a(licenseText, true, 606208531), 3);
                         ListItemContent2 backItem = new ListItemContent2(player, openLicense, 1);
@@ -235,9 +235,9 @@ public final class ListContentLambda implements V2.c_2 {
                     }
                     SettingsListItems filterColor = new SettingsListItems(palette, 11);
                     v.f_2.a(bottomSheetItem, null, new M.a(filterColor, true, 1277292392), 3);
-                    for (I2.h_2 exoplayerTitle : (List<I2.h_2>) CanvasDrawer.sections) {
-                        String floatRange = (String) exoplayerTitle.g;
-                        List listener = (List) exoplayerTitle.h;
+                    for (kotlin.Pair exoplayerTitle : (List<kotlin.Pair>) CanvasDrawer.sections) {
+                        String floatRange = (String) exoplayerTitle.getFirst();
+                        List listener = (List) exoplayerTitle.getSecond();
                         ItemRenderer hasActiveLibrary = new ItemRenderer(floatRange, settings, listener, function0, 12);
                         v.f_2.a(bottomSheetItem, null, new M.a(hasActiveLibrary, true, 187033448), 3);
                     }

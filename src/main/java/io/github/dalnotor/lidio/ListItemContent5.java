@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /* Recomposes the canvas with the captured arguments. */
-public final class ListItemContent5 implements V2.e_2 {
+public final class ListItemContent5 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int endIndex;
     public final boolean expanded;

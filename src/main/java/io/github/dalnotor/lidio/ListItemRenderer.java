@@ -141,7 +141,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 String owner = remoteList.owner;
                 // An empty owner shows nothing. owner must not be null, or length() throws.
                 if (owner.length() > 0) {
-                    TextComposables.text(e0.c_2.S("  von {owner}", new I2.h_2("owner", owner)), 13.0f, 0, ((Palette) this.style).secondary, null, 0, false, null, null, composer2, 48, 500);
+                    TextComposables.text(e0.c_2.S("  von {owner}", new kotlin.Pair("owner", owner)), 13.0f, 0, ((Palette) this.style).secondary, null, 0, false, null, null, composer2, 48, 500);
                 }
                 columnComposer.p(false);
                 columnComposer.p(true);
@@ -171,7 +171,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     remembered = new ListLoadEffect(list5, context, null);
                     effectComposer.c0(remembered);
                 }
-                V2.e_2 effect = (V2.e_2) remembered;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
                 effectComposer.p(false);
                 // The effect is keyed by list5, not by the context.
                 E.d_2.e(effectComposer, effect, list5);
@@ -188,7 +188,7 @@ public final class ListItemRenderer implements V2.f_2 {
                         return I2.o_2.a;
                     }
                 }
-                TextComposables.text(e0.c_2.S("zu „{name}“", new I2.h_2("name", ((AddMusic) this.payload).name)), 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 0, false, null, null, composer4, 24624, 484);
+                TextComposables.text(e0.c_2.S("zu „{name}“", new kotlin.Pair("name", ((AddMusic) this.payload).name)), 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 0, false, null, null, composer4, 24624, 484);
                 return I2.o_2.a;
             case 4:
                 v.b_2 item5 = (v.b_2) obj;
@@ -222,7 +222,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 if (name.length() == 0) {
                     name = ((ArtistPage) this.payload).name;
                 }
-                TextComposables.sectionHeader(e0.c_2.S("Über {name}", new I2.h_2("name", name)), null, null, composer6, 0, 6);
+                TextComposables.sectionHeader(e0.c_2.S("Über {name}", new kotlin.Pair("name", name)), null, null, composer6, 0, 6);
                 return I2.o_2.a;
             case 6:
                 v.b_2 item7 = (v.b_2) obj;

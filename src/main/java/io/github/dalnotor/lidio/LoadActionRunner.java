@@ -29,7 +29,7 @@ public final class LoadActionRunner implements V2.a {
     /**
      * Kind 0 layout: fifth is the scope, sixth the int state, seventh the list.
      */
-    public LoadActionRunner(E.d0_2 state, E.d0_2 secondState, E.d0_2 thirdState, E.d0_2 fourthState, E.h0_2 intState, O.u_2 list, k3.d_2 scope) {
+    public LoadActionRunner(E.d0_2 state, E.d0_2 secondState, E.d0_2 thirdState, E.d0_2 fourthState, E.h0_2 intState, O.u_2 list, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.state = state;
         this.fifth = scope;
@@ -42,19 +42,19 @@ public final class LoadActionRunner implements V2.a {
 
     @Override
     public final Object c() {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.d0_2 state = this.state;
         switch (this.kind) {
             case 0:
                 // The state is cleared before reload runs, and reload receives that same state
                 // object.
                 state.setValue(null);
-                TrackListRenderer.reload((E.d0_2) this.second, (E.d0_2) this.third, state, (E.d0_2) this.fourth, (E.h0_2) this.sixth, (O.u_2) this.seventh, (k3.d_2) this.fifth);
+                TrackListRenderer.reload((E.d0_2) this.second, (E.d0_2) this.third, state, (E.d0_2) this.fourth, (E.h0_2) this.sixth, (O.u_2) this.seventh, (kotlinx.coroutines.CoroutineScope) this.fifth);
                 return unit;
             case 1:
                 // The flag is set to false first, so it resets even when no connection exists.
                 state.setValue(Boolean.FALSE);
-                k3.d_2 appScope = AppCoroutineScope.appScope;
+                kotlinx.coroutines.CoroutineScope appScope = AppCoroutineScope.appScope;
                 // The second state must hold a Boolean, because a null value fails on unboxing.
                 boolean flag = (Boolean) ((E.d0_2) this.second).getValue();
                 Context context = (Context) this.third;
@@ -66,7 +66,7 @@ public final class LoadActionRunner implements V2.a {
                 // Without a connection nothing is launched and no status is shown.
                 if (connection != null) {
                     mainViewModel.setStatus(e0.c_2.S("Sucht die Titel auf deinem Server …"));
-                    k3.d_2 launchScope = AppCoroutineScope.appScope;
+                    kotlinx.coroutines.CoroutineScope launchScope = AppCoroutineScope.appScope;
                     String str2 = (String) this.sixth;
                     // Kind 1 launches on AppCoroutineScope.appScope, not on a scope passed in.
                     f3.w_2.o(launchScope, null, new CollectItemsCoroutine(mainViewModel, connection, list, context, flag, str, str2, null), 3);
@@ -83,7 +83,7 @@ public final class LoadActionRunner implements V2.a {
                     String str4 = (String) this.fourth;
                     // Kind 2 launches on the scope that was passed to the constructor.
                     DownloadTask downloadTask = new DownloadTask(null, connection2, mainViewModel2, target, number, str4, str3);
-                    f3.w_2.o((k3.d_2) this.fifth, null, downloadTask, 3);
+                    f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.fifth, null, downloadTask, 3);
                 }
                 return unit;
         }
@@ -93,7 +93,7 @@ public final class LoadActionRunner implements V2.a {
      * Kind 2 layout: second is the view model, fifth the scope, third the target and seventh the
      * number.
      */
-    public LoadActionRunner(MainViewModel mainViewModel, k3.d_2 scope, E.d0_2 state, DownloadTarget target, String str, String str2, Integer number) {
+    public LoadActionRunner(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope scope, E.d0_2 state, DownloadTarget target, String str, String str2, Integer number) {
         this.kind = 2;
         this.second = mainViewModel;
         this.fifth = scope;

@@ -3,12 +3,12 @@ package io.github.dalnotor.lidio;
 import android.graphics.Bitmap;
 
 // Laedt das Bitmap und meldet dessen Farbe an den Callback.
-public final class LoadBitmapJob extends O2.i_2 implements V2.e_2 {
+public final class LoadBitmapJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String path;
    public final E.d0_2 state;
    public final V2.c_2 onLoaded;
 
-   public LoadBitmapJob(String path, E.d0_2 state, V2.c_2 onLoaded, M2.d_2 continuation) {
+   public LoadBitmapJob(String path, E.d0_2 state, V2.c_2 onLoaded, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.path = path;
       this.state = state;
@@ -16,7 +16,7 @@ public final class LoadBitmapJob extends O2.i_2 implements V2.e_2 {
    }
 
    @Override
-   public final M2.d_2 create(Object value, M2.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       E.d0_2 state = this.state;
       V2.c_2 onLoaded = this.onLoaded;
       return new LoadBitmapJob(path, state, onLoaded, continuation);
@@ -25,8 +25,8 @@ public final class LoadBitmapJob extends O2.i_2 implements V2.e_2 {
    @Override
    public final Object invoke(Object first, Object second) {
       // This runs the body directly on a fresh copy and always returns unit.
-      LoadBitmapJob job = (LoadBitmapJob) create((f3.u_2) first, (M2.d_2) second);
-      I2.o_2 unit = I2.o_2.a;
+      LoadBitmapJob job = (LoadBitmapJob) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+      kotlin.Unit unit = I2.o_2.a;
       job.invokeSuspend(unit);
       return unit;
    }

@@ -5,25 +5,25 @@ import android.content.Context;
 /**
  * Suspend body that yields the result of V3.a_2.a for the captured context and account name.
  */
-public final class LoadFromContextSuspendLambda extends O2.i_2 implements V2.e_2 {
+public final class LoadFromContextSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context appContext;
     public final String accountName;
 
-    public LoadFromContextSuspendLambda(M2.d_2 continuation, Context context, String string) {
+    public LoadFromContextSuspendLambda(kotlin.coroutines.Continuation continuation, Context context, String string) {
         super(2, continuation);
         this.appContext = context;
         this.accountName = string;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets its own instance carrying the same context and name.
         return new LoadFromContextSuspendLambda(continuation, this.appContext, this.accountName);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFromContextSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((LoadFromContextSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override

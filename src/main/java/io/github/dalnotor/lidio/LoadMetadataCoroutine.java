@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * This is a two-argument suspend body; the 2 passed to super is its arity.
  */
-public final class LoadMetadataCoroutine extends O2.i_2 implements V2.e_2 {
+public final class LoadMetadataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String key;
     public final Context context;
 
-    public LoadMetadataCoroutine(M2.d_2 continuation, Context context, String str) {
+    public LoadMetadataCoroutine(kotlin.coroutines.Continuation continuation, Context context, String str) {
         super(2, continuation);
         this.context = context;
         this.key = str;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. Only context and key carry over to the new instance.
         return new LoadMetadataCoroutine(continuation, this.context, this.key);
     }
@@ -24,7 +24,7 @@ public final class LoadMetadataCoroutine extends O2.i_2 implements V2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and starts it with unit as the resume value.
-        return ((LoadMetadataCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((LoadMetadataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 /**
  * Load a playlist and its tracks from its cached JSON file; null on failure.
  */
-public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
+public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MediaServerClient owner;
     public final Context context;
     public final String key;
 
-    public LoadPlaylistJob(MediaServerClient owner, Context context, String key, M2.d_2 completion) {
+    public LoadPlaylistJob(MediaServerClient owner, Context context, String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
 
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object value, M2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The scope value is not stored here; only the captured owner, context and key carry over
         // to the new instance.
         return new LoadPlaylistJob(owner, context, key, completion);
@@ -35,7 +35,7 @@ public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadPlaylistJob) create((f3.u_2) coroutineScope, (M2.d_2) continuation)).invokeSuspend(I2.o_2.a);
+        return ((LoadPlaylistJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
             // a string in index order; a length-3 array yields indices 0, 1 and 2.
             List missing = J2.w_2.g;
             if (missingArray != null) {
-                b3.b_2 range = Y2.a.c0(0, missingArray.length());
+                kotlin.ranges.IntProgression range = Y2.a.c0(0, missingArray.length());
                 ArrayList missingList = new ArrayList(J2.o_2.c0(range));
                 Iterator it = range.iterator();
-                while (((b3.c_2) it).i) {
-                    missingList.add(missingArray.getString(((b3.c_2) it).a()));
+                while (((kotlin.collections.IntIterator) it).hasNext()) {
+                    missingList.add(missingArray.getString(((kotlin.collections.IntIterator) it).nextInt()));
                 }
                 missing = missingList;
             }
@@ -89,12 +89,12 @@ public final class LoadPlaylistJob extends O2.i_2 implements V2.e_2 {
                 Track track = Track.copyWith(MediaServerClient.trackFromJson(trackObject), LidioUiKt.optString2("path", trackObject), 0L, LidioUiKt.optString2("suffix", trackObject), 125951);
                 tracks.add(track);
             }
-            outcome = new I2.h_2(playlist, tracks);
+            outcome = new kotlin.Pair(playlist, tracks);
         } catch (Throwable error) {
             outcome = h.a.D(error);
         }
 
         // Callers get either the playlist and its tracks as a pair or null, never an exception.
-        return (I2.h_2) (outcome instanceof I2.j_2 ? null : outcome);
+        return (kotlin.Pair) (outcome instanceof kotlin.Result.Failure ? null : outcome);
     }
 }

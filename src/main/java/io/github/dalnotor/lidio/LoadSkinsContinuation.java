@@ -4,22 +4,22 @@ package io.github.dalnotor.lidio;
  * Coroutine body that returns MediaServerClient.pickReachableAddress for owner. create copies
  * owner into a fresh instance for each continuation.
  */
-public final class LoadSkinsContinuation extends O2.i_2 implements V2.e_2 {
+public final class LoadSkinsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Account owner;
 
-    public LoadSkinsContinuation(Account account, M2.d_2 continuation) {
+    public LoadSkinsContinuation(Account account, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = account;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSkinsContinuation(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSkinsContinuation) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((LoadSkinsContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
-public final class LoadSuspendContinuation extends O2.c_2 { public final ListViewModel owner;
-    public LoadSuspendContinuation(ListViewModel owner, M2.d_2 completion) { super(completion); this.owner = owner; }
+public final class LoadSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl { public final ListViewModel owner;
+    public LoadSuspendContinuation(ListViewModel owner, kotlin.coroutines.Continuation completion) { super(completion); this.owner = owner; }
     public Object result;
     public ListViewModel self;
     public int stateBits;

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class LoadingIndicatorContent implements V2.e_2 {
+public final class LoadingIndicatorContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MatchStatus $colors;
     public final long $color;
     public final boolean $pending;

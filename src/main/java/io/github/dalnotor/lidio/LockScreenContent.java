@@ -1,8 +1,8 @@
 package io.github.dalnotor.lidio;
 
-import core.UnitResult;
-import functions.Action1;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.ComposerApi;
 import runtime.ComposerCore;
@@ -12,7 +12,7 @@ import runtime.ComposerEmpty2;
  * Two content blocks share this class. Mode 0 draws the lock content; any other mode wraps a
  * mode-0 instance in the app theme.
  */
-public final class LockScreenContent implements Action2 {
+public final class LockScreenContent implements Function2 {
     public final int mode;
     public final MainViewModel state;
     public final LockActivity activity;
@@ -44,11 +44,11 @@ public final class LockScreenContent implements Action2 {
                         rememberedValue = new ActivityAction(3, lockActivity);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Action1 onAction = (Action1) rememberedValue;
+                    Function1 onAction = (Function1) rememberedValue;
                     composerImpl.endGroup(false);
                     BitmapUtils.renderLockContent(this.state, onAction, composerImpl, 8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerApi composer = (ComposerApi) obj;
@@ -61,7 +61,7 @@ public final class LockScreenContent implements Action2 {
                     TextComposables.AppTheme(true, ComposableLambdas.composableLambda(-1428940252,
                             new LockScreenContent(this.state, this.activity, 0), composer), composer, 54, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

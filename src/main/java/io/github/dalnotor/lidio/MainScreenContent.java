@@ -19,7 +19,7 @@ public final class MainScreenContent implements V2.c_2 {
    public final E.d0_2 themeState;
    public final E.d0_2 skinState;
    public final E.d0_2 skinsState;
-   public final k3.d_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final E.d0_2 queueState;
    public final E.d0_2 historyState;
    public final E.d0_2 favoritesState;
@@ -28,7 +28,7 @@ public final class MainScreenContent implements V2.c_2 {
 
    public MainScreenContent(Context context, O.u_2 settings, E.d0_2 accounts, PlayerSettings navigation,
          E.d0_2 accountsSelection, Palette playerState, E.d0_2 winampState, E.d0_2 themeState, E.d0_2 skinState,
-         E.d0_2 skinsState, k3.d_2 scope, E.d0_2 queueState, E.d0_2 historyState, E.d0_2 favoritesState,
+         E.d0_2 skinsState, kotlinx.coroutines.CoroutineScope scope, E.d0_2 queueState, E.d0_2 historyState, E.d0_2 favoritesState,
          E.d0_2 artistsState, E.h0_2 listState) {
       this.context = context;
       this.settings = settings;

@@ -4,17 +4,17 @@ package io.github.dalnotor.lidio;
  * Acts only while flag is false: it sets flag to true, then hands Y2.a.i()'s value to store.J.
  * Later runs see true and do nothing.
  */
-public final class MarkFirstRunCoroutine extends O2.i_2 implements V2.e_2 { public final e.i_2 store;
+public final class MarkFirstRunCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> { public final e.i_2 store;
     public final E.d0_2 flag;
-    public MarkFirstRunCoroutine(e.i_2 store, E.d0_2 flag, M2.d_2 completion) { super(2, completion); this.store = store; this.flag = flag; }
+    public MarkFirstRunCoroutine(e.i_2 store, E.d0_2 flag, kotlin.coroutines.Continuation completion) { super(2, completion); this.store = store; this.flag = flag; }
     @Override
-    public final M2.d_2 create(Object p0, M2.d_2 p1) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation p1) {
         return new MarkFirstRunCoroutine(store, flag, p1);
     }
     @Override
     public final Object invoke(Object p0, Object p1) {
-        MarkFirstRunCoroutine coroutine = (MarkFirstRunCoroutine) create((f3.u_2) p0, (M2.d_2) p1);
-        I2.o_2 unit = I2.o_2.a;
+        MarkFirstRunCoroutine coroutine = (MarkFirstRunCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = I2.o_2.a;
         // invokeSuspend never suspends, so its result can be dropped and Unit returned.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -47,7 +47,7 @@ public final class MediaListProvider implements V2.a {
                     result = h.a.D(th);
                 }
                 // A failure result is swapped for J2.w_2.g before the first element is read.
-                if (result instanceof I2.j_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = J2.w_2.g;
                 }
                 // Only the first of up to 12 positioned tracks that has cover art is used. If

@@ -21,11 +21,11 @@ public abstract class MediaScanner {
      * Also matches zip archives and jpg/png images. The match is case-insensitive on the name's
      * end: "Cover.JPG" matches, "a.mp3.txt" does not.
      */
-    public static final e3.i_2 audioExtensionPattern = new e3.i_2("(?i)\\.(mp3|flac|m4a|aac|ogg|oga|opus|wav|aif|aiff|wma|ape|wv|mka|zip|jpg|jpeg|png)$");
+    public static final kotlin.text.Regex audioExtensionPattern = new kotlin.text.Regex("(?i)\\.(mp3|flac|m4a|aac|ogg|oga|opus|wav|aif|aiff|wma|ape|wv|mka|zip|jpg|jpeg|png)$");
     public static final O.u_2 scannedItems = new O.u_2();
     public static final E.k0_2 scanningFlag;
     public static final E.k0_2 statusText;
-    public static final k3.d_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -36,7 +36,7 @@ public abstract class MediaScanner {
     }
 
     // Walks the document tree no deeper than depth 4 and collects matching files.
-    public static final void scanDirectory(Uri treeUri, ContentResolver resolver, W2.s_2 rootName, String fallbackRoot,
+    public static final void scanDirectory(Uri treeUri, ContentResolver resolver, kotlin.jvm.internal.Ref.ObjectRef rootName, String fallbackRoot,
             String documentId, String relativePath, int depth) throws IOException {
         // Depth starts at 0, so five levels are read and anything deeper is ignored without
         // notice.
@@ -65,7 +65,7 @@ public abstract class MediaScanner {
                             scanDirectory(treeUri, resolver, rootName, fallbackRoot, childId, childName, depth + 1);
                             continue;
                         }
-                        if (audioExtensionPattern.g.matcher(childName).find()) {
+                        if (audioExtensionPattern.toPattern().matcher(childName).find()) {
                             Uri childUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, childId);
                             O.u_2 mutableList = scannedItems;
                             if (!mutableList.isEmpty()) {
@@ -80,7 +80,7 @@ public abstract class MediaScanner {
                             }
                             W2.h_2.b(childUri);
                             long size = cursor.getLong(3);
-                            String root = (String) rootName.g;
+                            String root = (String) rootName.element;
                             // If the root name query failed, the tree document id is used as the
                             // folder.
                             String folder = root == null ? fallbackRoot : root;

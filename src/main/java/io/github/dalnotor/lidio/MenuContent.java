@@ -9,7 +9,7 @@ import java.util.List;
  * Composable menu bodies. {@link #mode} selects the content:
  * 0 = playlist actions, 1 = add-to-playlist sheet, 2 = track actions.
  */
-public final class MenuContent implements V2.e_2 {
+public final class MenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * mode selects the branch in invoke. Any value other than 0 or 1 renders the track menu. The
      * other fields change meaning per mode and invoke casts them per branch, so a field set by one
@@ -23,7 +23,7 @@ public final class MenuContent implements V2.e_2 {
     public final MainViewModel viewModel;
     public final LibraryStore library;
     public final Object source;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object handle;
 
     /**
@@ -31,7 +31,7 @@ public final class MenuContent implements V2.e_2 {
      * navigation callback, handle the dismiss callback passed to every row, and source the
      * context.
      */
-    public MenuContent(Palette palette, Track track, V2.a action, V2.a extra, MainViewModel viewModel, LibraryStore library, Context context, k3.d_2 scope, V2.a unusedAction, V2.a handle) {
+    public MenuContent(Palette palette, Track track, V2.a action, V2.a extra, MainViewModel viewModel, LibraryStore library, Context context, kotlinx.coroutines.CoroutineScope scope, V2.a unusedAction, V2.a handle) {
         mode = 2;
         subject = palette;
         item = track;
@@ -49,7 +49,7 @@ public final class MenuContent implements V2.e_2 {
      * the loaded item, handle the state holding the creating flag, and extra the state holding the
      * typed name.
      */
-    public MenuContent(Palette palette, k3.d_2 scope, LibraryStore library, List list, MainViewModel viewModel, V2.a action, LoadedItem loadedItem, E.d0_2 creatingState, E.d0_2 nameState) {
+    public MenuContent(Palette palette, kotlinx.coroutines.CoroutineScope scope, LibraryStore library, List list, MainViewModel viewModel, V2.a action, LoadedItem loadedItem, E.d0_2 creatingState, E.d0_2 nameState) {
         mode = 1;
         subject = palette;
         this.scope = scope;
@@ -67,7 +67,7 @@ public final class MenuContent implements V2.e_2 {
      * is the cassette flag, which may be null. extra is the pin key and handle the picker state
      * handed to the add-to-playlist action.
      */
-    public MenuContent(k3.d_2 scope, PlaylistInfo playlist, LibraryStore library, MainViewModel viewModel, V2.a action, Context context, Boolean isCassette, String pinKey, E.d0_2 pickerState) {
+    public MenuContent(kotlinx.coroutines.CoroutineScope scope, PlaylistInfo playlist, LibraryStore library, MainViewModel viewModel, V2.a action, Context context, Boolean isCassette, String pinKey, E.d0_2 pickerState) {
         mode = 0;
         this.scope = scope;
         subject = playlist;
@@ -115,7 +115,7 @@ public final class MenuContent implements V2.e_2 {
         LibraryStore library = this.library;
         MainViewModel viewModel = this.viewModel;
         Q.l_2 modifier = Q.l_2.a;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         Object handle = this.handle;
         E.X_2 empty = E.l_2.a;
         V2.a action = this.action;
@@ -141,7 +141,7 @@ public final class MenuContent implements V2.e_2 {
                     MatchStatus playIcon = MatchStatus.Play;
                     E.q_2 composerImpl = (E.q_2) composer;
                     composerImpl.T(2102163602);
-                    k3.d_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean scopeChanged = composerImpl.h(scope);
                     PlaylistInfo playlist = (PlaylistInfo) subject;
                     // All changed checks are joined with the non-short-circuit | so every check
@@ -154,7 +154,7 @@ public final class MenuContent implements V2.e_2 {
                         MainViewModel currentViewModel = this.viewModel;
                         LibraryStore currentLibrary = this.library;
                         V2.a currentAction = this.action;
-                        k3.d_2 currentScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                         // The last argument selects the playback variant. The play, shuffle,
                         // play-next and play-last entries pass 0, 1, 2 and 3 with otherwise
                         // identical inputs.
@@ -173,7 +173,7 @@ public final class MenuContent implements V2.e_2 {
                         MainViewModel currentViewModel = this.viewModel;
                         LibraryStore currentLibrary = this.library;
                         V2.a currentAction = this.action;
-                        k3.d_2 currentScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                         shuffleRemembered = new SkinRefreshAction(currentAction, currentViewModel, currentLibrary, currentScope, playlist, 1);
                         composerImpl.c0(shuffleRemembered);
                     }
@@ -189,7 +189,7 @@ public final class MenuContent implements V2.e_2 {
                         MainViewModel currentViewModel = this.viewModel;
                         LibraryStore currentLibrary = this.library;
                         V2.a currentAction = this.action;
-                        k3.d_2 currentScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                         nextRemembered = new SkinRefreshAction(currentAction, currentViewModel, currentLibrary, currentScope, playlist, 2);
                         composerImpl.c0(nextRemembered);
                     }
@@ -205,7 +205,7 @@ public final class MenuContent implements V2.e_2 {
                         MainViewModel currentViewModel = this.viewModel;
                         LibraryStore currentLibrary = this.library;
                         V2.a currentAction = this.action;
-                        k3.d_2 currentScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                         lastRemembered = new SkinRefreshAction(currentAction, currentViewModel, currentLibrary, currentScope, playlist, 3);
                         composerImpl.c0(lastRemembered);
                     }
@@ -219,7 +219,7 @@ public final class MenuContent implements V2.e_2 {
                     Object addRemembered = composerImpl.K();
                     if (addChanged || addRemembered == empty) {
                         E.d0_2 pickerState = (E.d0_2) handle;
-                        k3.d_2 currentScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                         MainViewModel currentViewModel = this.viewModel;
                         LibraryStore currentLibrary = this.library;
                         // The add entry hands the picker state to its action instead of the
@@ -246,7 +246,7 @@ public final class MenuContent implements V2.e_2 {
                         boolean shareChanged = composerImpl.h(viewModel) | composerImpl.h(scope) | composerImpl.f(playlist) | composerImpl.h(library) | composerImpl.h(context) | composerImpl.f(action);
                         Object shareRemembered = composerImpl.K();
                         if (shareChanged || shareRemembered == empty) {
-                            k3.d_2 currentScope = this.scope;
+                            kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                             MainViewModel currentViewModel = this.viewModel;
                             V2.a currentAction = this.action;
                             Context currentContext = (Context) source;
@@ -276,7 +276,7 @@ public final class MenuContent implements V2.e_2 {
                             if (cassetteChanged || cassetteRemembered == empty) {
                                 MainViewModel currentViewModel = this.viewModel;
                                 Boolean currentCassette = (Boolean) item;
-                                k3.d_2 currentScope = this.scope;
+                                kotlinx.coroutines.CoroutineScope currentScope = this.scope;
                                 V2.a currentAction = this.action;
                                 LibraryStore currentLibrary = this.library;
                                 cassetteRemembered = new PlaylistTask(currentScope, currentAction, currentViewModel, currentCassette, playlist, currentLibrary);
@@ -365,7 +365,7 @@ public final class MenuContent implements V2.e_2 {
                     // "new playlist" button followed by the list of targets.
                     boolean creating = (Boolean) creatingState.getValue();
                     List list = (List) source;
-                    k3.d_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     MatchStatus plusIcon = MatchStatus.Plus;
                     Palette palette = (Palette) subject;
                     if (creating) {
@@ -616,16 +616,16 @@ public final class MenuContent implements V2.e_2 {
                         // For web tracks, the load entry appears only when no local file exists
                         // for the track. Otherwise an empty group is emitted in its place.
                         int downloaded = WebDownloads.localFile(track) != null ? 1 : 0;
-                        I2.h_2 pending = (I2.h_2) PendingDownloads.states.get(WebLookup.keyOf(hit));
+                        kotlin.Pair pending = (kotlin.Pair) PendingDownloads.states.get(WebLookup.keyOf(hit));
                         if (pending != null) {
-                            String status = (String) pending.g;
+                            String status = (String) pending.getFirst();
                         }
                         if (downloaded == 0) {
                             composerImpl.T(1772750377);
                             String loadLabel = e0.c_2.S("Laden");
                             composerImpl.T(1772751493);
                             boolean hitChanged = composerImpl.h(context) | composerImpl.f(hit) | composerImpl.f(account);
-                            k3.d_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             boolean loadChanged = hitChanged | composerImpl.h(scope) | composerImpl.h(currentViewModel);
                             Object loadRemembered = composerImpl.K();
                             if (loadChanged || loadRemembered == empty) {
@@ -646,10 +646,10 @@ public final class MenuContent implements V2.e_2 {
                         // Local or Web.
                         if (account != null && currentLibrary.getKind() != PlatformKind.Local && currentLibrary.getKind() != PlatformKind.Web) {
                             DataSourceFactories factories = DataSourceFactories.INSTANCE;
-                            I2.h_2 sourceEntry = DataSourceFactories.findSource(context, account.id, track);
+                            kotlin.Pair sourceEntry = DataSourceFactories.findSource(context, account.id, track);
                             String location;
                             // Tracks already stored on the device ("d:") need no download entry
-                            if (sourceEntry != null && (location = (String) sourceEntry.g) != null && e3.r_2.Y(location, "d:", false)) {
+                            if (sourceEntry != null && (location = (String) sourceEntry.getFirst()) != null && e3.r_2.Y(location, "d:", false)) {
                                 // Both paths that emit no device download entry use the same group
                                 // key, so either one occupies the same slot.
                                 composerImpl.T(-877716876);

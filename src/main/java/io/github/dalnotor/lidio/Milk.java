@@ -55,8 +55,8 @@ public final class Milk {
         // walked.
         if (milkPresets.installed(context)) {
             File dir = milkPresets.dir(context);
-            T2.h_2 walk = new T2.h_2(dir, T2.i_2.TOP_DOWN);
-            d3.e_2 filtered = new d3.e_2(walk, true, new SharedLambda(28));
+            T2.h_2 walk = new T2.h_2(dir, kotlin.io.FileWalkDirection.TOP_DOWN);
+            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new SharedLambda(28));
             Milk$presets$$inlined$sortedBy$1 comparator = new Milk$presets$$inlined$sortedBy$1<>();
             return d3.h_2.X(new T2.h_2(filtered, comparator, 2));
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Mixtape sheet content: source choice, reshuffle text, new-mixtape button and server-playlist switch. */
-public final class MixtapeSheetContent implements V2.e_2 {
+public final class MixtapeSheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Chooses the piece to draw: 0 the source list, 1 the reshuffle text, 2 the new-mixtape
      * button, any other value the server-playlist switch.
@@ -40,7 +40,7 @@ public final class MixtapeSheetContent implements V2.e_2 {
                         break;
                     }
                 }
-                J2.f_2 list = SourceKind.ALL;
+                kotlin.enums.EnumEntries list = SourceKind.ALL;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list) {
                     SourceKind sourceKind = (SourceKind) obj3;

@@ -95,7 +95,7 @@ public final class MultiActionCallback implements V2.c_2 {
             case 5:
                 WebSource source = (WebSource) value;
                 W2.h_2.e(source, "it");
-                k3.d_2 scope = ScopeHolder.scope;
+                kotlinx.coroutines.CoroutineScope scope = ScopeHolder.scope;
                 ((E.d0_2) this.second).setValue(source);
                 ((SharedPreferences) this.first).edit().putString("quelle", source.name()).apply();
                 return I2.o_2.a;

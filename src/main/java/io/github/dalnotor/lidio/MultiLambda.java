@@ -23,7 +23,7 @@ public final class MultiLambda implements V2.c_2 {
    @Override
    public final Object b(Object arg) {
       Boolean lightBars = null;
-      I2.o_2 unit = I2.o_2.a;
+      kotlin.Unit unit = I2.o_2.a;
       Object captured = this.captured;
 
       switch(this.caseIndex) {
@@ -72,7 +72,7 @@ public final class MultiLambda implements V2.c_2 {
             return unit;
          }
          case 4: {
-            ((W2.p_2) captured).g = 0.0F;
+            ((kotlin.jvm.internal.Ref.FloatRef) captured).element = 0.0F;
             return unit;
          }
          case 5: {
@@ -81,40 +81,40 @@ public final class MultiLambda implements V2.c_2 {
          }
          case 6: {
             t0.t_2 semantics = (t0.t_2) arg;
-            I2.h_2[] args = new I2.h_2[1];
+            kotlin.Pair[] args = new kotlin.Pair[1];
             String mode = ((PlayOrder) captured).label();
-            args[0] = new I2.h_2("mode", mode);
+            args[0] = new kotlin.Pair("mode", mode);
             // The placeholder names in the template must match the keys in args.
             t0.r_2.d(e0.c_2.S("Reihenfolge: {mode}", args), semantics);
             return unit;
          }
          case 7: {
             t0.t_2 semantics = (t0.t_2) arg;
-            I2.h_2[] args = new I2.h_2[2];
+            kotlin.Pair[] args = new kotlin.Pair[2];
             Song song = (Song) captured;
             String title = song.title;
-            args[0] = new I2.h_2("title", title);
+            args[0] = new kotlin.Pair("title", title);
             String artist = song.artist;
-            args[1] = new I2.h_2("artist", artist);
+            args[1] = new kotlin.Pair("artist", artist);
             t0.r_2.d(e0.c_2.S("{title} von {artist}", args), semantics);
             return unit;
          }
          case 8: {
             t0.t_2 semantics = (t0.t_2) arg;
-            I2.h_2[] args = new I2.h_2[1];
+            kotlin.Pair[] args = new kotlin.Pair[1];
             String label = ((SourceOption) captured).label;
-            args[0] = new I2.h_2("label", label);
+            args[0] = new kotlin.Pair("label", label);
             t0.r_2.d(e0.c_2.S("Quelle: {label}", args), semantics);
             return unit;
          }
          case 9: {
             t0.t_2 semantics = (t0.t_2) arg;
-            I2.h_2[] args = new I2.h_2[2];
+            kotlin.Pair[] args = new kotlin.Pair[2];
             Album album = (Album) captured;
             String title = album.title;
-            args[0] = new I2.h_2("title", title);
+            args[0] = new kotlin.Pair("title", title);
             String artist = album.artist;
-            args[1] = new I2.h_2("artist", artist);
+            args[1] = new kotlin.Pair("artist", artist);
             t0.r_2.d(e0.c_2.S("{title} von {artist}", args), semantics);
             return unit;
          }
@@ -128,7 +128,7 @@ public final class MultiLambda implements V2.c_2 {
          }
          case 11: {
             float progress = (Float) arg;
-            k3.d_2 scope = MediaScanner.scope;
+            kotlinx.coroutines.CoroutineScope scope = MediaScanner.scope;
             FolderItem folder = (FolderItem) captured;
             // This is launched in MediaScanner.scope and not awaited, so it returns before the
             // progress is set.

@@ -65,7 +65,7 @@ public final class MusicActions {
             Uri uri = Uri.parse(libraryStore.getPlaylistName(track, i));
             String string = MediaServerClient.trackToJson(track).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            byte[] bytes = string.getBytes(e3.a.a);
+            byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             z2.K_2 emptyList = z2.M_2.h;
             z2.x0_2 streamKeys = z2.x0_2.k;
@@ -94,7 +94,7 @@ public final class MusicActions {
      * Looks first for the exact download key, then for an offline entry keyed
      * "s:<account>:<trackId>:". Returns the key with its stored "uri", or null if neither exists.
      */
-    public static I2.h_2 findOfflineUri(Context context, String str, Track track) {
+    public static kotlin.Pair findOfflineUri(Context context, String str, Track track) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "account");
         Intrinsics.checkNotNullParameter(track, "track");
@@ -104,11 +104,11 @@ public final class MusicActions {
         if (offline != null) {
             // optString yields "" when "uri" is absent, so a found entry never returns a null uri.
             String strOptString = offline.optString("uri");
-            return new I2.h_2(strDownloadKey, strOptString);
+            return new kotlin.Pair(strDownloadKey, strOptString);
         }
         // The trailing colon keeps track 7 ("s:a:7:") from matching track 70 ("s:a:70:").
         String str2 = "s:" + str + ":" + track.id + ":";
-        I2.h_2 entryPair;
+        kotlin.Pair entryPair;
         // The scan holds the MediaServerClient lock. If several entries match, the first in map
         // iteration order wins.
         synchronized (mediaServerClient) {
@@ -126,15 +126,15 @@ public final class MusicActions {
             } while (!e3.r_2.Y((String) ((Map.Entry) next).getKey(), str2, false));
             Map.Entry entry = (Map.Entry) next;
             if (entry != null) {
-                entryPair = new I2.h_2(entry.getKey(), entry.getValue());
+                entryPair = new kotlin.Pair(entry.getKey(), entry.getValue());
             } else {
                 entryPair = null;
             }
         }
         if (entryPair != null) {
-            String key = (String) entryPair.g;
-            String strOptString2 = ((JSONObject) entryPair.h).optString("uri");
-            return new I2.h_2(key, strOptString2);
+            String key = (String) entryPair.getFirst();
+            String strOptString2 = ((JSONObject) entryPair.getSecond()).optString("uri");
+            return new kotlin.Pair(key, strOptString2);
         }
         return null;
     }

@@ -18,6 +18,6 @@ public abstract class NativeLibLoader {
         } catch (Throwable t) {
             result = h.a.D(t);
         }
-        nativeLoaded = !(result instanceof I2.j_2);
+        nativeLoaded = !(result instanceof kotlin.Result.Failure);
     }
 }

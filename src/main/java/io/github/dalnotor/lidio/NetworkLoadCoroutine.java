@@ -2,14 +2,14 @@ package io.github.dalnotor.lidio;
 
 import android.content.Context;
 
-public final class NetworkLoadCoroutine extends O2.i_2 implements V2.e_2 {
+public final class NetworkLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final LibraryStore store;
     public final Track track;
     public final MainViewModel model;
     public Object scope;
 
-    public NetworkLoadCoroutine(M2.d_2 continuation, Context context, MainViewModel model, LibraryStore store, Track track) {
+    public NetworkLoadCoroutine(kotlin.coroutines.Continuation continuation, Context context, MainViewModel model, LibraryStore store, Track track) {
         super(2, continuation);
         this.context = context;
         this.store = store;
@@ -18,7 +18,7 @@ public final class NetworkLoadCoroutine extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Track track = this.track;
         MainViewModel model = this.model;
         // Each invocation gets a fresh copy that carries the scope, so runs never share state.
@@ -29,13 +29,13 @@ public final class NetworkLoadCoroutine extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkLoadCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((NetworkLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h.a.X(result);
-        f3.u_2 coroutineScope = (f3.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         LibraryStore store = this.store;
         Track track = this.track;
@@ -49,6 +49,6 @@ public final class NetworkLoadCoroutine extends O2.i_2 implements V2.e_2 {
             obj = h.a.D(th);
         }
         // An I2.j_2 result comes back as null, so callers see null rather than an exception.
-        return obj instanceof I2.j_2 ? null : obj;
+        return obj instanceof kotlin.Result.Failure ? null : obj;
     }
 }

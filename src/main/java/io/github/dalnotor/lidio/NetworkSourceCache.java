@@ -19,13 +19,13 @@ public final class NetworkSourceCache {
             // The lock covers only the cache lookup and the age check. The map is shared by every
             // caller.
             synchronized (this) {
-                I2.h_2 entry = (I2.h_2) sourceCache.get(trackKey);
+                kotlin.Pair entry = (kotlin.Pair) sourceCache.get(trackKey);
                 if (entry != null) {
                     // entries older than four hours are ignored
-                    if (System.currentTimeMillis() - ((Number) entry.h).longValue() >= 14400000L) {
+                    if (System.currentTimeMillis() - ((Number) entry.getSecond()).longValue() >= 14400000L) {
                         entry = null;
                     }
-                    if (entry != null && entry.g != null) {
+                    if (entry != null && entry.getFirst() != null) {
                         throw new ClassCastException();
                     }
                 }

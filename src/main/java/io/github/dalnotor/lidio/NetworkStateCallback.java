@@ -8,10 +8,10 @@ import android.net.Network;
  * jobs from quick successive events can overlap.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel owner;
 
-    public NetworkStateCallback(k3.d_2 scope, MainViewModel owner) {
+    public NetworkStateCallback(kotlinx.coroutines.CoroutineScope scope, MainViewModel owner) {
         super();
         this.scope = scope;
         this.owner = owner;

@@ -25,10 +25,10 @@ public final class NextTrackItem implements V2.f_2 {
         if ((changed & 17) == 16 && (skipComposer = (E.q_2) composer).B()) {
             skipComposer.O();
         } else {
-            I2.h_2[] arguments = new I2.h_2[1];
+            kotlin.Pair[] arguments = new kotlin.Pair[1];
             // index must be within items, or get throws before anything is drawn.
             String nextTitle = ((QueueItem) this.items.get(this.index)).title;
-            arguments[0] = new I2.h_2("value", nextTitle);
+            arguments[0] = new kotlin.Pair("value", nextTitle);
             // {value} is filled with the next title, so a title of Intro gives "Weiter: Intro ›".
             String label = e0.c_2.S("Weiter: {value} \u203a", arguments);
             long color = this.palette.accent;

@@ -1,8 +1,8 @@
 package io.github.dalnotor.lidio;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import intrinsics.Intrinsics;
 import modifier.ContentDrawScope;

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class OwnerContinuation extends O2.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel L$0;
     public PendingItem L$1;
     public PendingData L$2;
@@ -8,7 +8,7 @@ public final class OwnerContinuation extends O2.c_2 {
     public final MainViewModel owner;
     public Object result;
 
-    public OwnerContinuation(MainViewModel mainViewModel, O2.c_2 completion) {
+    public OwnerContinuation(MainViewModel mainViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = mainViewModel;
     }

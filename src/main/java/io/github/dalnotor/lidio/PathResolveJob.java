@@ -6,25 +6,25 @@ import android.content.Context;
  * Coroutine job that looks up a cached match for a track. The lookup key is item.toString(), so
  * changing TrackInfo.toString changes which entry is found.
  */
-public final class PathResolveJob extends O2.i_2 implements V2.e_2 {
+public final class PathResolveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final TrackInfo item;
 
-    public PathResolveJob(Context context, TrackInfo trackInfo, M2.d_2 completion) {
+    public PathResolveJob(Context context, TrackInfo trackInfo, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.item = trackInfo;
     }
 
     @Override
-    public final M2.d_2 create(Object value, M2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh job with its own completion, sharing only context and item.
         return new PathResolveJob(this.context, this.item, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PathResolveJob) create((f3.u_2) scope, (M2.d_2) completion)).invokeSuspend(I2.o_2.a);
+        return ((PathResolveJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(I2.o_2.a);
     }
 
     @Override

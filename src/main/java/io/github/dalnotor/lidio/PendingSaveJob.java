@@ -3,26 +3,26 @@ package io.github.dalnotor.lidio;
 /**
  * Moves a pending shared list into loading, but only once an account is present.
  */
-public final class PendingSaveJob extends O2.i_2 implements V2.e_2 {
+public final class PendingSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel owner;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PendingSaveJob(MainViewModel mainViewModel, k3.d_2 scope, M2.d_2 continuation) {
+    public PendingSaveJob(MainViewModel mainViewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = mainViewModel;
         this.scope = scope;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PendingSaveJob(this.owner, this.scope, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns unit, not a suspension marker.
-        PendingSaveJob job = (PendingSaveJob) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        PendingSaveJob job = (PendingSaveJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class PendingSaveJob extends O2.i_2 implements V2.e_2 {
         h.a.X(obj);
         MainViewModel mainViewModel = this.owner;
         SharedList sharedList = (SharedList) mainViewModel.lastTrackState.getValue();
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         // If either the list or the account is missing, the state is left alone, so a later run
         // can still pick the list up.
         if (sharedList != null && mainViewModel.getAccount() != null) {

@@ -3,25 +3,25 @@ package io.github.dalnotor.lidio;
 /**
  * Coroutine body taking two arguments. create rebuilds it around the same view model and scope.
  */
-public final class PendingTrackLauncher extends O2.i_2 implements V2.e_2 {
+public final class PendingTrackLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PendingTrackLauncher(AppViewModel viewModel, k3.d_2 scope, M2.d_2 continuation) {
+    public PendingTrackLauncher(AppViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
-        k3.d_2 scope = this.scope;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         return new PendingTrackLauncher(viewModel, scope, continuation);
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((PendingTrackLauncher) create((f3.u_2) obj,
-            (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((PendingTrackLauncher) create((kotlinx.coroutines.CoroutineScope) obj,
+            (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     // Opens the pending shared track once an account is available.

@@ -1,9 +1,9 @@
 package io.github.dalnotor.lidio;
 
 import android.content.Context;
-import I2.Failure;
-import J2.EmptySet;
-import M2.EmptyCoroutineContext;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 import java.util.Set;

@@ -21,7 +21,7 @@ public final class PlayNextAction implements V2.c_2 {
         BitmapUtils.startPlayback(this.navigator, this.repository, this.player, this.library, this.context, items, t, 192);
         return I2.o_2.a;
     }
-    public PlayNextAction(int index, Context context, MainViewModel player, LibraryStore repository, LibraryStore library, List tracks, k3.d_2 navigator) {
+    public PlayNextAction(int index, Context context, MainViewModel player, LibraryStore repository, LibraryStore library, List tracks, kotlinx.coroutines.CoroutineScope navigator) {
         this.player = player;
         this.repository = repository;
         this.tracks = tracks;
@@ -34,7 +34,7 @@ public final class PlayNextAction implements V2.c_2 {
     public final LibraryStore repository;
     public final List tracks;
     public final int index;
-    public final k3.d_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final LibraryStore library;
     public final Context context;
 }

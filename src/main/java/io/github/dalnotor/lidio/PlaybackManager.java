@@ -188,7 +188,7 @@ public final class PlaybackManager {
             }
         }
         MusicActions actions = MusicActions.instance;
-        I2.Pair embed = MusicActions.lookup(ctx, this.accountName, track);
+        kotlin.Pair embed = MusicActions.lookup(ctx, this.accountName, track);
         File local;
         if (embed != null) {
             local = null;
@@ -203,12 +203,12 @@ public final class PlaybackManager {
         String tags;
         // A lookup with a null first value still falls back to the stream tag but keeps its second
         // value as the URI.
-        if (embed == null || (tags = (String) embed.g) == null) {
+        if (embed == null || (tags = (String) embed.getFirst()) == null) {
             String account = this.accountName;
             W2.Intrinsics.e(account, "account");
             tags = "s:" + account + ":" + track.id + ":" + publisher;
         }
-        return MediaItems.toMediaItem(given, track, publisher, tags, embed != null ? (String) embed.h : null);
+        return MediaItems.toMediaItem(given, track, publisher, tags, embed != null ? (String) embed.getSecond() : null);
     }
 
     public final void insertTrackNext(LibraryStore server, Track track) {
@@ -272,11 +272,11 @@ public final class PlaybackManager {
         volumeLevel.i(volume);
         // The queue is rebuilt from the controller's items on every sync, resolving each item
         // through trackCache.
-        b3.b_2 range = Y2.a.c0(0, controller.M());
+        kotlin.ranges.IntProgression range = Y2.a.c0(0, controller.M());
         ArrayList items = new ArrayList<>(J2.o_2.c0(range));
         Iterator rangeIterator = range.iterator();
-        while (((b3.c_2) rangeIterator).i) {
-            int index = ((b3.c_2) rangeIterator).a();
+        while (((kotlin.collections.IntIterator) rangeIterator).hasNext()) {
+            int index = ((kotlin.collections.IntIterator) rangeIterator).nextInt();
             items.add(controller.L().m(index, controller.b, 0L).c);
         }
         ArrayList tracks = new ArrayList<>(J2.o_2.c0(items));

@@ -37,7 +37,7 @@ public enum PlaybackMode {
                 strS = e0.c_2.S("Diesen Titel wiederholen");
                 break;
             default:
-                throw new I2.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return strS;
     }

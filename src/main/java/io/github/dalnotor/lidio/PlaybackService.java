@@ -49,16 +49,16 @@ import exoplayer.SeekParameters;
 import factories.MediaSourceProvider;
 import factories.PayloadTask;
 import factories.ProviderWrapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loader.DataBitmapLoader;
 import loading.LoadErrorPolicy;
 import maps.SessionMap;
 import math.MathUtils;
 import notification.RendererBuilder;
 import provider.NotificationProvider;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
-import results.ModifierShape;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ResultKt;
 import session.BrowserServiceBinder;
 import session.ControllerCallback;
 import session.MediaSessionHolder;
@@ -132,9 +132,9 @@ public final class PlaybackService extends Service {
         int i = Collections2.collectionSizeOrDefault(range);
         ArrayList gains = new ArrayList<>(i);
         Iterator it = range.iterator();
-        while (((IntRangeIterator)it).hasNext) {
+        while (((IntIterator)it).hasNext()) {
             // Each index of the range reads key "b" plus that index. A missing key counts as 0.
-            gains.add(prefs.getFloat("b" + ((IntRangeIterator) it).nextInt(), 0.0F));
+            gains.add(prefs.getFloat("b" + ((IntIterator) it).nextInt(), 0.0F));
         }
         // Balance is forced to 0 when modus is off, whatever is stored.
         float balance = z ? prefs.getFloat("balance", 0.0F) : 0.0F;
@@ -409,7 +409,7 @@ public final class PlaybackService extends Service {
                 this.unregisterReceiver(this.screenOffReceiver);
             } catch (Throwable e) {
                 // Unregister failures are wrapped and discarded so teardown continues.
-                ModifierShape.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         if (sessionHolder != null) {

@@ -6,13 +6,13 @@ import java.util.List;
  * branch selects the call: 0 gives ColorItem, 1 gives ActionDialog, and any other value gives
  * SectionList.
  */
-public final class PlayerActionFunction implements V2.e_2 {
+public final class PlayerActionFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final Object name;
     public final Object value;
     public final Object owner;
-    public final I2.c_2 callbackA;
-    public final I2.c_2 callbackB;
+    public final kotlin.Function callbackA;
+    public final kotlin.Function callbackB;
     /**
      * This constructor always selects the SectionList branch. The changed argument is ignored.
      */
@@ -20,7 +20,7 @@ public final class PlayerActionFunction implements V2.e_2 {
     /**
      * The caller picks branch here. The field casts in invoke must match that branch.
      */
-    public PlayerActionFunction(String title, String text, Object extra, V2.a callbackB, I2.c_2 callbackA, int changed, int branch) { this.branch = branch; this.name = title; this.value = text; this.owner = extra; this.callbackB = callbackB; this.callbackA = callbackA; }
+    public PlayerActionFunction(String title, String text, Object extra, V2.a callbackB, kotlin.Function callbackA, int changed, int branch) { this.branch = branch; this.name = title; this.value = text; this.owner = extra; this.callbackB = callbackB; this.callbackA = callbackA; }
 
     @Override
     public final Object invoke(Object o, Object i) {

@@ -33,7 +33,7 @@ public final class PlayerErrorListener implements i1.Z_2 {
         // For example, 2004 gives the server-connection text, while 3001 or 1000 gives the
         // unsupported-format text.
         String str = 2000 <= code && code < 3000 ? "keine Verbindung zum Server" : "Format nicht unterst\u00fctzt";
-        pc.pendingError.setValue(e0.c_2.S("Wiedergabe nicht m\u00f6glich \u2013 {if}.", new I2.h_2("if", str)));
+        pc.pendingError.setValue(e0.c_2.S("Wiedergabe nicht m\u00f6glich \u2013 {if}.", new kotlin.Pair("if", str)));
     }
 
     @Override

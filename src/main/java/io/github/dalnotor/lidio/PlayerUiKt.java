@@ -8,20 +8,19 @@ import androidx.compose.foundation.layout.LayoutModifierFactory;
 import androidx.compose.ui.draw.DrawModifierFactory;
 import animation.AnimationSpecs;
 import brush.BrushFactory;
-import collections.IndexedIterator;
 import collections.Lists;
 import dev.chrisbanes.haze.HazeModifiers;
 import draw.ModifierShape;
-import enums.EnumEntries;
-import functions.Function0;
-import functions.Function1;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.ColorCompanion;
 import graphics.GradientBrush;
 import haze.HazeState;
 import haze.HazeStyle;
 import haze.HazeTint;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxAlignment;
 import layout.ColorModifiers;
@@ -556,7 +555,7 @@ public abstract class PlayerUiKt {
                 EnumEntries entries = Tab.entries;
                 ArrayList<Tab> destination$iv$iv$iv = new ArrayList<>();
                 entries.getClass();
-                IndexedIterator it$iv$iv$iv = new IndexedIterator(0, entries);
+                java.util.Iterator it$iv$iv$iv = entries.iterator();
                 while (it$iv$iv$iv.hasNext()) {
                     Object element$iv$iv$iv = it$iv$iv$iv.next();
                     if ((Tab) element$iv$iv$iv != Tab.Search) {

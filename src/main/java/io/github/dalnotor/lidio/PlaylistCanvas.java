@@ -114,9 +114,9 @@ public final class PlaylistCanvas implements V2.c_2 {
             totalSeconds += (long)((Track)iterator.next()).duration;
         }
         
-        I2.h_2 time_pair = CanvasDrawer.toMinutesAndSeconds(this.playlistStore.position.h());
-        int currentTrackTimePart = ((Number)time_pair.g).intValue();
-        int currentTrackTimeSpan = ((Number)time_pair.h).intValue();
+        kotlin.Pair time_pair = CanvasDrawer.toMinutesAndSeconds(this.playlistStore.position.h());
+        int currentTrackTimePart = ((Number)time_pair.getFirst()).intValue();
+        int currentTrackTimeSpan = ((Number)time_pair.getSecond()).intValue();
         CanvasDrawer.drawText(
                 drawScope,
                 skinConfig,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class PlaylistDownloadSheet implements V2.Function2 {
+public final class PlaylistDownloadSheet implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final E.d0_2 $cancelled$delegate;
     public final E.d0_2 $status$delegate;
     public final Context $context;
@@ -38,7 +38,7 @@ public final class PlaylistDownloadSheet implements V2.Function2 {
         }
         SettingsComponentsKt.SettingsItem(e0.c_2.S("Als Playlist auf den Server"), e0.c_2.S("In dieser Reihenfolge, mit Bild"), null, null, M.f_2.b(-1875761581, new MixtapeSheetContent(this.$cancelled$delegate, 3), composer), 0L, false, 60, 0.0f, null, null, null, composer, 12607488, 0, 3948);
         // The track count fills {size}. 12 tracks give "Alle 12 laden", and an empty list gives 0.
-        String strS = e0.c_2.S("Alle {size} laden", new I2.Pair[]{new I2.Pair("size", Integer.valueOf(this.$tracks.size()))});
+        String strS = e0.c_2.S("Alle {size} laden", new kotlin.Pair[]{new kotlin.Pair("size", Integer.valueOf(this.$tracks.size()))});
         MatchStatus matchStatus = MatchStatus.Downloaded;
         E.ComposerImpl composerImpl2 = (E.ComposerImpl) composer;
         composerImpl2.T(-1336904892);
@@ -52,7 +52,7 @@ public final class PlaylistDownloadSheet implements V2.Function2 {
             objK = loadActionRunner;
         }
         composerImpl2.p(false);
-        SettingsScreenKt.StatusButton(strS, matchStatus, true, 0L, false, (V2.Function0) objK, composerImpl2, 432, 24);
+        SettingsScreenKt.StatusButton(strS, matchStatus, true, 0L, false, (V2.a) objK, composerImpl2, 432, 24);
         return I2.Unit.a;
     }
 }

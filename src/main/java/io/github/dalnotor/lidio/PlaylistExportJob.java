@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Coroutine body that serializes the Pair held in $state. create copies all four captured values
  * into the new instance.
  */
-public final class PlaylistExportJob extends SuspendLambda implements Function2 {
+public final class PlaylistExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaServerClient $client;
     public final Context $context;
     public final String $key;

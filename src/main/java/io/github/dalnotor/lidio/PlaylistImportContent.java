@@ -19,7 +19,7 @@ public final class PlaylistImportContent implements Function1 {
     public final O.u_2 items;
     public final Palette actions;
     public final e.i_2 listState;
-    public final k3.d_2 repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final MainViewModel host;
     public final MutableState selectedTracks;
     public final MutableState trackMatches;
@@ -38,7 +38,7 @@ public final class PlaylistImportContent implements Function1 {
      * trackMatches, onDone becomes onRetry, importUrl becomes urlText, cloud becomes progress and
      * mutableStateOf becomes context.
      */
-    public PlaylistImportContent(final O.u_2 importedTracks, final Palette actions, final e.i_2 listState, final k3.d_2 scope, final MainViewModel viewModel, final MutableState selectedTrackIds, final MutableState selectedTracks, final MutableState matchedTracks, final MutableState importUrl, final LibraryStore itemsContainer, final E.h0_2 closeImport, final boolean enabled, final String strictMode, final Context mutableStateOf, final E.h0_2 onDone, final MutableState cloud) {
+    public PlaylistImportContent(final O.u_2 importedTracks, final Palette actions, final e.i_2 listState, final kotlinx.coroutines.CoroutineScope scope, final MainViewModel viewModel, final MutableState selectedTrackIds, final MutableState selectedTracks, final MutableState matchedTracks, final MutableState importUrl, final LibraryStore itemsContainer, final E.h0_2 closeImport, final boolean enabled, final String strictMode, final Context mutableStateOf, final E.h0_2 onDone, final MutableState cloud) {
         this.items = importedTracks;
         this.actions = actions;
         this.listState = listState;
@@ -63,7 +63,7 @@ public final class PlaylistImportContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Playlist importieren"), null, 2);
         final Palette actions = this.actions;
-        final k3.d_2 repository = this.repository;
+        final kotlinx.coroutines.CoroutineScope repository = this.repository;
         final e.i_2 listState = this.listState;
         final MainViewModel host = this.host;
         final MutableState selectedTracks = this.selectedTracks;
@@ -96,7 +96,7 @@ public final class PlaylistImportContent implements Function1 {
             int j;
             if (!items.isEmpty()) {
                 j = 0;
-                final K2.a listIterator = (K2.a) items.listIterator();
+                final java.util.ListIterator listIterator = (java.util.ListIterator) items.listIterator();
                 while (listIterator.hasNext()) {
                     final Object next = listIterator.next();
                     final Object of = next;
@@ -113,7 +113,7 @@ public final class PlaylistImportContent implements Function1 {
             int k;
             if (!items.isEmpty()) {
                 k = 0;
-                final K2.a listIterator2 = (K2.a) items.listIterator();
+                final java.util.ListIterator listIterator2 = (java.util.ListIterator) items.listIterator();
                 while (listIterator2.hasNext()) {
                     final Object next2 = listIterator2.next();
                     final Object of2 = next2;
@@ -126,7 +126,7 @@ public final class PlaylistImportContent implements Function1 {
                 k = 0;
             }
             if (!items.isEmpty()) {
-                final K2.a listIterator3 = (K2.a) items.listIterator();
+                final java.util.ListIterator listIterator3 = (java.util.ListIterator) items.listIterator();
                 while (listIterator3.hasNext()) {
                     final Object next3 = listIterator3.next();
                     final Object of3 = next3;

@@ -66,7 +66,7 @@ public final class PlaylistImportHandler implements Function1 {
                     } catch (Throwable th2) {
                         nameResult = h.a.D(th2);
                     }
-                    String str = (String) (nameResult instanceof I2.j_2 ? null : nameResult);
+                    String str = (String) (nameResult instanceof kotlin.Result.Failure ? null : nameResult);
                     String str2 = str == null ? "Playlist" : str;
                     Object textResult;
                     try {
@@ -77,7 +77,7 @@ public final class PlaylistImportHandler implements Function1 {
                             textResult = null;
                         } else {
                             try {
-                                textResult = new String(android.support.v4.media.session.b_2.K(inputStreamOpenInputStream), e3.a.a);
+                                textResult = new String(android.support.v4.media.session.b_2.K(inputStreamOpenInputStream), kotlin.text.Charsets.UTF_8);
                             } catch (Throwable th3) {
                                 e0.c_2.p(inputStreamOpenInputStream, th3);
                                 throw th3;
@@ -87,7 +87,7 @@ public final class PlaylistImportHandler implements Function1 {
                     } catch (Throwable th4) {
                         textResult = h.a.D(th4);
                     }
-                    String str4 = (String) (textResult instanceof I2.j_2 ? null : textResult);
+                    String str4 = (String) (textResult instanceof kotlin.Result.Failure ? null : textResult);
                     MutableState mutableState = (MutableState) this.f$2;
                     if (str4 == null) {
                         mutableState.setValue(e0.c_2.S("Die Datei ließ sich nicht lesen."));

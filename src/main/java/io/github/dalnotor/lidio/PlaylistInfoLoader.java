@@ -17,7 +17,7 @@ public final class PlaylistInfoLoader implements V2.a { public final int kind; p
             switch (kind) {
                 case 0: {
                     String text = json.optString(textJson.getString("text"));
-                    I2.h_2 pair = new I2.h_2("LiDio – GPL-3.0", text);
+                    kotlin.Pair pair = new kotlin.Pair("LiDio – GPL-3.0", text);
                     E.U0_2 value = HelpScreens.LocalHelpState;
                     result.setValue(pair);
                     return I2.o_2.a;
@@ -25,7 +25,7 @@ public final class PlaylistInfoLoader implements V2.a { public final int kind; p
                 default: {
                     String name = json.getString("name");
                     String description = textJson.optString(json.getString("text"));
-                    I2.h_2 pair = new I2.h_2(name, description);
+                    kotlin.Pair pair = new kotlin.Pair(name, description);
                     E.U0_2 value = HelpScreens.LocalHelpState;
                     result.setValue(pair);
                     return I2.o_2.a;

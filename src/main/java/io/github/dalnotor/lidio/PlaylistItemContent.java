@@ -22,7 +22,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
                 } else {
-                    CommonUi.text((String) ((I2.h_2) this.arg).h, 13.0F, 0, 0L,
+                    CommonUi.text((String) ((kotlin.Pair) this.arg).getSecond(), 13.0F, 0, 0L,
                             androidx.compose.foundation.layout.a.m(Q.l_2.a, 20, 8), Integer.MAX_VALUE, false, null,
                             null, $composer, 221232, 460);
                 }

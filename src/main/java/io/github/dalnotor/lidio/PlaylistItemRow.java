@@ -12,12 +12,12 @@ public final class PlaylistItemRow extends W2.i_2 implements V2.g_2 {
     public final List tracks;
     public final MainViewModel owner;
     public final LibraryStore server;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final LibraryStore fallbackServer;
     public final List extras;
 
-    public PlaylistItemRow(List tracks, MainViewModel owner, LibraryStore server, k3.d_2 scope, Context context, LibraryStore fallbackServer, List extras) {
+    public PlaylistItemRow(List tracks, MainViewModel owner, LibraryStore server, kotlinx.coroutines.CoroutineScope scope, Context context, LibraryStore fallbackServer, List extras) {
         super(4);
         this.tracks = tracks;
         this.owner = owner;

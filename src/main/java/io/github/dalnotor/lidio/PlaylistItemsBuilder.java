@@ -194,7 +194,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                                     ListIterator fileIterator = files.listIterator();
                                     count = 0;
                                     while (true) {
-                                        K2.a snapshotIterator = (K2.a) fileIterator;
+                                        java.util.ListIterator snapshotIterator = (java.util.ListIterator) fileIterator;
                                         if (!snapshotIterator.hasNext()) {
                                             break;
                                         }
@@ -209,9 +209,9 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                                 } else {
                                     count = 0;
                                 }
-                                I2.h_2[] args = new I2.h_2[1];
+                                kotlin.Pair[] args = new kotlin.Pair[1];
                                 Integer boxedCount = count;
-                                args[0] = new I2.h_2("n", boxedCount);
+                                args[0] = new kotlin.Pair("n", boxedCount);
                                 // Twelve matching files give n = 12 in the "{n} Dateien" subtitle.
                                 subtitle = e0.c_2.S("{n} Dateien", args);
                             }

@@ -30,7 +30,7 @@ public final class PlaylistItemsContent implements Function3 {
      * Kind 0: colors must be a Palette, state a k3.d_2, context a Context and title a
      * LibraryStore, or the casts in invoke fail.
      */
-    public PlaylistItemsContent(LibraryStore onAction, Palette colors, k3.d_2 state, Context context, MainViewModel callbacks, LibraryStore title, List items) {
+    public PlaylistItemsContent(LibraryStore onAction, Palette colors, kotlinx.coroutines.CoroutineScope state, Context context, MainViewModel callbacks, LibraryStore title, List items) {
         kind = 0;
         this.onAction = onAction;
         this.colors = colors;
@@ -107,7 +107,7 @@ public final class PlaylistItemsContent implements Function3 {
                     String playLabel = e0.c_2.S("Wiedergabe");
                     Q.o_2 playWeight = u.M_2.a();
                     composerImpl.T(-737699592);
-                    k3.d_2 scopeState = (k3.d_2) this.state;
+                    kotlinx.coroutines.CoroutineScope scopeState = (kotlinx.coroutines.CoroutineScope) this.state;
                     Context ctx = (Context) this.context;
                     LibraryStore titleStore = (LibraryStore) this.title;
                     // The non-short-circuit | runs every h call even after one returns true. With
@@ -161,7 +161,7 @@ public final class PlaylistItemsContent implements Function3 {
                     // length() throws.
                     String name = ((ArtistInfo) this.colors).details.name;
                     String subtitle = name.length() == 0 ? ((ArtistPage) this.context).name : name;
-                    k3.d_2 appScope = ComposeLayouts.appScope;
+                    kotlinx.coroutines.CoroutineScope appScope = ComposeLayouts.appScope;
                     E.d0_2 colorState = (E.d0_2) this.state;
                     X.u_2 color = (X.u_2) colorState.getValue();
                     List list = this.items;

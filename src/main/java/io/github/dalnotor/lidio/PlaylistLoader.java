@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads a pin's tracks. An album kind uses albumTracks, and everything else uses
  * playlistTracks.
  */
-public final class PlaylistLoader extends SuspendLambda implements Function2 {
+public final class PlaylistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Pin pin;
     public final LibraryStore library;
@@ -53,6 +53,6 @@ public final class PlaylistLoader extends SuspendLambda implements Function2 {
             result = h.a.D(th);
         }
         // A failed load yields null instead of the failure.
-        return result instanceof I2.j_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

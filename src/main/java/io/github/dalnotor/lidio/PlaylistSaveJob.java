@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the captured playlist list to LibraryStore.deleteAll; create builds a
  * fresh instance for each start.
  */
-public final class PlaylistSaveJob extends SuspendLambda implements Function2 {
+public final class PlaylistSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LibraryStore $store;
     public final List $playlists;
@@ -37,7 +37,7 @@ public final class PlaylistSaveJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = J2.y_2.g;
+        Object obj2 = kotlin.collections.EmptySet.INSTANCE;
         h.a.X(obj);
         Object obj3 = this.L$0;
         LibraryStore libraryStore = this.$store;
@@ -53,6 +53,6 @@ public final class PlaylistSaveJob extends SuspendLambda implements Function2 {
         }
         // An I2.j_2 result is replaced by obj2, the same value returned on success; any other
         // result passes through unchanged.
-        return !(result instanceof I2.j_2) ? result : obj2;
+        return !(result instanceof kotlin.Result.Failure) ? result : obj2;
     }
 }

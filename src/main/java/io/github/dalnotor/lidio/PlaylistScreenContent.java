@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class PlaylistScreenContent implements V2.e_2 { public final MainViewModel owner; public final LibraryStore item; public final Track state; public final V2.a onPrimary; public final V2.a onSecondary; public final V2.a onTertiary; public final V2.a onQuaternary; public final int flags;
+public final class PlaylistScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> { public final MainViewModel owner; public final LibraryStore item; public final Track state; public final V2.a onPrimary; public final V2.a onSecondary; public final V2.a onTertiary; public final V2.a onQuaternary; public final int flags;
     public PlaylistScreenContent(MainViewModel owner, LibraryStore item, Track state, V2.a onPrimary, V2.a onSecondary, V2.a onTertiary, V2.a onQuaternary, int flags) { this.owner = owner; this.item = item; this.state = state; this.onPrimary = onPrimary; this.onSecondary = onSecondary; this.onTertiary = onTertiary; this.onQuaternary = onQuaternary; this.flags = flags; }
     @Override
     public final Object invoke(Object p0, Object p1) {

@@ -16,7 +16,7 @@ public final class PlaylistSharePanel implements Function2 {
     public final Object query;
     public final Palette palette;
     public final MainViewModel state;
-    public final k3.d_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Object track;
     public final Object callback;
     public final E.d0_2 flag;
@@ -27,7 +27,7 @@ public final class PlaylistSharePanel implements Function2 {
      * the title, callback the position, and selection the loader state.
      */
     public PlaylistSharePanel(Context context, WebHit statusTask, String label, Palette palette, MainViewModel state,
-            k3.d_2 coroutineScope, String title, Integer position, E.d0_2 flag, E.d0_2 loaderState) {
+            kotlinx.coroutines.CoroutineScope coroutineScope, String title, Integer position, E.d0_2 flag, E.d0_2 loaderState) {
         this.kind = 1;
         this.scope = context;
         this.playlist = statusTask;
@@ -45,7 +45,7 @@ public final class PlaylistSharePanel implements Function2 {
      * Kind 0: scope holds the entry, playlist the sharing state, query the library store, track
      * the playlist, callback onDone, and selection the playlist list.
      */
-    public PlaylistSharePanel(LoadedItem entry, Palette palette, SharingState sharing, k3.d_2 coroutineScope,
+    public PlaylistSharePanel(LoadedItem entry, Palette palette, SharingState sharing, kotlinx.coroutines.CoroutineScope coroutineScope,
             LibraryStore deleteTask, Playlist playlist, MainViewModel state, Function0 onDone,
             E.d0_2 flag, O.x_2 myPlaylists) {
         this.kind = 0;
@@ -136,7 +136,7 @@ public final class PlaylistSharePanel implements Function2 {
                             MatchStatus check = MatchStatus.Check;
                             long j3 = palette.accent;
                             impl.T(811041988);
-                            k3.d_2 loadingScope = this.coroutineScope;
+                            kotlinx.coroutines.CoroutineScope loadingScope = this.coroutineScope;
                             // Non-short-circuit | makes every changed check run on each
                             // composition; skipping one would shift the keys the composer compares
                             // next time.
@@ -225,7 +225,7 @@ public final class PlaylistSharePanel implements Function2 {
                 } else {
                     impl.T(779861033);
                     boolean stateChanged = impl.h(state);
-                    k3.d_2 scope = this.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope scope = this.coroutineScope;
                     boolean z1 = stateChanged | impl.h(scope) | impl.f(hit);
                     // Every value passed to ServerUploadTask is a key, so a new title or position
                     // yields a fresh task.

@@ -9,13 +9,13 @@ import java.util.List;
  * and payload in a different layout, so the casts in invoke are only valid for the kind that
  * constructor sets.
  */
-public final class PlaylistTask implements functions.Function0 {
+public final class PlaylistTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object value;
     public final Object source;
     public final Object payload;
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final MainViewModel repository;
 
     /**
@@ -23,7 +23,7 @@ public final class PlaylistTask implements functions.Function0 {
      * Context. Any kind other than 0, 1 and 2 reads value as a text state, source as a
      * LibraryStore and payload as a List.
      */
-    public PlaylistTask(coroutines.CoroutineScope scope, runtime.MutableState value, Object source, Object payload, MainViewModel repository, functions.Function0 callback, int kind) {
+    public PlaylistTask(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState value, Object source, Object payload, MainViewModel repository, kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.value = value;
@@ -36,7 +36,7 @@ public final class PlaylistTask implements functions.Function0 {
     /**
      * Kind 1 layout: value holds the Pin, source the LibraryStore, payload the Context.
      */
-    public PlaylistTask(MainViewModel repository, functions.Function0 callback, scopes.ContextScope scope, Pin pin, Context context, LibraryStore store) {
+    public PlaylistTask(MainViewModel repository, kotlin.jvm.functions.Function0 callback, kotlinx.coroutines.CoroutineScope scope, Pin pin, Context context, LibraryStore store) {
         this.kind = 1;
         this.repository = repository;
         this.callback = callback;
@@ -49,7 +49,7 @@ public final class PlaylistTask implements functions.Function0 {
     /**
      * Kind 2 layout: value holds the on flag, source the Pin, payload the LibraryStore.
      */
-    public PlaylistTask(scopes.ContextScope scope, functions.Function0 callback, MainViewModel repository, Boolean on, Pin pin, LibraryStore store) {
+    public PlaylistTask(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 callback, MainViewModel repository, Boolean on, Pin pin, LibraryStore store) {
         this.kind = 2;
         this.scope = scope;
         this.callback = callback;
@@ -75,7 +75,7 @@ public final class PlaylistTask implements functions.Function0 {
                 MainViewModel repo = this.repository;
                 Pin pin = (Pin) this.value;
                 LibraryStore store = (LibraryStore) this.source;
-                scopes.ContextScope closeScope = (scopes.ContextScope) this.scope;
+                kotlinx.coroutines.CoroutineScope closeScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 LibraryActions.launch(
                     closeScope,
                     repo,
@@ -86,7 +86,7 @@ public final class PlaylistTask implements functions.Function0 {
                 // The callback runs as soon as the work is launched, without waiting for it to
                 // finish.
                 this.callback.invoke();
-                result = core.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -95,13 +95,13 @@ public final class PlaylistTask implements functions.Function0 {
                 MainViewModel repo = this.repository;
                 Boolean on = (Boolean) this.value;
                 ToggleMixtapeCoroutine coroutine = new ToggleMixtapeCoroutine(repo, on, pin, store, null);
-                coroutines.BuildersKt.launch((scopes.ContextScope) this.scope, null, coroutine, 3);
+                coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, coroutine, 3);
                 this.callback.invoke();
-                result = core.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
-                scopes.ContextScope closeScope = LibraryActions.scope;
+                kotlinx.coroutines.CoroutineScope closeScope = LibraryActions.scope;
                 String raw = (String) ((runtime.MutableState) this.value).getValue();
                 String trimmed = strings.StringsKt.trim(raw).toString();
                 // A blank or whitespace-only name falls back to the "Neue Playlist" resource. For
@@ -117,8 +117,8 @@ public final class PlaylistTask implements functions.Function0 {
                 );
                 // Unlike kinds 1 and 2, callback is not invoked here; it is handed to the
                 // coroutine instead.
-                coroutines.BuildersKt.launch((scopes.ContextScope) this.scope, null, coroutine, 3);
-                result = core.Unit.INSTANCE;
+                coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, coroutine, 3);
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceLoader extends SuspendLambda implements Function2 {
+public final class PreferenceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PreferenceLoader(Context context, Continuation continuation) {

@@ -4,12 +4,12 @@ package io.github.dalnotor.lidio;
  * A coroutine body of arity 2. create makes a fresh instance per start, carrying over state,
  * account and store.
  */
-public final class PresetLoadCoroutine extends O2.i_2 implements V2.e_2 {
+public final class PresetLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel state;
     public final Account account;
     public final LibraryStore store;
 
-    public PresetLoadCoroutine(MainViewModel state, Account account, LibraryStore store, M2.d_2 $completion) {
+    public PresetLoadCoroutine(MainViewModel state, Account account, LibraryStore store, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.state = state;
         this.account = account;
@@ -17,13 +17,13 @@ public final class PresetLoadCoroutine extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object value, M2.d_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new PresetLoadCoroutine(this.state, this.account, this.store, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PresetLoadCoroutine) create((f3.u_2) p1, (M2.d_2) p2)).invokeSuspend(I2.o_2.a);
+        return ((PresetLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ package io.github.dalnotor.lidio;
  * gear; any other value draws the delete-presets confirmation card. Both branches return I2.o_2.a
  * whether or not they draw.
  */
-public final class PresetMenuContent implements V2.e_2 {
+public final class PresetMenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Palette palette;
     public final MainViewModel state;

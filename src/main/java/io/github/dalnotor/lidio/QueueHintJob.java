@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that may set the queue hint message. invoke always returns Unit.
  */
-public final class QueueHintJob extends SuspendLambda implements Function2 {
+public final class QueueHintJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $hintShown;
     public final MutableState $message;

@@ -29,7 +29,7 @@ public final class ReadStatusController implements V2.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         O.x_2 statusMap = this.statusMap;
         InboxState inbox = this.sharingState;
         E.d0_2 state = this.state;
@@ -37,7 +37,7 @@ public final class ReadStatusController implements V2.c_2 {
         if (kind != 0) {
             Boolean bool = (Boolean) obj;
             boolean checked = bool.booleanValue();
-            k3.d_2 scope = AppScope.scope;
+            kotlinx.coroutines.CoroutineScope scope = AppScope.scope;
             // The switch state is updated before any status is touched, whichever way it moved.
             state.setValue(bool);
             // Switching on marks every unseen entry as read.

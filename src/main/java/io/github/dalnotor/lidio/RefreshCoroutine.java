@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the model busy only when the analyzer setting is on and an account exists; otherwise it
  * does nothing.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
 
     public RefreshCoroutine(MainViewModel model, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object value, Object marker) {
-		RefreshCoroutine wrapper = (RefreshCoroutine) create((f3.u_2) value, (Continuation) marker);
+		RefreshCoroutine wrapper = (RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) marker);
 		Unit result = Unit.INSTANCE;
 		wrapper.invokeSuspend(result);
 		return result;

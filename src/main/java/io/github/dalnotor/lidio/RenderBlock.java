@@ -44,14 +44,14 @@ public final class RenderBlock implements V2.g_2 {
         long zoomedPoint = W.c_2.i(scaledDelta, center.a_2);
         long transformedPan = W.c_2.i(zoomedPoint, pan.a_2);
 
-        I2.h_2 pair;
+        kotlin.Pair pair;
 
         // With no bitmap, the zoom and offset are stored without any bounds.
         if (this.scale == null) {
             Float boxedZoom1 = scaledZoom;
             W.c_2 centerInt = new W.c_2(transformedPan);
 
-            pair = new I2.h_2(boxedZoom1, centerInt);
+            pair = new kotlin.Pair(boxedZoom1, centerInt);
         } else {
             E.d0_2 mutableState1 = this.zoom;
             float minScale = BitmapUtils.computeMinScale(this.scale, mutableState1);
@@ -74,11 +74,11 @@ public final class RenderBlock implements V2.g_2 {
             Float boxedZoom = scaledZoom;
 
             W.c_2 centerInt = new W.c_2(finalOffset);
-            pair = new I2.h_2(boxedZoom, centerInt);
+            pair = new kotlin.Pair(boxedZoom, centerInt);
         }
 
-        float appliedZoom = ((Number) pair.g).floatValue();
-        long center2 = ((W.c_2) pair.h).a_2;
+        float appliedZoom = ((Number) pair.getFirst()).floatValue();
+        long center2 = ((W.c_2) pair.getSecond()).a_2;
         // Both states are written only after both branches finish, so they change together.
         renderProps.i(appliedZoom);
         mutableState.setValue(new W.c_2(center2));

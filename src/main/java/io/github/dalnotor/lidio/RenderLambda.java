@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Holds the arguments for one matchStatusView call and replays them on each invoke. The second
  * argument is ignored.
  */
-public final class RenderLambda implements V2.e_2 {
+public final class RenderLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MatchStatus session;
     public final V2.a onDismiss;
     public final String label;

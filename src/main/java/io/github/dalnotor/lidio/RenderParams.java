@@ -2,10 +2,10 @@ package io.github.dalnotor.lidio;
 
 import compose.ComposeUpdater;
 import compose.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 
 /**

@@ -4,23 +4,23 @@ package io.github.dalnotor.lidio;
  * Sets albumLoadingState to false. invoke runs the body at once and returns unit, ignoring the
  * body's result.
  */
-public final class ResetFlagCoroutine extends O2.i_2 implements V2.e_2 {
+public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
-    public ResetFlagCoroutine(MainViewModel mainViewModel, M2.d_2 continuation) {
+    public ResetFlagCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetFlagCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetFlagCoroutine coroutine = (ResetFlagCoroutine) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        ResetFlagCoroutine coroutine = (ResetFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -13,14 +13,14 @@ public final class ResetSliderAction implements V2.a {
 
     @Override
     public final Object c() {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.g0_2 renderOptions = this.renderOptions;
         switch (this.kind) {
             case 0:
                 renderOptions.i(0.0f);
                 return unit;
             default:
-                k3.d_2 scope = ComposeLayouts.scope;
+                kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
                 renderOptions.i(0.0f);
                 return unit;
         }

@@ -3,24 +3,24 @@ package io.github.dalnotor.lidio;
 /**
  * Writes progress 1.0 first and only then sets resetRequested to true.
  */
-public final class ResetVolumeCoroutine extends O2.i_2 implements V2.e_2 {
+public final class ResetVolumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderItem owner;
 
-    public ResetVolumeCoroutine(FolderItem folderItem, M2.d_2 continuation) {
+    public ResetVolumeCoroutine(FolderItem folderItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = folderItem;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetVolumeCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit.
-        ResetVolumeCoroutine resetVolumeCoroutine = (ResetVolumeCoroutine) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        ResetVolumeCoroutine resetVolumeCoroutine = (ResetVolumeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         resetVolumeCoroutine.invokeSuspend(unit);
         return unit;
     }

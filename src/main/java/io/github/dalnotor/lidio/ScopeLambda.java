@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import java.util.List;
 
 /** Pointer, paging and recompose callbacks sharing one class; {@code _id} selects the behaviour. */
-public final class ScopeLambda implements V2.e_2 {
+public final class ScopeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int _id;
     public final Object first;
@@ -38,7 +38,7 @@ public final class ScopeLambda implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I2.o_2 unit$iv = I2.o_2.a;
+        kotlin.Unit unit$iv = I2.o_2.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         // Cases 0 and 2 handle pointer input, case 3 returns a page, and the rest render

@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((E.q_2) composer6).B()) {
                     ((E.q_2) composer6).O();
                 } else {
-                    k3.d_2 shared = ComposeLayouts.shared;
+                    kotlinx.coroutines.CoroutineScope shared = ComposeLayouts.shared;
                     SortOrder selected = (SortOrder) ((E.d0_2) contentValue).getValue();
                     // The check icon is drawn only for the entry equal to the selected value.
                     // Every other entry draws nothing.

@@ -45,7 +45,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
         int i2 = ((Number)changedArg).intValue();
         Q.l_2 modifier = Q.l_2.a;
         E.X_2 empty = E.l_2.a;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         Object scope = this.scope;
         Object host = this.host;
         switch(this.variant) {
@@ -279,7 +279,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     // A count of zero or below gives no label, so a non-mixtape playlist with no
                     // tracks has two null entries here.
                     if(trackCount > 0) {
-                        countLabel = e0.c_2.S("{trackCount} Titel", new I2.h_2[]{new I2.h_2("trackCount", Integer.valueOf(trackCount))});
+                        countLabel = e0.c_2.S("{trackCount} Titel", new kotlin.Pair[]{new kotlin.Pair("trackCount", Integer.valueOf(trackCount))});
                     }
                     else {
                         countLabel = null;

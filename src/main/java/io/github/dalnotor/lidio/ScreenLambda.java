@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * One callable whose four slots change meaning with kind: 0 renders PlaylistScreen.content, 1
  * renders ComposeLayouts.nodeRow and any other kind renders ComposeLayouts.inputDialog.
  */
-public final class ScreenLambda implements V2.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ScreenLambda implements V2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.m_2 composer = (E.m_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

@@ -16,7 +16,7 @@ public final class ScrollThresholdCollector implements i3.f_2 {
 
     // Loads more items once the collected position comes near the end of the list.
     @Override
-    public final Object a(Object value, M2.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         v.v_2 lazyListState = this.host;
         ListViewModel listViewModel = this.action;
@@ -26,15 +26,15 @@ public final class ScrollThresholdCollector implements i3.f_2 {
                 // For example, with h().m at 50 the threshold is 44, so position 44 or higher
                 // triggers a load.
                 int threshold = lazyListState.h().m - 6;
-                I2.o_2 unit = I2.o_2.a;
+                kotlin.Unit unit = I2.o_2.a;
                 // loadItems is called only at or past the threshold. Its suspension marker is
                 // passed up so the caller suspends. Otherwise the result is unit.
-                return (position >= threshold && listViewModel.loadItems(continuation) == N2.a.COROUTINE_SUSPENDED) ? N2.a.COROUTINE_SUSPENDED : unit;
+                return (position >= threshold && listViewModel.loadItems(continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : unit;
             default:
                 int position2 = ((Number) value).intValue();
                 int threshold2 = lazyListState.h().m - 10;
-                I2.o_2 unit2 = I2.o_2.a;
-                return (position2 >= threshold2 && listViewModel.loadItems(continuation) == N2.a.COROUTINE_SUSPENDED) ? N2.a.COROUTINE_SUSPENDED : unit2;
+                kotlin.Unit unit2 = I2.o_2.a;
+                return (position2 >= threshold2 && listViewModel.loadItems(continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : unit2;
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio
 
 class SearchCollector(
-    private val repository: W2.p_2,
+    private val repository: kotlin.jvm.internal.Ref.FloatRef,
     private val resultSink: (List<Track>) -> Unit,
 ) {
     /**

@@ -3,12 +3,12 @@ package io.github.dalnotor.lidio;
 /**
  * Coroutine job that moves a pending route value into both states and then clears it.
  */
-public final class SearchQuerySyncJob extends O2.i_2 implements V2.e_2 {
+public final class SearchQuerySyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final E.d0_2 primaryState;
     public final E.d0_2 secondaryState;
 
-    public SearchQuerySyncJob(E.d0_2 primaryState, E.d0_2 secondaryState, M2.d_2 completion, MainViewModel mainViewModel) {
+    public SearchQuerySyncJob(E.d0_2 primaryState, E.d0_2 secondaryState, kotlin.coroutines.Continuation completion, MainViewModel mainViewModel) {
         super(2, completion);
         this.viewModel = mainViewModel;
         this.primaryState = primaryState;
@@ -16,13 +16,13 @@ public final class SearchQuerySyncJob extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object value, M2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SearchQuerySyncJob(this.primaryState, this.secondaryState, completion, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchQuerySyncJob) create((f3.u_2) scope, (M2.d_2) completion)).invokeSuspend(I2.o_2.a);
+        return ((SearchQuerySyncJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SearchQuerySyncJob extends O2.i_2 implements V2.e_2 {
         String str = (String) mainViewModel.pendingRoutesState.getValue();
         // A null pending value leaves both states untouched.
         if (str != null) {
-            k3.d_2 scope = ComposeLayouts.scope;
+            kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
             this.primaryState.setValue(str);
             this.secondaryState.setValue(str);
             // Cleared only after both copies are made, so each value is consumed once; a later run

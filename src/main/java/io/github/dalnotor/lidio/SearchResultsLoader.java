@@ -9,7 +9,7 @@ import java.util.List;
  * artists, then network tracks, web tracks, network albums, the playlist block and network
  * artists.
  */
-public final class SearchResultsLoader implements V2.e_2 {
+public final class SearchResultsLoader implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LoadedItem localTracks;
     public final LoadedItem existingResults;
     public final LoadedItem playlists;
@@ -47,7 +47,7 @@ public final class SearchResultsLoader implements V2.e_2 {
         // A null list value falls back to J2.w_2.g, so the isEmpty and size checks below need no
         // null guard.
         List loadedTracks = (List) this.localTracks.value;
-        J2.w_2 emptyList = J2.w_2.g;
+        kotlin.collections.EmptyList emptyList = J2.w_2.g;
         if (loadedTracks == null) {
             loadedTracks = emptyList;
         }
@@ -73,7 +73,7 @@ public final class SearchResultsLoader implements V2.e_2 {
             Artist artist = (Artist) next;
             if (existingArtists == null || !existingArtists.isEmpty()) {
                 for (Artist existing : existingArtists) {
-                    e3.i_2 pattern = matcher.pattern;
+                    kotlin.text.Regex pattern = matcher.pattern;
                     if (W2.h_2.a(matcher.normalize(existing.name), matcher.normalize(artist.name))) {
                         continue artistLoop;
                     }
@@ -90,7 +90,7 @@ public final class SearchResultsLoader implements V2.e_2 {
             // If either score is below 0.9, the album is kept.
             if (existingAlbums == null || !existingAlbums.isEmpty()) {
                 for (Album existing : existingAlbums) {
-                    e3.i_2 pattern = matcher.pattern;
+                    kotlin.text.Regex pattern = matcher.pattern;
                     if (matcher.titleSimilarity(existing.title, album.title) >= 0.9d && matcher.artistSimilarity(album.artist, existing.artist) >= 0.9d) {
                         continue albumLoop;
                     }
@@ -108,7 +108,7 @@ public final class SearchResultsLoader implements V2.e_2 {
             Track track = (Track) next;
             if (existingTracks == null || !existingTracks.isEmpty()) {
                 for (Track existing : existingTracks) {
-                    e3.i_2 pattern = matcher.pattern;
+                    kotlin.text.Regex pattern = matcher.pattern;
                     // The found track is wrapped in a TrackInfo before comparison. A score of 0.9
                     // or more against any existing track drops it.
                     if (matcher.trackSimilarity(new TrackInfo(track.title, track.artist, null, track.duration, 20), existing) >= 0.9d) {
@@ -170,10 +170,10 @@ public final class SearchResultsLoader implements V2.e_2 {
             v.f_2.a(loading, null, new M.a(new SectionHeaderItem2(0, newResults, mutableState, showTop), true, 1991775197), 3);
             loading.b(netTracks.size(), new SwitchLambda(new SwitchLabelLambda(5), netTracks, 13), new ListItemAccessor(24, netTracks), new M.a(new ItemContentLambda2(netTracks, mainViewModel, libraryStore, netTracks, 2), true, -1091073711));
         }
-        I2.m_2 webResults = (I2.m_2) this.remoteSkins.value;
+        kotlin.Triple webResults = (kotlin.Triple) this.remoteSkins.value;
         if (webResults != null) {
-            List first = (List) webResults.g;
-            List second = (List) webResults.h;
+            List first = (List) webResults.getFirst();
+            List second = (List) webResults.getSecond();
             if (showTop) {
                 first = J2.m_2.x0(first, 3);
                 second = J2.m_2.x0(second, 3);
@@ -186,7 +186,7 @@ public final class SearchResultsLoader implements V2.e_2 {
                 W2.h_2.e(webHit, "<this>");
                 // Each WebHit is paired with a Track built from it. A null album becomes an empty
                 // string.
-                arrayList4.add(new I2.h_2(webHit, new Track(WebHitMapper.trackId(webHit), webHit.title, webHit.artist, webHit.album != null ? webHit.album : "", null, webHit.duration, null, null, null, null, webHit.coverUrl, 0L, null, webHit.url, null, null, 121808)));
+                arrayList4.add(new kotlin.Pair(webHit, new Track(WebHitMapper.trackId(webHit), webHit.title, webHit.artist, webHit.album != null ? webHit.album : "", null, webHit.duration, null, null, null, null, webHit.coverUrl, 0L, null, webHit.url, null, null, 121808)));
             }
             if ((showTop || mutableState.getValue() == Section.Titel) && !arrayList4.isEmpty()) {
                 // The web-tracks header is drawn only when no network track rows were emitted

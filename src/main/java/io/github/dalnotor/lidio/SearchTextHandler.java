@@ -3,14 +3,14 @@ package io.github.dalnotor.lidio;
 // Nimmt den Suchtext entgegen; eine erkannte Abfrage startet einen Suchlauf.
 public final class SearchTextHandler implements V2.c_2 {
     public final O.u_2 results;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E.d0_2 query;
     public final MainViewModel repository;
     public final E.d0_2 resultState;
     public final E.d0_2 suggestionState;
     public final E.d0_2 loadingState;
 
-    public SearchTextHandler(O.u_2 results, k3.d_2 scope, E.d0_2 query, MainViewModel repository,
+    public SearchTextHandler(O.u_2 results, kotlinx.coroutines.CoroutineScope scope, E.d0_2 query, MainViewModel repository,
             E.d0_2 resultState, E.d0_2 suggestionState, E.d0_2 loadingState) {
         this.results = results;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class SearchTextHandler implements V2.c_2 {
         // does not parse empties the list.
         this.query.setValue(text);
         this.results.clear();
-        I2.h_2 parsed = TextParsing.parseQuery(text);
+        kotlin.Pair parsed = TextParsing.parseQuery(text);
         E.d0_2 resultState = this.resultState;
         // Only a parsed query launches a SearchJob. Otherwise the trimmed text goes straight into
         // resultState and no search runs.

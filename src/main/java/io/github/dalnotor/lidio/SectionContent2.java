@@ -29,7 +29,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
         this.$this_SettingsSectionIndexed = queue;
     }
 
-    public SectionContent2(List entries, k3.d_2 coroutineScope, LibraryStore store, MainViewModel viewModel, Palette palette) {
+    public SectionContent2(List entries, kotlinx.coroutines.CoroutineScope coroutineScope, LibraryStore store, MainViewModel viewModel, Palette palette) {
         super(4);
         this.$r8$classId = 1;
         this.$entries = entries;
@@ -117,12 +117,12 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                     listComposerImpl.T(232382266);
                     // Same rule as the track branch: all four checks always run, and the action is
                     // rebuilt when any of them reports a change.
-                    boolean scopeChanged = listComposerImpl.h((k3.d_2) this.$this_SettingsSection) | listComposerImpl.h(this.$state$inlined) | listComposerImpl.f(entry);
+                    boolean scopeChanged = listComposerImpl.h((kotlinx.coroutines.CoroutineScope) this.$this_SettingsSection) | listComposerImpl.h(this.$state$inlined) | listComposerImpl.f(entry);
                     Object viewModel = this.$onDeleteLibrary$inlined;
                     boolean anyChanged = scopeChanged | listComposerImpl.h(viewModel);
                     Object action = listComposerImpl.K();
                     if (anyChanged || action == E.l_2.a) {
-                        action = new RowClickAction((k3.d_2) this.$this_SettingsSection, (MainViewModel) viewModel, this.$state$inlined, entry);
+                        action = new RowClickAction((kotlinx.coroutines.CoroutineScope) this.$this_SettingsSection, (MainViewModel) viewModel, this.$state$inlined, entry);
                         listComposerImpl.c0(action);
                     }
                     V2.a onClick = (V2.a) action;

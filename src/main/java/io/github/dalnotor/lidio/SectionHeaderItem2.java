@@ -22,7 +22,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2) {
         String none = null;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         Object onSeeAll = this.onSeeAll;
         Object data = this.data;
         E.X_2 empty = E.l_2.a;
@@ -186,7 +186,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
                 // Title text at 34 sp with weight 700.
                 TextComposables.text((String)data, 34f, 0x2bc, 0L, titleModifier, 0, false, null, null, composerImpl, 0x1b0, 0x1e8);
                 composerImpl.T(-157110852);
-                V2.e_2 trailing = (V2.e_2)onSeeAll;
+                kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2)onSeeAll;
                 // Trailing content is optional; when it is null nothing follows the title.
                 if (trailing != null) {
                     trailing.invoke(composerImpl, 0);

@@ -25,7 +25,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         E.X_2 empty = E.l_2.a;
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         Object content = this.content;
         List items = this.items;
         switch (this.kind) {
@@ -66,9 +66,9 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 String shownSubtitle = subtitle.length() > 0 ? subtitle : null;
                 String[] parts = new String[2];
                 parts[0] = shownSubtitle;
-                I2.h_2[] arguments = new I2.h_2[1];
+                kotlin.Pair[] arguments = new kotlin.Pair[1];
                 Integer count = group.count;
-                arguments[0] = new I2.h_2("count", count);
+                arguments[0] = new kotlin.Pair("count", count);
                 parts[1] = e0.c_2.S("{count} Titel", arguments);
                 String details = J2.m_2.p0(J2.n_2.X(parts), " \u00b7 ", null, null, null, 62);
                 // Group rows are 68 high; label rows use 44 and file rows use 56.

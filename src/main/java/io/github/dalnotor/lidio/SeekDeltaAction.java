@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Adds a delta to volumeState. Kind 0 takes a Float; any other kind takes a W.c_2.
  */
-public final class SeekDeltaAction implements V2.Function2 {
+public final class SeekDeltaAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final E.g0_2 volumeState;
 

@@ -38,7 +38,7 @@ public final class ServerListItemLambda implements V2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.X_2 composer = E.l_2.a;
         Palette state = this.kind;
         Q.l_2 modifier = Q.l_2.a;
@@ -113,9 +113,9 @@ public final class ServerListItemLambda implements V2.f_2 {
                     // accounts show the source label and the user name.
                     if (sourceKind == local) {
                         Set folders = SongImporter.folderSet;
-                        I2.h_2[] replaceRules = new I2.h_2[1];
+                        kotlin.Pair[] replaceRules = new kotlin.Pair[1];
                         Integer valueOf = BitmapUtils.parseUris(location).size();
-                        replaceRules[0] = new I2.h_2("count", valueOf);
+                        replaceRules[0] = new kotlin.Pair("count", valueOf);
                         string = e0.c_2.S("{count} Ordner", replaceRules);
                     } else {
                         string = sourceKind.label + " \u00b7 " + account.userName;
@@ -215,7 +215,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                     Object reviews = composerImpl.K();
                     // The coroutine scope is remembered across recompositions and created only on
                     // first composition.
-                    k3.d_2 scope = ((E.z_2) (reviews == composer ? o.j_2.b(E.d_2.w(metadata), composerImpl) : reviews)).g;
+                    kotlinx.coroutines.CoroutineScope scope = ((E.z_2) (reviews == composer ? o.j_2.b(E.d_2.w(metadata), composerImpl) : reviews)).g;
                     Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
                     String rescanLabel = e0.c_2.S("Ordner neu durchsuchen");
                     composerImpl.T(-322755006);

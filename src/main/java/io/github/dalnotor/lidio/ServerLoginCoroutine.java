@@ -6,7 +6,7 @@ import java.util.UUID;
  * Turns the server form fields into an Account, saves it through saveFunction and returns the
  * result wrapped in I2.k_2. Failures are caught, not thrown.
  */
-public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
+public final class ServerLoginCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final V2.c_2 saveFunction;
     public final E.d0_2 urlInput;
@@ -15,7 +15,7 @@ public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
     public final E.d0_2 usernameState;
     public final E.d0_2 passwordState;
 
-    public ServerLoginCoroutine(V2.c_2 saveFunction, E.d0_2 urlInput, E.d0_2 fallbackUrlInput, E.d0_2 serverTypeState, E.d0_2 usernameState, E.d0_2 passwordState, M2.d_2 continuation) {
+    public ServerLoginCoroutine(V2.c_2 saveFunction, E.d0_2 urlInput, E.d0_2 fallbackUrlInput, E.d0_2 serverTypeState, E.d0_2 usernameState, E.d0_2 passwordState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saveFunction = saveFunction;
         this.urlInput = urlInput;
@@ -26,7 +26,7 @@ public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         E.d0_2 mutableState = this.usernameState;
         E.d0_2 mutableState2 = this.passwordState;
         ServerLoginCoroutine serverLoginCoroutine = new ServerLoginCoroutine(this.saveFunction, this.urlInput, this.fallbackUrlInput, this.serverTypeState, mutableState, mutableState2, continuation);
@@ -36,13 +36,13 @@ public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServerLoginCoroutine) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((ServerLoginCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        f3.u_2 coroutineScope = (f3.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         V2.c_2 saveFunction = this.saveFunction;
         E.T0_2 urlState = this.urlInput;
         E.T0_2 fallbackUrlState = this.fallbackUrlInput;
@@ -73,9 +73,9 @@ public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
             if ((SourceKind) kindState.getValue() == SourceKind.Navidrome) {
                 account = new Account(UUID.randomUUID().toString(), (SourceKind) kindState.getValue(), url, e3.k_2.x0((String) usernameState.getValue()).toString(), (String) passwordState.getValue(), null, null, fallbackUrl, 96);
             } else {
-                I2.h_2 authentication = MediaServerClient.authenticateByName((SourceKind) kindState.getValue(), activeUrl, e3.k_2.x0((String) usernameState.getValue()).toString(), (String) passwordState.getValue());
-                String userId = (String) authentication.g;
-                String token = (String) authentication.h;
+                kotlin.Pair authentication = MediaServerClient.authenticateByName((SourceKind) kindState.getValue(), activeUrl, e3.k_2.x0((String) usernameState.getValue()).toString(), (String) passwordState.getValue());
+                String userId = (String) authentication.getFirst();
+                String token = (String) authentication.getSecond();
                 account = new Account(UUID.randomUUID().toString(), (SourceKind) kindState.getValue(), url, e3.k_2.x0((String) usernameState.getValue()).toString(), token, null, userId, fallbackUrl, 32);
             }
             // saveFunction receives a copy that carries activeUrl. Its returned string goes into a
@@ -86,6 +86,6 @@ public final class ServerLoginCoroutine extends O2.i_2 implements V2.e_2 {
             // propagating.
             result = h.a.D(th);
         }
-        return new I2.k_2(result);
+        return I2.k_2.box(result);
     }
 }

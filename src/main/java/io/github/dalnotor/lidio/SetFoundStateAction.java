@@ -1,9 +1,8 @@
 package io.github.dalnotor.lidio;
 
-import I2.Unit;
-import V2.Function0;
+import kotlin.Unit;
 
-public final class SetFoundStateAction implements Function0 {
+public final class SetFoundStateAction implements V2.a {
     public final E.d0_2 $found$delegate;
     public final MatchResult $it;
     public final Track $track;

@@ -4,25 +4,25 @@ package io.github.dalnotor.lidio;
  * Writes the given value into the owner's progress state. create copies owner and value, so each
  * launch gets its own instance.
  */
-public final class SetProgressCoroutine extends O2.i_2 implements V2.e_2 {
+public final class SetProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderItem owner;
     public final float value;
 
-    public SetProgressCoroutine(FolderItem folderItem, float f, M2.d_2 continuation) {
+    public SetProgressCoroutine(FolderItem folderItem, float f, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = folderItem;
         this.value = f;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetProgressCoroutine(this.owner, this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetProgressCoroutine setProgressCoroutine = (SetProgressCoroutine) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        SetProgressCoroutine setProgressCoroutine = (SetProgressCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         setProgressCoroutine.invokeSuspend(unit);
         return unit;
     }

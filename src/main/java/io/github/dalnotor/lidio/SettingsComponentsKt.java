@@ -170,7 +170,7 @@ public abstract class SettingsComponentsKt {
             V2.c_2 semantics = (V2.c_2) semanticsBlock;
             composerImpl.p(false);
             Q.o_2 withSemantics = t0.k_2.a(sized, semantics);
-            I2.o_2 unit = I2.o_2.a;
+            kotlin.Unit unit = I2.o_2.a;
             composerImpl.T(1870078534);
             boolean tapChanged = composerImpl.f(onChangeState) | composerImpl.f(onFinishedState);
             Object tapBlock = composerImpl.K();
@@ -180,7 +180,7 @@ public abstract class SettingsComponentsKt {
                 tapBlock = new SliderTapHandler(onChangeState, onFinishedState, null);
                 composerImpl.c0(tapBlock);
             }
-            V2.e_2 tapHandler = (V2.e_2) tapBlock;
+            kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
             composerImpl.p(false);
             Q.o_2 withTap = g0.z_2.a(withSemantics, unit, tapHandler);
             composerImpl.T(1870082196);
@@ -190,7 +190,7 @@ public abstract class SettingsComponentsKt {
                 dragBlock = new SliderDragHandler(onFinishedState, onChangeState, null);
                 composerImpl.c0(dragBlock);
             }
-            V2.e_2 dragHandler = (V2.e_2) dragBlock;
+            kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
             composerImpl.p(false);
             Q.o_2 withDrag = g0.z_2.a(withTap, unit, dragHandler);
             k0.E_2 boxPolicy = u.o_2.e(Q.b_2.g, false);
@@ -514,7 +514,7 @@ public abstract class SettingsComponentsKt {
      * 0x400 onLongClick and 0x800 subtitleIcon (null). Slots for the first ten parameters live in
      * changed; those for onLongClick and subtitleIcon live in changed1.
      */
-    public static final void SettingsItem(String title, String subtitle, V2.a onClick, M.a leading, V2.e_2 trailing,
+    public static final void SettingsItem(String title, String subtitle, V2.a onClick, M.a leading, kotlin.jvm.functions.Function2 trailing,
             long titleColor, boolean showDivider, float height, float startPadding, Q.o_2 modifier, V2.a onLongClick,
             MatchStatus subtitleIcon, E.m_2 composer, int changed, int changed1, int defaults) {
         W2.h_2.e(title, "title");
@@ -555,7 +555,7 @@ public abstract class SettingsComponentsKt {
             actualLeading = leading;
         }
         int trailingDefault = defaults & 0x10;
-        V2.e_2 actualTrailing;
+        kotlin.jvm.functions.Function2 actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             actualTrailing = trailing;

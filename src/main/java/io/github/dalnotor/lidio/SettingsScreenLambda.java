@@ -14,7 +14,7 @@ import java.util.Set;
  * first, second and third must hold depends on kind. A constructor argument of the wrong type only
  * fails with a ClassCastException when that body runs.
  */
-public final class SettingsScreenLambda implements functions.Function2 {
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
         // rememberedValue returns this sentinel for a slot that was never filled. That is why each
         // cached-callback check below compares against it.
         runtime.EmptyMarker empty = runtime.Sentinels.EMPTY;
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -104,7 +104,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         remembered = new ServerToggleHandler(settings, allServersState, (snapshots.StateList) third);
                         impl.updateRememberedValue(remembered);
                     }
-                    functions.Function1 onChange = (functions.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     impl.end(false);
                     Components.switchRow(checked, label, false, onChange, impl, 0);
                     return unit;
@@ -133,7 +133,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         remembered = new SettingsAction(settings, context, wifiOnlyState, 3);
                         impl.updateRememberedValue(remembered);
                     }
-                    functions.Function1 onChange = (functions.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     impl.end(false);
                     Components.switchRow(booleanValue, label, false, onChange, impl, 0);
                     return unit;
@@ -153,7 +153,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     SourceType web = SourceType.Web;
                     // Only the second element of the pair is read. For Web sources it only needs
                     // to be iterable; for every other source type it must be a List.
-                    Object tracks = ((stdlib.Pair) second).second;
+                    Object tracks = ((kotlin.Pair) second).getSecond();
                     runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                     // Each branch opens its own replace group, so a change of source type replaces
                     // the slots instead of reusing the other branch's. The single end below closes
@@ -214,7 +214,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                             remembered = new SortSelection(order, preferences, selectedState, (runtime.MutableState) third, 3);
                             impl.updateRememberedValue(remembered);
                         }
-                        functions.Function0 onClick = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         impl.end(false);
                         Components.listRow(label, null, onClick, null,
                                 lambda.ComposableLambdas.composableLambda(1764673904, new SelectionMark(order, selectedState, 5), impl),
@@ -250,7 +250,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         remembered = new ServerVisibilityToggle(name, preferences, hiddenState);
                         impl.updateRememberedValue(remembered);
                     }
-                    functions.Function1 onChange = (functions.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     impl.end(false);
                     Components.switchRow(visible, (String) first, false, onChange, impl, 0);
                     return unit;
@@ -420,7 +420,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         rememberedMode = new VisualizerOption(viewModel, 4);
                         impl.updateRememberedValue(rememberedMode);
                     }
-                    functions.Function1 onModeChange = (functions.Function1) rememberedMode;
+                    kotlin.jvm.functions.Function1 onModeChange = (kotlin.jvm.functions.Function1) rememberedMode;
                     impl.end(false);
                     Palette palette = (Palette) first;
                     OptionGroups.optionGroup(displayMode, onModeChange, palette, viewModel, "ANZEIGE", modes).invoke(composer, Integer.valueOf(0));
@@ -433,7 +433,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         rememberedSpectrum = new VisualizerOption(viewModel, 5);
                         impl.updateRememberedValue(rememberedSpectrum);
                     }
-                    functions.Function1 onSpectrumChange = (functions.Function1) rememberedSpectrum;
+                    kotlin.jvm.functions.Function1 onSpectrumChange = (kotlin.jvm.functions.Function1) rememberedSpectrum;
                     impl.end(false);
                     OptionGroups.optionGroup(spectrumStyle, onSpectrumChange, palette, viewModel, "SPEKTRUM", spectrumStyles).invoke(composer, Integer.valueOf(0));
                     List barWidths = collections.ListFactory.listOf(new String[]{"D\u00fcnn", "Dick"});
@@ -447,7 +447,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         rememberedBars = new VisualizerOption(viewModel, 6);
                         impl.updateRememberedValue(rememberedBars);
                     }
-                    functions.Function1 onBarsChange = (functions.Function1) rememberedBars;
+                    kotlin.jvm.functions.Function1 onBarsChange = (kotlin.jvm.functions.Function1) rememberedBars;
                     impl.end(false);
                     OptionGroups.optionGroup(thickBars, onBarsChange, palette, viewModel, "BALKEN", barWidths).invoke(composer, Integer.valueOf(0));
                     List scopeStyles = collections.ListFactory.listOf(new String[]{"Dots", "Lines", "Solid"});
@@ -459,7 +459,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         rememberedScope = new VisualizerOption(viewModel, 7);
                         impl.updateRememberedValue(rememberedScope);
                     }
-                    functions.Function1 onScopeChange = (functions.Function1) rememberedScope;
+                    kotlin.jvm.functions.Function1 onScopeChange = (kotlin.jvm.functions.Function1) rememberedScope;
                     impl.end(false);
                     OptionGroups.optionGroup(scopeStyle, onScopeChange, palette, viewModel, "OSZILLOSKOP", scopeStyles).invoke(composer, Integer.valueOf(0));
                     // gap is reused so the peaks row gets the same 8 of space above it as the
@@ -471,7 +471,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     long doneColor = palette.highlightColor;
                     // For the default kind, third must be a no-argument function; it is the click
                     // action of the final row.
-                    Components.listRow(done, null, (functions.Function0) third, null, null, doneColor, false, 0.0F, 0.0F, null, null, null, composer, 1572864, 0, 3994);
+                    Components.listRow(done, null, (kotlin.jvm.functions.Function0) third, null, null, doneColor, false, 0.0F, 0.0F, null, null, null, composer, 1572864, 0, 3994);
                     // Closes the column node opened by startReusableNode.
                     impl.end(true);
                     return unit;

@@ -22,7 +22,7 @@ import resources.StringResources;
 import org.json.JSONObject;
 
 /** Downloads a Winamp 2 skin, validates it and stores it in the local skin directory. */
-public final class SkinImportTask extends SuspendLambda implements Function2 {
+public final class SkinImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final TrackEntry $item;
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  * A single class covers many behaviours, chosen by actionKind. Kinds 0–11, 13, 14 and the default
  * render a composable, kind 12 loads items, and kinds 15–20 fill a lazy list scope.
  */
-public final class SkinListActions implements V2.e_2 {
+public final class SkinListActions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int actionKind;
     public final LibraryStore skinRepository;
     public final MainViewModel viewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Restart lambda that calls OptionList again with the captured arguments.
  */
-public final class SkinListContentLambda implements V2.e_2 {
+public final class SkinListContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List skins;
     public final int columns;
     public final Q.o_2 modifier;

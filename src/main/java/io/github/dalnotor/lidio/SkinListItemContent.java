@@ -7,7 +7,7 @@ package io.github.dalnotor.lidio;
  */
 public final class SkinListItemContent implements V2.f_2 {
     public final O.u_2 skins;
-    public final k3.d_2 key;
+    public final kotlinx.coroutines.CoroutineScope key;
     public final E.d0_2 statusText;
     public final E.d0_2 loadingFlag;
     public final E.d0_2 emptyFlag;
@@ -15,7 +15,7 @@ public final class SkinListItemContent implements V2.f_2 {
     public final E.h0_2 selectedIndex;
     public final Palette theme;
 
-    public SkinListItemContent(O.u_2 skins, k3.d_2 key, E.d0_2 statusText, E.d0_2 loadingFlag, E.d0_2 emptyFlag, E.d0_2 errorText, E.h0_2 selectedIndex, Palette theme) {
+    public SkinListItemContent(O.u_2 skins, kotlinx.coroutines.CoroutineScope key, E.d0_2 statusText, E.d0_2 loadingFlag, E.d0_2 emptyFlag, E.d0_2 errorText, E.h0_2 selectedIndex, Palette theme) {
         this.skins = skins;
         this.key = key;
         this.statusText = statusText;
@@ -39,7 +39,7 @@ public final class SkinListItemContent implements V2.f_2 {
             String status = (String) this.statusText.getValue();
             E.q_2 composer2 = (E.q_2) composer;
             composer2.T(-11627153);
-            k3.d_2 coroutineScope = this.key;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.key;
             // The effect lives in a composer slot. It is rebuilt only when the key scope changes
             // or the slot still holds E.l_2.a. The other states are captured at creation, so
             // swapping them without a new key keeps the old effect.
@@ -55,7 +55,7 @@ public final class SkinListItemContent implements V2.f_2 {
                 syncEffect = new PlaylistSyncCoroutine(coroutineScope, loadingState, emptyState, errorState, statusState, indexState, list, null);
                 composer2.c0(syncEffect);
             }
-            V2.e_2 effect = (V2.e_2) syncEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) syncEffect;
             // Every T(...) in this method is matched by a p(false) on each path, and this one
             // pairs with T(-11627153). Keep them balanced when adding branches.
             composer2.p(false);

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Restart lambda that calls renderSearch again with the captured arguments.
  */
-public final class SkinPanelLambda implements V2.e_2 {
+public final class SkinPanelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryStore repository;
     public final Album skin;
     public final H0.e_2 icons;

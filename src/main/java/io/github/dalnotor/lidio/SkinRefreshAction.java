@@ -9,10 +9,10 @@ public final class SkinRefreshAction implements V2.a {
     public final V2.a next;
     public final MainViewModel viewModel;
     public final LibraryStore skinRepository;
-    public final k3.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Pin dispatcher;
 
-    public SkinRefreshAction(V2.a next, MainViewModel mainViewModel, LibraryStore skinRepository, k3.d_2 scope, Pin pin, int kind) {
+    public SkinRefreshAction(V2.a next, MainViewModel mainViewModel, LibraryStore skinRepository, kotlinx.coroutines.CoroutineScope scope, Pin pin, int kind) {
         this.kind = kind;
         this.next = next;
         this.viewModel = mainViewModel;

@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Suspend block that fetches skins through BitmapUtils.graphqlQuery. It returns a list of
  * TrackEntry and skips entries that fail to parse.
  */
-public final class SkinSearchFetcher extends O2.i_2 implements V2.e_2 {
+public final class SkinSearchFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final E.d0_2 query;
     public final E.h0_2 pager;
 
-    public SkinSearchFetcher(E.d0_2 query, E.h0_2 pager, M2.d_2 continuation) {
+    public SkinSearchFetcher(E.d0_2 query, E.h0_2 pager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.pager = pager;
@@ -24,13 +24,13 @@ public final class SkinSearchFetcher extends O2.i_2 implements V2.e_2 {
      * Each continuation gets a new instance carrying the same query and pager.
      */
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SkinSearchFetcher(this.query, this.pager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SkinSearchFetcher) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((SkinSearchFetcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class SkinSearchFetcher extends O2.i_2 implements V2.e_2 {
                 JSONObject variables = new JSONObject().put("n", 40).put("o", offset);
                 W2.h_2.d(variables, "put(...)");
                 JSONArray nodes = BitmapUtils.graphqlQuery("query($n:Int,$o:Int){ skins(first:$n, offset:$o, sort: MUSEUM) { nodes { md5 filename download_url screenshot_url nsfw } } }", variables).getJSONObject("skins").getJSONArray("nodes");
-                b3.b_2 indices = Y2.a.c0(0, nodes.length());
+                kotlin.ranges.IntProgression indices = Y2.a.c0(0, nodes.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = indices.iterator();
-                while (((b3.c_2) iterator).i) {
-                    TrackEntry entry = BitmapUtils.parseSkin(nodes.optJSONObject(((b3.c_2) iterator).a()));
+                while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                    TrackEntry entry = BitmapUtils.parseSkin(nodes.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt()));
                     // parseSkin can return null for a node; such nodes are left out, so the result
                     // may be shorter than the node count.
                     if (entry != null) {
@@ -65,11 +65,11 @@ public final class SkinSearchFetcher extends O2.i_2 implements V2.e_2 {
             JSONObject variables = new JSONObject().put("q", text).put("n", 60);
             W2.h_2.d(variables, "put(...)");
             JSONArray skins = BitmapUtils.graphqlQuery("query($q:String!,$n:Int){ search_skins(query:$q, first:$n) { md5 filename download_url screenshot_url nsfw } }", variables).getJSONArray("search_skins");
-            b3.b_2 indices = Y2.a.c0(0, skins.length());
+            kotlin.ranges.IntProgression indices = Y2.a.c0(0, skins.length());
             ArrayList arrayList = new ArrayList();
             Iterator iterator = indices.iterator();
-            while (((b3.c_2) iterator).i) {
-                TrackEntry entry = BitmapUtils.parseSkin(skins.optJSONObject(((b3.c_2) iterator).a()));
+            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                TrackEntry entry = BitmapUtils.parseSkin(skins.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt()));
                 if (entry != null) {
                     arrayList.add(entry);
                 }

@@ -69,11 +69,11 @@ public final class SortComparator implements Comparator {
             case 7:
                 return e0.c_2.s(((KeyedEntry) left).key, ((KeyedEntry) right).key);
             case 8:
-                return e0.c_2.s((Double) ((I2.h_2) right).h, (Double) ((I2.h_2) left).h);
+                return e0.c_2.s((Double) ((kotlin.Pair) right).getSecond(), (Double) ((kotlin.Pair) left).getSecond());
             case 9:
                 // A missing "at" reads as 0 through optLong.
-                return e0.c_2.s(((JSONObject) ((I2.h_2) right).h).optLong("at"),
-                        ((JSONObject) ((I2.h_2) left).h).optLong("at"));
+                return e0.c_2.s(((JSONObject) ((kotlin.Pair) right).getSecond()).optLong("at"),
+                        ((JSONObject) ((kotlin.Pair) left).getSecond()).optLong("at"));
             case 10: {
                 String leftName = ((LabelEntry) left).name;
                 Locale locale = Locale.ROOT;
@@ -94,7 +94,7 @@ public final class SortComparator implements Comparator {
             }
             default:
                 // Unlike cases 8 and 9, this case compares g left-first.
-                return e0.c_2.s((Integer) ((I2.h_2) left).g, (Integer) ((I2.h_2) right).g);
+                return e0.c_2.s((Integer) ((kotlin.Pair) left).getFirst(), (Integer) ((kotlin.Pair) right).getFirst());
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads from the playback source for one settings and name pair and returns a Result, so failures
  * come back as a value rather than being thrown.
  */
-public final class SourceFetchCoroutine extends SuspendLambda implements Function2 {
+public final class SourceFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair $request;
     public final MainViewModel this$0;
     public Object L$0;
@@ -48,6 +48,6 @@ public final class SourceFetchCoroutine extends SuspendLambda implements Functio
         } catch (Throwable th) {
             result = h.a.createFailure(th);
         }
-        return new Result(result);
+        return I2.k_2.box(result);
     }
 }

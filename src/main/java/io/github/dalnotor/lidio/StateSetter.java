@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import concurrency.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class StateSetter implements Function0 {
             case 0:
                 // Reading this static field forces ComposeLayouts to be initialised before the
                 // write.
-                ScopeHolder scope = ComposeLayouts.scope;
+                CoroutineScope scope = ComposeLayouts.scope;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:

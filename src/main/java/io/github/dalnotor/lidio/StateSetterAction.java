@@ -18,7 +18,7 @@ public final class StateSetterAction implements V2.a {
 
     @Override
     public final Object c() {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         E.d0_2 mutableState = this.viewModel;
         switch (this.activity) {
             case 0:
@@ -56,7 +56,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(null);
                 break;
             case 9:
-                k3.d_2 panelScope = SettingsPanel.scope;
+                kotlinx.coroutines.CoroutineScope panelScope = SettingsPanel.scope;
                 // The fixed Boolean cases overwrite the state without reading it.
                 mutableState.setValue(Boolean.TRUE);
                 break;
@@ -114,7 +114,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 27:
-                k3.d_2 dividerScope = Divider2.scope;
+                kotlinx.coroutines.CoroutineScope dividerScope = Divider2.scope;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 28:
@@ -122,7 +122,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(!Divider2.isVisible(mutableState));
                 break;
             default:
-                k3.d_2 dividerScope2 = Divider2.scope;
+                kotlinx.coroutines.CoroutineScope dividerScope2 = Divider2.scope;
                 // Any activity above 28 increments the Number state, like case 0.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 break;

@@ -12,17 +12,17 @@ public final class StatusCache extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (I2.h_2)super.remove((String)obj);
+        return (kotlin.Pair)super.remove((String)obj);
     }
     public final boolean remove(Object obj, Object obj2) {
         if (!(obj instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof I2.h_2)) {
+        if (!(obj2 instanceof kotlin.Pair)) {
             return false;
         }
         // Removes the entry only if both the key type and the value type match.
-        return super.remove((String)obj, (I2.h_2)obj2);
+        return super.remove((String)obj, (kotlin.Pair)obj2);
     }
     public final boolean containsKey(Object obj) {
         if (!(obj instanceof String)) {
@@ -31,23 +31,23 @@ public final class StatusCache extends LinkedHashMap {
         return super.containsKey((String)obj);
     }
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof I2.h_2)) {
+        if (!(obj instanceof kotlin.Pair)) {
             return false;
         }
-        return super.containsValue((I2.h_2)obj);
+        return super.containsValue((kotlin.Pair)obj);
     }
     public final Object get(Object obj) {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (I2.h_2)super.get((String)obj);
+        return (kotlin.Pair)super.get((String)obj);
     }
     public final Object getOrDefault(Object obj, Object obj2) {
         // With a non-String key the default is returned as given, without any cast.
         if (!(obj instanceof String)) {
             return obj2;
         }
-        return (I2.h_2)super.getOrDefault((String)obj, (I2.h_2)obj2);
+        return (kotlin.Pair)super.getOrDefault((String)obj, (kotlin.Pair)obj2);
     }
     // Keeps at most 64 entries
     public final boolean removeEldestEntry(Map.Entry eldest) {

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class StatusCardLambda implements V2.e_2 {
+public final class StatusCardLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MatchStatus painter;
     public final long colorValue;
 

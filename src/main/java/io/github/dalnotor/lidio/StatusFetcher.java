@@ -11,21 +11,21 @@ import org.json.JSONObject;
  * Coroutine that asks the server's status endpoint about unfinished entries and writes each answer
  * into statusMap.
  */
-public final class StatusFetcher extends O2.i_2 implements V2.e_2 {
-    public StatusFetcher(M2.d_2 completion, Account server, MainViewModel player) {
+public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public StatusFetcher(kotlin.coroutines.Continuation completion, Account server, MainViewModel player) {
         super(2, completion);
         this.server = server;
         this.player = player;
     }
     @Override
-    public final M2.d_2 create(Object p0, M2.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation completion) {
         return new StatusFetcher(completion, this.server, this.player);
     }
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance and runs it once; the result of invokeSuspend is not returned.
-        StatusFetcher fetcher = (StatusFetcher)create((f3.u_2)p0, (M2.d_2)p1);
-        I2.o_2 unit = I2.o_2.a;
+        StatusFetcher fetcher = (StatusFetcher)create((kotlinx.coroutines.CoroutineScope)p0, (kotlin.coroutines.Continuation)p1);
+        kotlin.Unit unit = I2.o_2.a;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -52,9 +52,9 @@ public final class StatusFetcher extends O2.i_2 implements V2.e_2 {
             // An entry with no state yet counts as pending.
             Iterable done = (Iterable)x2.a.F(new String[]{"fertig", "fehler"});
             String state = null;
-            I2.h_2 pair = (I2.h_2)statusMap.get(id);
+            kotlin.Pair pair = (kotlin.Pair)statusMap.get(id);
             if (pair != null)
-                state = (String)pair.g;
+                state = (String)pair.getFirst();
             if (!J2.m_2.g0(done, state))
                 pending.put(entry.getKey(), entry.getValue());
         }
@@ -72,7 +72,7 @@ public final class StatusFetcher extends O2.i_2 implements V2.e_2 {
             // statusMap unchanged.
             obj = h.a.D(th);
         }
-        JSONObject response = (JSONObject)(obj instanceof I2.j_2 ? null : obj);
+        JSONObject response = (JSONObject)(obj instanceof kotlin.Result.Failure ? null : obj);
         if (response == null)
             return I2.o_2.a;
         // Entries missing from the response keep their previous state.
@@ -86,7 +86,7 @@ public final class StatusFetcher extends O2.i_2 implements V2.e_2 {
                 // null.
                 String state = status.optString("state");
                 String note = status.optString("note");
-                statusMap.put(id, new I2.h_2(state, note));
+                statusMap.put(id, new kotlin.Pair(state, note));
             }
         }
         return I2.o_2.a;

@@ -3,25 +3,25 @@ package io.github.dalnotor.lidio;
 /**
  * Sets the MediaScanner status to primaryText, or to fallbackText when primaryText is empty.
  */
-public final class StringPublisher extends O2.i_2 implements V2.e_2 {
+public final class StringPublisher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String primaryText;
     public final String fallbackText;
 
-    public StringPublisher(String primaryText, String fallbackText, M2.d_2 continuation) {
+    public StringPublisher(String primaryText, String fallbackText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.primaryText = primaryText;
         this.fallbackText = fallbackText;
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StringPublisher(this.primaryText, this.fallbackText, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringPublisher publisher = (StringPublisher) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        StringPublisher publisher = (StringPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         publisher.invokeSuspend(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Recomposition lambda that replays SwitchSetting with the captured arguments.
  */
-public final class StyledTextContent implements V2.e_2 {
+public final class StyledTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String label;
     public final boolean selected;

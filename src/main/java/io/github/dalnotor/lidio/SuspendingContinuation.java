@@ -6,13 +6,13 @@ import android.content.Context;
  * Saved state for a suspend call in SuspendCalls.run; scope and context are kept across
  * suspension.
  */
-public final class SuspendingContinuation extends suspending.ContinuationImpl {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public MainViewModel scope;
     public Context context;
 
-    public SuspendingContinuation(continuations.Continuation completion) {
+    public SuspendingContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

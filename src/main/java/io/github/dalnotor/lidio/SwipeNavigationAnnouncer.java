@@ -17,15 +17,15 @@ public final class SwipeNavigationAnnouncer implements V2.a {
 
     @Override
     public final Object c() {
-        k3.d_2 scope = ComposeLayouts.scope;
+        kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
         // Dragging past maxDrag to the right queues the track next, past it to the left queues it
         // last, and anything shorter does nothing.
         if (this.$swipeOffset.h() > this.$maxDrag) {
             this.$viewModel.playback.playNext(this.$navigator, this.$item);
-            this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt als Nächstes.", new I2.h_2("title", this.$item.title)));
+            this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt als Nächstes.", new kotlin.Pair("title", this.$item.title)));
         } else if (this.$swipeOffset.h() < -this.$maxDrag) {
             this.$viewModel.playback.playLast(this.$navigator, this.$item);
-            this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt zuletzt.", new I2.h_2("title", this.$item.title)));
+            this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt zuletzt.", new kotlin.Pair("title", this.$item.title)));
         }
         // The offset is reset in every case, so the row snaps back even after a drag too short to
         // act.

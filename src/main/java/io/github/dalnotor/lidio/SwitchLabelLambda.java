@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class SwitchLabelLambda implements V2.e_2 {
+public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     /**

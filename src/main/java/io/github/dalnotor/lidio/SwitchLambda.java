@@ -271,7 +271,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             default -> {
                     o.e0_2 scopeHolder = (o.e0_2) items;
                     o.c0_2 observerScope = new o.c0_2(scopeHolder, null);
-                    f3.w_2.o((k3.d_2) callback, null, observerScope, 1);
+                    f3.w_2.o((kotlinx.coroutines.CoroutineScope) callback, null, observerScope, 1);
                     yield new o.d0_2();
                 }
         };

@@ -120,10 +120,10 @@ public final class SwitchLambda2 implements Function1 {
                 return A1.s_2.w((String) ((Pair) obj).getFirst(), "=",
                         Uri.encode((String) ((Pair) obj).getSecond()));
             case 23:
-                Intrinsics.checkNotNullParameter((e3.f_2) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) obj, "it");
                 // parseInt throws NumberFormatException if the matched text is not a decimal int
                 // or overflows one.
-                String group = ((e3.f_2) obj).a_2.group();
+                String group = ((kotlin.text.MatchResult) obj).getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 return Y2.a.A(Integer.parseInt(group), 0, 255);
             case 24:

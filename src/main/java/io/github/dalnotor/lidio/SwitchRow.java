@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Two settings switches chosen by mode. Mode 0 shows "Gehörtes behalten" and writes through
  * PreferenceWriter mode 0. Any other mode shows the second label and uses writer mode 3.
  */
-public final class SwitchRow implements V2.e_2 {
+public final class SwitchRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final SettingsStore settings;
     public final E.d0_2 state;

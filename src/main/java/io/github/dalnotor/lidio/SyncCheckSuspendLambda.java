@@ -6,13 +6,13 @@ import java.util.List;
  * Adds one track to the AddMusic playlist, with one retry, and yields a Boolean telling whether it
  * was added.
  */
-public final class SyncCheckSuspendLambda extends O2.i_2 implements V2.e_2 {
+public final class SyncCheckSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final LibraryStore $syncer;
     public final AddMusic this$0;
     public final Track $item;
 
-    public SyncCheckSuspendLambda(LibraryStore libraryStore, AddMusic addMusic, Track track, M2.d_2 continuation) {
+    public SyncCheckSuspendLambda(LibraryStore libraryStore, AddMusic addMusic, Track track, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = addMusic;
         this.$item = track;
@@ -20,7 +20,7 @@ public final class SyncCheckSuspendLambda extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SyncCheckSuspendLambda syncCheckSuspendLambda = new SyncCheckSuspendLambda(this.$syncer, this.this$0, this.$item, continuation);
         // Keeps the scope argument in L$0 so invokeSuspend can read it.
         syncCheckSuspendLambda.L$0 = obj;
@@ -29,14 +29,14 @@ public final class SyncCheckSuspendLambda extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncCheckSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((SyncCheckSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             h.a.X(obj);
-            f3.u_2 coroutineScope = (f3.u_2) this.L$0;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             AddMusic addMusic = this.this$0;
             String playlistId = addMusic.playlistId;
             List tracks = e0.c_2.G(this.$item);

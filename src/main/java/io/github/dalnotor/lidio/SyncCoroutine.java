@@ -7,13 +7,13 @@ import java.util.List;
  * Runs LibrarySync.sync for the account's id. data holds the object passed to create, which the
  * body reads as the scope.
  */
-public final class SyncCoroutine extends O2.i_2 implements V2.e_2 {
+public final class SyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object data;
     public final Context context;
     public final Account holder;
     public final LibraryStore dispatcher;
 
-    public SyncCoroutine(Context context, Account account, LibraryStore libraryStore, M2.d_2 continuation) {
+    public SyncCoroutine(Context context, Account account, LibraryStore libraryStore, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.holder = account;
         this.dispatcher = libraryStore;
@@ -21,7 +21,7 @@ public final class SyncCoroutine extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Account account = this.holder;
         LibraryStore libraryStore = this.dispatcher;
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.context, account, libraryStore, continuation);
@@ -32,8 +32,8 @@ public final class SyncCoroutine extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncCoroutine syncCoroutine = (SyncCoroutine) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         syncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class SyncCoroutine extends O2.i_2 implements V2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         h.a.X(result);
-        f3.u_2 coroutineScope = (f3.u_2) this.data;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
         Context context = this.context;
         Account account = this.holder;
         LibraryStore libraryStore = this.dispatcher;

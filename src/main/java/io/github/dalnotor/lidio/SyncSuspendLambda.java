@@ -1,13 +1,13 @@
 package io.github.dalnotor.lidio;
 
 /** Coroutine that hands the playlist, the holder's current value and the switch state to the library store. */
-public final class SyncSuspendLambda extends O2.i_2 implements V2.e_2 {
+public final class SyncSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LibraryStore repository;
     public final Playlist params;
     public final O.x_2 holder;
     public final E.d0_2 enabledState;
 
-    public SyncSuspendLambda(LibraryStore repository, Playlist playlist, O.x_2 holder, E.d0_2 mutableState, M2.d_2 continuation) {
+    public SyncSuspendLambda(LibraryStore repository, Playlist playlist, O.x_2 holder, E.d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.params = playlist;
@@ -19,13 +19,13 @@ public final class SyncSuspendLambda extends O2.i_2 implements V2.e_2 {
      * Copies all four fields into a fresh instance bound to the new continuation.
      */
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncSuspendLambda(this.repository, this.params, this.holder, this.enabledState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2)).invokeSuspend(I2.o_2.a);
+        return ((SyncSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SyncSuspendLambda extends O2.i_2 implements V2.e_2 {
         // Read when the coroutine runs, so the value current at that moment is sent, not the one
         // from construction.
         H.d_2 current = this.holder.f().c;
-        k3.d_2 sharedValue = SharedState.value;
+        kotlinx.coroutines.CoroutineScope sharedValue = SharedState.value;
         // Only Boolean.TRUE counts as enabled. False and null both give false.
         boolean enabled = W2.h_2.a((Boolean) this.enabledState.getValue(), Boolean.TRUE);
         return this.repository.updateMetadata(playlist.id, current, enabled);

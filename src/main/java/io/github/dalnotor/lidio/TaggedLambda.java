@@ -7,7 +7,7 @@ import java.util.List;
  * One Function2 serves five composables, and tag picks which one runs. Each constructor fills the
  * four slots in its own order, and invoke must read them back the same way.
  */
-public final class TaggedLambda implements V2.Function2 {
+public final class TaggedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -16,7 +16,7 @@ public final class TaggedLambda implements V2.Function2 {
     public final int tag;
 
     // 0: ActionCard, 2: SettingsContent
-    public TaggedLambda(Object first, Object second, Object fourth, V2.Function0 action, int changed, int tag) {
+    public TaggedLambda(Object first, Object second, Object fourth, V2.a action, int changed, int tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -28,7 +28,7 @@ public final class TaggedLambda implements V2.Function2 {
     }
 
     // 1: InfoCard
-    public TaggedLambda(String icon, String line1, V2.Function0 action, M.a line2, int changed) {
+    public TaggedLambda(String icon, String line1, V2.a action, M.a line2, int changed) {
         tag = 1;
         // Icon and line1 are stored crosswise here. Case 1 reads second before first, so InfoCard
         // gets the icon first, then line1.
@@ -71,13 +71,13 @@ public final class TaggedLambda implements V2.Function2 {
                 MatchStatus status = (MatchStatus) first;
                 String text = (String) second;
                 Q.Modifier modifier = (Q.Modifier) fourth;
-                V2.Function0 action = (V2.Function0) third;
+                V2.a action = (V2.a) third;
                 SettingsComponentsKt.ActionCard(status, text, modifier, action, composer, changed);
                 return I2.Unit.a;
             case 1:
                 String text1 = (String) second;
                 String text2 = (String) first;
-                V2.Function0 action1 = (V2.Function0) third;
+                V2.a action1 = (V2.a) third;
                 M.a content = (M.a) fourth;
                 SettingsScreenKt.InfoCard(text1, text2, action1, content, composer, changed);
                 return I2.Unit.a;
@@ -85,7 +85,7 @@ public final class TaggedLambda implements V2.Function2 {
                 MainViewModel vm = (MainViewModel) first;
                 LibraryStore store = (LibraryStore) second;
                 List sections = (List) fourth;
-                V2.Function0 navigateBack = (V2.Function0) third;
+                V2.a navigateBack = (V2.a) third;
                 SettingsScreenKt.SettingsContent(vm, store, sections, navigateBack, composer, changed);
                 return I2.Unit.a;
             case 3:

@@ -92,10 +92,10 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (Throwable th) {
                         obj = h.a.D(th);
                     }
-                    J2.w_2 fallback = J2.w_2.g;
+                    kotlin.collections.EmptyList fallback = J2.w_2.g;
                     // When the lookup failed, obj is whatever h.a.D returned. A result of type
                     // I2.j_2 is replaced by J2.w_2.g before iterating.
-                    Iterable iterable = (Iterable) (obj instanceof I2.j_2 ? fallback : obj);
+                    Iterable iterable = (Iterable) (obj instanceof kotlin.Result.Failure ? fallback : obj);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : iterable) {
                         String id = ((Track) item).id;

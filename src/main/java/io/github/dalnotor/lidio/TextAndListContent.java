@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 import java.util.List;
 
-public final class TextAndListContent implements V2.e_2 {
+public final class TextAndListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final Palette palette;
     public final List items;

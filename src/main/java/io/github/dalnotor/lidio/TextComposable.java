@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Restart lambda that calls text again with the arguments it captured at construction.
  */
-public final class TextComposable implements V2.e_2 {
+public final class TextComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object p0, Object p1) {
         E.m_2 composer = (E.m_2)p0;

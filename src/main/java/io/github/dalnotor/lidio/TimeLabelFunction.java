@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Two lambdas share this class: kind 0 builds an accessibility label and kind 1 builds an offset.
  */
-public final class TimeLabelFunction implements functions.Function1 {
+public final class TimeLabelFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int firstValue;
     public final int secondValue;
@@ -36,7 +36,7 @@ public final class TimeLabelFunction implements functions.Function1 {
                     semantics.Semantics.setContentDescription(String.format("%d:%02d Uhr, %s",
                             Arrays.copyOf(new Object[]{Integer.valueOf(firstValue), Integer.valueOf(secondValue), (String) this.payload}, 3)),
                             target);
-                    return stdlib.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -15,7 +15,7 @@ public final class ToggleAction2 implements V2.a {
 
     @Override
     public final Object c() {
-        I2.o_2 unit = I2.o_2.a;
+        kotlin.Unit unit = I2.o_2.a;
         PlayerSettings playerSettings = this.viewModel;
         switch (this.activity) {
             case 0:

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * kind 0 draws the Winamp-Modus switch from isModus(); any other kind draws the Spitzen switch
  * from visPeaks.
  */
-public final class ToggleSettingContent implements V2.e_2 {
+public final class ToggleSettingContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PlayerSettings viewModel;
 

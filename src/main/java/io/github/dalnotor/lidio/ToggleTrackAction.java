@@ -40,23 +40,23 @@ public final class ToggleTrackAction implements V2.a {
                 }
                 return I2.o_2.a;
             case 1:
-                I2.h_2 playlistResult = ((LibraryStore) this.owner).findPlaylist(((PlaylistPage) this.item).id);
-                Playlist playlist = (Playlist) playlistResult.g;
-                List tracks = (List) playlistResult.h;
+                kotlin.Pair playlistResult = ((LibraryStore) this.owner).findPlaylist(((PlaylistPage) this.item).id);
+                Playlist playlist = (Playlist) playlistResult.getFirst();
+                List tracks = (List) playlistResult.getSecond();
                 // Only when remove is set does the list go through BitmapUtils.copyOf; otherwise
                 // the store's list is returned unchanged.
                 if (this.remove) {
                     tracks = BitmapUtils.copyOf(tracks);
                 }
-                return new I2.h_2(playlist, tracks);
+                return new kotlin.Pair(playlist, tracks);
             default:
-                I2.h_2 albumResult = ((LibraryStore) this.owner).findAlbum(((AlbumPage) this.item).id);
-                Album album = (Album) albumResult.g;
-                List albumTracks = (List) albumResult.h;
+                kotlin.Pair albumResult = ((LibraryStore) this.owner).findAlbum(((AlbumPage) this.item).id);
+                Album album = (Album) albumResult.getFirst();
+                List albumTracks = (List) albumResult.getSecond();
                 if (this.remove) {
                     albumTracks = BitmapUtils.copyOf(albumTracks);
                 }
-                return new I2.h_2(album, albumTracks);
+                return new kotlin.Pair(album, albumTracks);
         }
     }
 }

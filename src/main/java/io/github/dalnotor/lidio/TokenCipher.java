@@ -39,7 +39,7 @@ public abstract class TokenCipher {
         try {
             W2.h_2.e(str, "text");
             if (isRobolectric) {
-                Charset charset = e3.a.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
                 W2.h_2.d(bytes, "getBytes(...)");
                 // Flag 2 is Base64.NO_WRAP, so the result has no line breaks. decrypt decodes with
@@ -53,7 +53,7 @@ public abstract class TokenCipher {
                 instance.init(1, getOrCreateKey());
                 byte[] iv = instance.getIV();
                 W2.h_2.d(iv, "getIV(...)");
-                Charset charset = e3.a.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
                 W2.h_2.d(bytes, "getBytes(...)");
                 byte[] encrypted2 = instance.doFinal(bytes);
@@ -89,7 +89,7 @@ public abstract class TokenCipher {
                     // A changed value or a different key fails the tag check here and throws.
                     byte[] decrypted = instance.doFinal(decode, 12, decode.length - 12);
                     W2.h_2.d(decrypted, "doFinal(...)");
-                    str2 = new String(decrypted, e3.a.a);
+                    str2 = new String(decrypted, kotlin.text.Charsets.UTF_8);
                 } else {
                     // Values without a known prefix give null rather than an error.
                     str2 = null;
@@ -98,13 +98,13 @@ public abstract class TokenCipher {
             } else {
                 byte[] decode2 = Base64.decode(e3.k_2.m0("test:", str), 2);
                 W2.h_2.d(decode2, "decode(...)");
-                return new String(decode2, e3.a.a);
+                return new String(decode2, kotlin.text.Charsets.UTF_8);
             }
         } catch (Throwable th) {
             // Failures never escape decrypt. An I2.j_2 result from h.a.D becomes null, so callers
             // must treat null as unreadable.
             Object failure = h.a.D(th);
-            return failure instanceof I2.j_2 ? null : (String) failure;
+            return failure instanceof kotlin.Result.Failure ? null : (String) failure;
         }
     }
 

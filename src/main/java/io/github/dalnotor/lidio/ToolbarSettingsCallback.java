@@ -33,7 +33,7 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
                 t0.t_2 semanticsReceiver = (t0.t_2)object;
                 W2.h_2.e(semanticsReceiver, "$this$semantics");
                 String label = this.$viewModel.getTab().label;
-                I2.h_2[] arguments = new I2.h_2[]{new I2.h_2("label", label)};
+                kotlin.Pair[] arguments = new kotlin.Pair[]{new kotlin.Pair("label", label)};
                 t0.r_2.d(e0.c_2.S("{label} – Leiste zeigen", arguments), semanticsReceiver);
                 return I2.o_2.a;
             }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Fills the lazy list for one album: header, track items, settings row, missing tracks, merged
  * entries and options.
  */
-public final class TrackListContent2 implements V2.e_2 {
+public final class TrackListContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final E.d0_2 stateHolder;
     public final boolean expanded;
     public final LibraryStore controller;
@@ -33,11 +33,11 @@ public final class TrackListContent2 implements V2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         v.f_2 lazyListScope = (v.f_2) obj;
-        I2.h_2 destructured = (I2.h_2) obj2;
+        kotlin.Pair destructured = (kotlin.Pair) obj2;
         W2.h_2.e(lazyListScope, "$this$loading");
         W2.h_2.e(destructured, "<destruct>");
-        Album header = (Album) destructured.g;
-        List displayTracks = (List) destructured.h;
+        Album header = (Album) destructured.getFirst();
+        List displayTracks = (List) destructured.getSecond();
         // Tracks without a disc number are left out. If one track or none has a number, the list
         // counts as a single volume.
         ArrayList discNumbers = new ArrayList();
@@ -64,11 +64,11 @@ public final class TrackListContent2 implements V2.e_2 {
                     }
                     // The list is rebuilt once from the stored order. The break ends the scan
                     // after the first track without a position.
-                    Iterable sorted = J2.m_2.w0(new J2.A_2(0, new J2.t_2(0, displayTracks)), new OrderComparator(0, order));
+                    Iterable sorted = J2.m_2.w0(kotlin.collections.CollectionsKt.withIndex(displayTracks), new OrderComparator(0, order));
                     ArrayList reordered = new ArrayList<>(J2.o_2.c0(sorted));
                     displayTracks = reordered;
-                    for (J2.z_2 indexed : (Iterable<J2.z_2>) sorted) {
-                        reordered.add((Track) indexed.b);
+                    for (kotlin.collections.IndexedValue indexed : (Iterable<kotlin.collections.IndexedValue>) sorted) {
+                        reordered.add((Track) indexed.getValue());
                     }
                     break;
                 }

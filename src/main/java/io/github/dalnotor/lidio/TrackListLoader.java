@@ -6,7 +6,7 @@ import java.util.List;
  * One class with two jobs, chosen by constructor: kind 0 draws the track-list screen, and kind 1
  * fills a lazy list.
  */
-public final class TrackListLoader implements V2.e_2 {
+public final class TrackListLoader implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     /**
      * The int argument is ignored; this constructor always sets kind 0.

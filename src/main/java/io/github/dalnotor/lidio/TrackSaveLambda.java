@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Hält eine Referenz auf einen bestimmten Track
  */
-public final class TrackSaveLambda extends O2.i_2 implements V2.e_2 {
+public final class TrackSaveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainViewModel repository;
     public final LibraryStore entry;
@@ -11,7 +11,7 @@ public final class TrackSaveLambda extends O2.i_2 implements V2.e_2 {
 
     public Object receiver;
 
-    public TrackSaveLambda(MainViewModel repository, LibraryStore entry, Track track, M2.d_2 continuation) {
+    public TrackSaveLambda(MainViewModel repository, LibraryStore entry, Track track, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.entry = entry;
@@ -19,7 +19,7 @@ public final class TrackSaveLambda extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(Object receiver, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // Each run uses a fresh instance with the same captured repository, entry and track, plus
         // the given receiver.
         TrackSaveLambda trackSaveLambda = new TrackSaveLambda(repository, entry, track, continuation);
@@ -29,13 +29,13 @@ public final class TrackSaveLambda extends O2.i_2 implements V2.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TrackSaveLambda) create((f3.u_2) coroutineScope, (M2.d_2) continuation)).invokeSuspend(I2.o_2.a);
+        return ((TrackSaveLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h.a.X(result);
-        f3.u_2 coroutineScope = (f3.u_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
 
         // Fehler beim Speichern werden bewusst ignoriert
         try {

@@ -64,7 +64,7 @@ public final class UiLambda implements V2.c_2 {
                         viewModel.cancelPhotoSelection();
                     }
                 } else {
-                    f3.w_2.o((k3.d_2) this.secondary, null, new LoadPhotoBitmapLambda((Context) this.tertiary, uri, viewModel, mutableState, null), 3);
+                    f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.secondary, null, new LoadPhotoBitmapLambda((Context) this.tertiary, uri, viewModel, mutableState, null), 3);
                 }
                 return I2.o_2.a;
             }
@@ -93,9 +93,9 @@ public final class UiLambda implements V2.c_2 {
                 t0.t_2 semantics = (t0.t_2) obj;
                 W2.h_2.e(semantics, "$this$semantics");
                 t0.r_2.d((String) this.primary, semantics);
-                t0.e_2 progressInfo = new t0.e_2(((Number) ((E.d0_2) this.state).getValue()).floatValue(), new b3.a(1.0f));
+                t0.e_2 progressInfo = new t0.e_2(((Number) ((E.d0_2) this.state).getValue()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0f, 1.0f));
                 t0.s_2 rangeInfoKey = t0.p_2.c;
-                c3.d_2 delegatedProperty = t0.r_2.a[1];
+                kotlin.reflect.KProperty delegatedProperty = t0.r_2.a[1];
                 rangeInfoKey.a(semantics, progressInfo);
                 StateActionCallback action = new StateActionCallback((E.d0_2) this.secondary, (E.d0_2) this.tertiary, 1);
                 ((t0.i_2) semantics).c(t0.h_2.g, new t0.a(null, action));
@@ -143,18 +143,18 @@ public final class UiLambda implements V2.c_2 {
                     // Palette color 0 fills the full grid first, and the loops then paint single
                     // cells in color 1 over it.
                     CanvasDrawer.fillCell(drawScope, cellWidth, cellHeight, 0, 0, 76, 16, CanvasDrawer.paletteColor(0, list));
-                    b3.b_2 rows = Y2.a.W(Y2.a.c0(1, 16));
-                    int yFirst = rows.g;
-                    int ySize = rows.h;
-                    int yStep = rows.i;
+                    kotlin.ranges.IntProgression rows = Y2.a.W(Y2.a.c0(1, 16));
+                    int yFirst = rows.getFirst();
+                    int ySize = rows.getLast();
+                    int yStep = rows.getStep();
                     // Each progression is walked inclusively from first to last. The guard skips
                     // an empty one, and the loop stops when it reaches the last value.
                     if ((yStep > 0 && yFirst <= ySize) || (yStep < 0 && ySize <= yFirst)) {
                         while (true) {
-                            b3.b_2 columns = Y2.a.W(Y2.a.c0(1, 76));
-                            int xFirst = columns.g;
-                            int xSize = columns.h;
-                            int xStep = columns.i;
+                            kotlin.ranges.IntProgression columns = Y2.a.W(Y2.a.c0(1, 76));
+                            int xFirst = columns.getFirst();
+                            int xSize = columns.getLast();
+                            int xStep = columns.getStep();
                             if ((xStep > 0 && xFirst <= xSize) || (xStep < 0 && xSize <= xFirst)) {
                                 while (true) {
                                     CanvasDrawer.fillCell(drawScope, cellWidth, cellHeight, xFirst, yFirst, 1, 1, CanvasDrawer.paletteColor(1, list));
@@ -251,9 +251,9 @@ public final class UiLambda implements V2.c_2 {
                 // Like kind 2, except the current value comes from calling secondary and the
                 // action is built from state and tertiary.
                 t0.r_2.d((String) this.primary, semantics);
-                t0.e_2 progressInfo = new t0.e_2(((Number) ((V2.a) this.secondary).c()).floatValue(), new b3.a(1.0f));
+                t0.e_2 progressInfo = new t0.e_2(((Number) ((V2.a) this.secondary).c()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0f, 1.0f));
                 t0.s_2 rangeInfoKey = t0.p_2.c;
-                c3.d_2 delegatedProperty = t0.r_2.a[1];
+                kotlin.reflect.KProperty delegatedProperty = t0.r_2.a[1];
                 rangeInfoKey.a(semantics, progressInfo);
                 MultiActionCallback action = new MultiActionCallback((V2.c_2) this.state, (V2.a) this.tertiary, 8);
                 ((t0.i_2) semantics).c(t0.h_2.g, new t0.a(null, action));
@@ -291,7 +291,7 @@ public final class UiLambda implements V2.c_2 {
                     // the same scale as the preamp line.
                     Float pointX = index * 12.2f + 87;
                     Float pointY = 17 + 9.0f - gain / 12.0f * 9.0f;
-                    points.add(new I2.h_2(pointX, pointY));
+                    points.add(new kotlin.Pair(pointX, pointY));
                     index = next;
                 }
                 SpriteRef lineColorRef2 = SkinSprites.find("EQ_GRAPH_LINE_COLORS");
@@ -322,7 +322,7 @@ public final class UiLambda implements V2.c_2 {
                             segment = -1;
                             break;
                         }
-                        if (((Number) ((I2.h_2) it.previous()).g).floatValue() <= x) {
+                        if (((Number) ((kotlin.Pair) it.previous()).getFirst()).floatValue() <= x) {
                             segment = it.nextIndex();
                             break;
                         }
@@ -330,12 +330,12 @@ public final class UiLambda implements V2.c_2 {
                     // start comes from A with bounds 0 and size - 2, and start + 1 is read next,
                     // so at least two bands are needed.
                     int start = Y2.a.A(segment, 0, points.size() - 2);
-                    I2.h_2 pair = (I2.h_2) points.get(start);
-                    float startX = ((Number) pair.g).floatValue();
-                    float startY = ((Number) pair.h).floatValue();
-                    I2.h_2 pair2 = (I2.h_2) points.get(start + 1);
-                    float endX = ((Number) pair2.g).floatValue();
-                    float endY = ((Number) pair2.h).floatValue();
+                    kotlin.Pair pair = (kotlin.Pair) points.get(start);
+                    float startX = ((Number) pair.getFirst()).floatValue();
+                    float startY = ((Number) pair.getSecond()).floatValue();
+                    kotlin.Pair pair2 = (kotlin.Pair) points.get(start + 1);
+                    float endX = ((Number) pair2.getFirst()).floatValue();
+                    float endY = ((Number) pair2.getSecond()).floatValue();
                     // Smoothstep interpolation between neighbouring control points.
                     float t = Y2.a.z((x - startX) / (endX - startX), 0.0f, 1.0f);
                     // With t = 0.5 the weight is 0.5, the midpoint. With t = 0.25 it is 0.15625,

@@ -15,7 +15,7 @@ public final class UploadStatusSemantics implements V2.c_2 {
                 // other state gives the "being uploaded" text.
                 String str = W2.h_2.a(this.state, "fertig") ? e0.c_2.S("Auf dem Server")
                         : W2.h_2.a(this.state, "fehler")
-                        ? e0.c_2.S("Auf den Server laden ging nicht: {note}", new I2.h_2("note", this.message))
+                        ? e0.c_2.S("Auf den Server laden ging nicht: {note}", new kotlin.Pair("note", this.message))
                         : e0.c_2.S("Wird auf den Server geladen");
                 t0.r_2.d(str, p);
                 return I2.o_2.a;

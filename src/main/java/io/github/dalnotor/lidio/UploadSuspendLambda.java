@@ -1,21 +1,21 @@
 package io.github.dalnotor.lidio;
 
 /** Coroutine that sets the status message after an upload. */
-public final class UploadSuspendLambda extends O2.i_2 implements V2.e_2 {
-    public UploadSuspendLambda(int i, M2.d_2 continuation) {
+public final class UploadSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public UploadSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final M2.d_2 create(Object obj, M2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always passes 2, whatever value this instance was built with.
         return new UploadSuspendLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadSuspendLambda uploadSuspendLambda = (UploadSuspendLambda) create((f3.u_2) obj, (M2.d_2) obj2);
-        I2.o_2 unit = I2.o_2.a;
+        UploadSuspendLambda uploadSuspendLambda = (UploadSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = I2.o_2.a;
         // The result of invokeSuspend is ignored, and invoke always returns unit.
         uploadSuspendLambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class VolumeLabelContent implements V2.e_2 {
+public final class VolumeLabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean textMode;
     public final LibraryStore resources;
     public final Track item;

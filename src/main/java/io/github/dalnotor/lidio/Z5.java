@@ -30,7 +30,7 @@ public final class Z5 implements V2.c_2 {
      */
     public Z5(LoadedItem listState, V2.a onAction, RemoteList dataSource,
               Palette playerState, LibraryStore player,
-              k3.d_2 density, Context context,
+              kotlinx.coroutines.CoroutineScope density, Context context,
               MainViewModel navController, LibraryStore scope) {
         this.kind = 0;
         this.listState = listState;
@@ -101,7 +101,7 @@ public final class Z5 implements V2.c_2 {
                 // The single renderer entry is added before the entries from listItems, so the
                 // order of these two calls is the order they appear.
                 v.f_2.a(listScope, null, composableLambda, 3);
-                k3.d_2 density = (k3.d_2) this.density;
+                kotlinx.coroutines.CoroutineScope density = (kotlinx.coroutines.CoroutineScope) this.density;
                 MainViewModel navController = (MainViewModel) this.navController;
                 LibraryStore scope = (LibraryStore) this.scope;
                 LibraryStore player = (LibraryStore) this.player;
@@ -283,9 +283,9 @@ public final class Z5 implements V2.c_2 {
                             amount = remaining.h();
                         }
 
-                        I2.h_2 tp = CanvasDrawer.splitTime(amount);
-                        int mins = ((Number) tp.g).intValue();
-                        int secs = ((Number) tp.h).intValue();
+                        kotlin.Pair tp = CanvasDrawer.splitTime(amount);
+                        int mins = ((Number) tp.getFirst()).intValue();
+                        int secs = ((Number) tp.getSecond()).intValue();
 
                         String suffix = isExSkin ? "_EX" : "";
                         // Only two minute digits are drawn. For example, 2:15 gives digits
@@ -308,13 +308,13 @@ public final class Z5 implements V2.c_2 {
                         while (firstIt.hasNext() && secondIt.hasNext()) {
                             Object first = firstIt.next();
                             Object second = secondIt.next();
-                            localList.add(new I2.h_2(first, second));
+                            localList.add(new kotlin.Pair(first, second));
                         }
 
                         for (Object digit : localList) {
-                            I2.h_2 digitPair = (I2.h_2) digit;
-                            int digitValue = ((Number) digitPair.g).intValue();
-                            int x = ((Number) digitPair.h).intValue();
+                            kotlin.Pair digitPair = (kotlin.Pair) digit;
+                            int digitValue = ((Number) digitPair.getFirst()).intValue();
+                            int x = ((Number) digitPair.getSecond()).intValue();
                             CanvasDrawer.drawSprite(
                                     drawScope,
                                     skinConfig,

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Re-runs ProgressIndicator with the arguments it captured.
  */
-public final class Z9 implements V2.e_2 {
+public final class Z9 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Z9(Float sizeDp, long durationMs, float progress,
               int changedFlags, int rememberFlags) {
         this.sizeDp = sizeDp;

@@ -11,13 +11,13 @@ import java.util.Map;
 /**
  * Suspend block that rescans the account's local files and returns the resulting track count.
  */
-public final class Z_2 extends O2.i_2 implements V2.e_2 {
+public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainViewModel repository;
     public final Account request;
 
     public Z_2(
-            M2.d_2 completion,
+            kotlin.coroutines.Continuation completion,
             Account account,
             MainViewModel playbackManager) {
         super(2, completion);
@@ -26,9 +26,9 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
     }
 
     @Override
-    public final M2.d_2 create(
+    public final kotlin.coroutines.Continuation create(
             Object value,
-            M2.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         // Each run gets a fresh instance with the same account and repository.
         return new Z_2(completion, request, this.repository);
     }
@@ -37,7 +37,7 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
     public final Object invoke(
             Object p1,
             Object p2) {
-        return ((Z_2) create((f3.u_2) p1, (M2.d_2) p2))
+        return ((Z_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(I2.o_2.a);
     }
 
@@ -70,9 +70,9 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
             // rebuilding all tracks.
             boolean upToDate = prefs.getInt("version", 0) == 6;
 
-            I2.h_2 scanResult = importer.scanFiles(callback);
-            Iterable mediaFiles = (List) scanResult.g;
-            Map artCache = (Map) scanResult.h;
+            kotlin.Pair scanResult = importer.scanFiles(callback);
+            Iterable mediaFiles = (List) scanResult.getFirst();
+            Map artCache = (Map) scanResult.getSecond();
             ArrayList tracks = new ArrayList<>(J2.o_2.c0(mediaFiles));
 
             int index = 0;

@@ -4,6 +4,7 @@ package android.support.v4.media.session;
 
 public class b_2 {
     // --- Kotlin standard library (kotlin.md) ---
+    public static byte[] K(java.io.InputStream in) { return kotlin.io.ByteStreamsKt.readBytes(in); }
 
 
     // --- Compose UI (compose-ui.md) ---
