@@ -4,6 +4,9 @@ package B;
 
 public class F_2 {
     // --- Kotlin standard library (kotlin.md) ---
+    /** kotlinx.coroutines.flow.AbstractFlow.collect role of this merged class: it has no values of its own, so
+     *  collecting completes at once. */
+    public Object f(i3.f_2 collector, kotlin.coroutines.Continuation completion) { return kotlin.Unit.INSTANCE; }
 
 
     // --- Compose UI (compose-ui.md) ---

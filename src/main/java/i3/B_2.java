@@ -21,7 +21,7 @@ public final class B_2 {
 
     @Override
     public final String toString() {
-        List opts = e0.c_2.m(new java.util.List(2));
+        List opts = e0.c_2.m(kotlin.collections.CollectionsKt.createListBuilder(2));
         return ("SharingStarted.WhileSubscribed(" + J2.m_2.p0(opts, null, null, null, null, 63) + ')');
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class a extends ContinuationImpl {
-    public j3.t_2 g;
+    public kotlinx.coroutines.flow.internal.SafeCollector g;
     public Object h;
     public int j;
     public final B.F_2 i;
