@@ -1,0 +1,64 @@
+// Stand-in: the Compose runtime's static helpers (R8-merged): Updater.set, updateChangedFlags, the state factories,
+// rememberUpdatedState, LaunchedEffect, the composition coroutine scope and CompositionLocalProvider.
+package E;
+
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import runtime.ComposerCore;
+
+public final class d_2 {
+    /** Updater.set: applies setter to the current node when inserting or when value changed. */
+    public static void R(m_2 c, Function2 setter, Object value) { ((ComposerCore) c).set(setter, value); }
+
+    public static int V(int flags) { return flags; }
+    public static int updateChangedFlags(int flags) { return flags; }
+
+    public static k0_2 J(Object value, X_2 policy) { return new k0_2(value, policy); }
+    public static h0_2 H(int value) { return new SnapshotMutableIntStateImpl(value); }
+    public static g0_2 G(float value) { return new SnapshotMutableFloatStateImpl(value); }
+    public static i0_2 I(long value) { return new SnapshotMutableLongStateImpl(value); }
+
+    /** rememberUpdatedState: a remembered state set to value on each pass. */
+    public static d0_2 N(Object value, m_2 composer) {
+        ComposerCore c = (ComposerCore) composer;
+        Object v = c.rememberedValue();
+        if (v == l_2.a) { v = new k0_2(value, X_2.l); c.updateRememberedValue(v); }
+        ((d0_2) v).setValue(value);
+        return (d0_2) v;
+    }
+
+    /** LaunchedEffect(key1, block). */
+    public static void e(m_2 c, Function2 block, Object key1) { effect((ComposerCore) c, block, key1, null); }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void f(Object key1, Object key2, Function2 block, m_2 c) { effect((ComposerCore) c, block, key1, key2); }
+
+    private static void effect(ComposerCore c, Function2 block, Object key1, Object key2) {
+        c.startReplaceGroup(1036442245);
+        boolean changed = c.changed(key1) | c.changed(key2);
+        Object v = c.rememberedValue();
+        if (changed || v == l_2.a) c.updateRememberedValue(new LaunchedEffectImpl(c.getEffectContext(), block));
+        c.endReplaceGroup();
+    }
+
+    /** createCompositionCoroutineScope: a scope on the composition's main-looper context with its own job. */
+    public static CoroutineScope w(m_2 c) {
+        return CoroutineScopeKt.CoroutineScope(((ComposerCore) c).getEffectContext().plus(JobKt.Job(null)));
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(r0_2 value, M.a content, m_2 c, int changed) { b(new r0_2[] {value}, content, c, changed); }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void b(r0_2[] values, M.a content, m_2 c, int changed) {
+        ((ComposerCore) c).startProviders(values);
+        content.invoke(c, changed >> 3 & 14);
+        ((ComposerCore) c).endProviders();
+    }
+}
