@@ -1,4 +1,4 @@
 // Stand-in: androidx.compose.runtime.snapshots.SnapshotStateList under an invented name.
 package snapshots;
 
-public interface StateList extends java.util.List {}
+public interface StateList<T> extends java.util.List<T> {}

@@ -59,8 +59,7 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 
-@Suppress("UNCHECKED_CAST")
-fun <T> mutableStateListOf(): SnapshotStateList<T> = O.u_2() as SnapshotStateList<T>
+fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
 
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
