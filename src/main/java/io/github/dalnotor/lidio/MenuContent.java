@@ -471,7 +471,7 @@ public final class MenuContent implements V2.e_2 {
                             E.d0_2 currentName = (E.d0_2) extra;
                             MainViewModel currentViewModel = this.viewModel;
                             V2.a currentAction = this.action;
-                            createRemembered = new PlaylistTask(scope, currentName, currentLibrary, list, currentViewModel, currentAction, 3);
+                            createRemembered = new PlaylistTask(scope, (runtime.MutableState) currentName, currentLibrary, list, currentViewModel, currentAction, 3);
                             composerImpl.c0(createRemembered);
                         }
                         V2.a createAction = (V2.a) createRemembered;

@@ -85,7 +85,7 @@ public final class PlaylistImportContent implements Function1 {
         // This item appears only while trackMatches has entries and the imported list is still
         // empty.
         if (!isEmpty && items.isEmpty()) {
-            v.f_2.a(listScope, null, new M.a(new ItemContentLambda3(repository, settings, this.onDone, trackMatches, items), true, -1247924194), 3);
+            v.f_2.a(listScope, null, new M.a(new ItemContentLambda3(repository, settings, this.onDone, (E.d0_2) trackMatches, items), true, -1247924194), 3);
         }
         // The legend, create, missing, chips and list items all need at least one imported track.
         if (!items.isEmpty()) {
@@ -158,7 +158,7 @@ public final class PlaylistImportContent implements Function1 {
             final Palette palette2 = this.actions;
             final MainViewModel host2 = this.host;
             final MutableState progress = this.progress;
-            final ItemRenderer itemRenderer2 = new ItemRenderer(palette2, items, host2, onRetry, progress);
+            final ItemRenderer itemRenderer2 = new ItemRenderer(palette2, items, host2, onRetry, (E.d0_2) progress);
             v.f_2.a(listScope, null, new M.a(itemRenderer2, true, 0x3C9CDBEE), 3);
         }
         // Added even when no tracks were imported.
