@@ -1,0 +1,6 @@
+// Stand-in for one of Media3's data-source IOExceptions (only named in throws clauses).
+package o1;
+
+public class B_2 extends java.io.IOException {
+    public B_2(String message) { super(message); }
+}

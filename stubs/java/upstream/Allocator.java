@@ -1,0 +1,4 @@
+// Stand-in for Media3 DefaultAllocator.
+package upstream;
+
+public final class Allocator {}

@@ -1,0 +1,4 @@
+// Stand-in for Media3 BandwidthMeter.
+package upstream;
+
+public interface BandwidthTracker {}
