@@ -1,0 +1,4 @@
+// Stand-in for Media3 ExoMediaDrm.ProvisionRequest (a type only).
+package jobs;
+
+public final class Handle {}
