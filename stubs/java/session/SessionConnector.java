@@ -1,0 +1,6 @@
+// Stand-in helper: what a service's session binder offers an in-process controller (its session, once registered).
+package session;
+
+public interface SessionConnector {
+    MediaSessionHolder connect();
+}
