@@ -10,5 +10,16 @@ public class a {
 
 
     // --- Media, Guava futures (media.md) ---
+    /** Guava Futures.getDone. */
+    public static Object G(E2.z_2 future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
+
+    /** Guava Futures.immediateFuture. */
+    public static E2.z_2 K(Object value) {
+        E2.F_2 f = new E2.F_2();
+        f.l(value);
+        return f;
+    }
 
 }
