@@ -10,5 +10,8 @@ public class c_2 {
 
 
     // --- Translation (settings issue) ---
+    public static String S(String template, kotlin.Pair... values) {
+        return io.github.dalnotor.lidio.StringResources.format(template, values);
+    }
 
 }

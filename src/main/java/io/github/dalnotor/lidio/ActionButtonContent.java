@@ -14,7 +14,6 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSlot;
-import resources.StringResources;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -13,7 +13,6 @@ import intrinsics.Intrinsics;
 import state.MutableState;
 import state.ScrollOffset;
 import strings.StringOps;
-import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -61,7 +61,7 @@ public final class DownloadQueue {
      * instance lock makes this read-modify-write atomic against enqueue, save and the rebuild in
      * remove. If no id matches, the list is still replaced and saved.
      */
-    public static void updateItem(Context context, String jobId, SwitchLambda2 transform) {
+    public static void updateItem(Context context, String jobId, kotlin.jvm.functions.Function1 transform) {
         DownloadQueue queue = instance;
         synchronized (queue) {
             Iterable items = getQueue();

@@ -7,7 +7,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import closeable.StringResources;
 import continuation.Continuation;
 import core.Failure;
 import core.Unit;

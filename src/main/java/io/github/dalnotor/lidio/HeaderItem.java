@@ -1,6 +1,5 @@
 package io.github.dalnotor.lidio;
 
-import common.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -46,7 +46,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import platform.UiLocals;
-import resources.StringResources;
 import runtime.ComposerApi;
 import runtime.ComposerCore;
 import runtime.ComposerEmpty;

@@ -1,6 +1,5 @@
 package io.github.dalnotor.lidio;
 
-import common.StringResources;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;

@@ -16,7 +16,6 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import resources.StringResources;
 import semantics.SemanticsHelper;
 import util.ComposerCache;
 

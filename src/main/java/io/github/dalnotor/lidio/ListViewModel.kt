@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import localization.localized
 
 /**
  * fetch receives the number of items already loaded as its offset.

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.StringResources
 
 private suspend fun LoadPhotoBitmapLambda(
     context: Context,

@@ -3,7 +3,6 @@ package io.github.dalnotor.lidio
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import localization.tr
 
 class LoadTask(
     private val viewModel: MainViewModel,

@@ -1,7 +1,6 @@
 package io.github.dalnotor.lidio
 
 import android.content.Context
-import strings.StringResources
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream

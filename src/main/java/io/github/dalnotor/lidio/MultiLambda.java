@@ -64,7 +64,7 @@ public final class MultiLambda implements V2.c_2 {
             LockAction action = new LockAction(unlock, activity, 1);
             // Bei gesperrtem Geraet erst die Sperre aufheben lassen.
             if (keyguard != null && keyguard.isKeyguardLocked()) {
-               keyguard.requestDismissKeyguard(activity, new DismissCallback(action));
+               keyguard.requestDismissKeyguard(activity, new KeyguardDismissHandler(action));
             } else {
                // This runs when there is no KeyguardManager or the device is not locked.
                action.c();

@@ -106,7 +106,7 @@ public final class PlaylistTask implements functions.Function0 {
                 String trimmed = strings.StringsKt.trim(raw).toString();
                 // A blank or whitespace-only name falls back to the "Neue Playlist" resource. For
                 // example "  Mix " becomes "Mix".
-                String title = trimmed.length() == 0 ? resources.StringResources.getString("Neue Playlist") : trimmed;
+                String title = trimmed.length() == 0 ? StringResources.getString("Neue Playlist") : trimmed;
                 CreatePlaylistNotifyCoroutine coroutine = new CreatePlaylistNotifyCoroutine(
                     title,
                     (LibraryStore) this.source,

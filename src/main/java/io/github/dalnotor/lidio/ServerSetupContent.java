@@ -29,7 +29,6 @@ import foundation.WeightScope;
 import graphics.ColorFactory;
 import graphics.SolidBrush;
 
-import i18n.StringResources;
 
 import java.util.ArrayList;
 import java.util.Iterator;

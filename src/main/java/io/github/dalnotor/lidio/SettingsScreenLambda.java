@@ -91,7 +91,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     // Only an explicit TRUE counts as checked. Null or FALSE leaves the switch
                     // off.
                     boolean checked = jvminternal.Intrinsics.areEqual((Boolean) allServersState.getValue(), Boolean.TRUE);
-                    String label = resources.Translator.translate("Alle auf diesem Server");
+                    String label = StringResources.translate("Alle auf diesem Server");
                     runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(173373878);
                     ServerSettings settings = (ServerSettings) first;
@@ -121,7 +121,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     runtime.MutableState wifiOnlyState = (runtime.MutableState) third;
                     boolean booleanValue = (Boolean) wifiOnlyState.getValue();
-                    String label = resources.Translator.translate("Nur \u00fcber WLAN laden");
+                    String label = StringResources.translate("Nur \u00fcber WLAN laden");
                     runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(1763884835);
                     AppSettings settings = (AppSettings) first;
@@ -401,14 +401,14 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     runtime.Updater.set(composer, node.NodeSetters.setModifier, materialized);
                     float titlePadding;
-                    Components.label(resources.Translator.translate("Visualisierung"), 17.0F, 600, 0L,
+                    Components.label(StringResources.translate("Visualisierung"), 17.0F, 600, 0L,
                             androidx.compose.foundation.layout.a.p(base, titlePadding = 16, titlePadding, 0.0F, 0.0F, 12), 0, false, null,
                             null, composer, 25008, 488);
                     // The position in each list is the stored value: 0 selects the first entry, 1
                     // the second, and so on. Reordering a list therefore changes what a saved
                     // value means.
-                    List modes = collections.ListFactory.listOf(new String[]{resources.Translator.translate("Spektrum"),
-                            resources.Translator.translate("Oszilloskop"), "Aus"});
+                    List modes = collections.ListFactory.listOf(new String[]{StringResources.translate("Spektrum"),
+                            StringResources.translate("Oszilloskop"), "Aus"});
                     PlayerViewModel viewModel = (PlayerViewModel) second;
                     int displayMode = viewModel.displayMode.getIntValue();
                     impl.startReplaceGroup(1302010691);
@@ -424,7 +424,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     impl.end(false);
                     Palette palette = (Palette) first;
                     OptionGroups.optionGroup(displayMode, onModeChange, palette, viewModel, "ANZEIGE", modes).invoke(composer, Integer.valueOf(0));
-                    List spectrumStyles = collections.ListFactory.listOf(new String[]{resources.Translator.translate("Normal"), "Fire", "Line"});
+                    List spectrumStyles = collections.ListFactory.listOf(new String[]{StringResources.translate("Normal"), "Fire", "Line"});
                     int spectrumStyle = viewModel.spectrumStyle.getIntValue();
                     impl.startReplaceGroup(1302013768);
                     boolean changedSpectrum = impl.changedInstance(viewModel);
@@ -467,7 +467,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     ui.Modifier topPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
                     Components.listRow("Spitzen", null, null, null, lambda.ComposableLambdas.composableLambda(-1269000536, new PeaksToggle(viewModel, 1), composer), 0L, false, 48, 0.0F,
                             topPadding, null, null, composer, 819486726, 0, 3374);
-                    String done = resources.Translator.translate("Fertig");
+                    String done = StringResources.translate("Fertig");
                     long doneColor = palette.highlightColor;
                     // For the default kind, third must be a no-argument function; it is the click
                     // action of the final row.

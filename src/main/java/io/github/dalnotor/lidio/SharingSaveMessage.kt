@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import localization.tr
 
 class SharingSaveMessage(
     private val preferences: SnapshotStateMap<String, String>,

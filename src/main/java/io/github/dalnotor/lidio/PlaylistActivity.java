@@ -1,0 +1,67 @@
+package io.github.dalnotor.lidio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+/** Helpers of the playlist import and the one-time hints. */
+public final class PlaylistActivity {
+    /** True the first time it is asked for key (prefs "hilfe"), false after that. */
+    public static boolean isFirstTime(Context context, String key) {
+        SharedPreferences prefs = context.getSharedPreferences("hilfe", 0);
+        String name = "gezeigt:" + key;
+        if (prefs.getBoolean(name, false)) return false;
+        prefs.edit().putBoolean(name, true).apply();
+        return true;
+    }
+
+    /**
+     * Reads a playlist text file (plain or M3U) into web hits: one title a line as "Title - Artist",
+     * numbering such as "1. " dropped; M3U takes the "#EXTINF:seconds,Artist - Title" line and the
+     * location after it. name is the file's name; the list is empty when no line holds a title.
+     */
+    public static ArrayList parsePlaylist(String text, String name) {
+        ArrayList hits = new ArrayList<>();
+        String info = null;
+        int duration = 0;
+        for (String raw : text.split("\r?\n")) {
+            String line = raw.trim();
+            if (line.startsWith("#EXTINF:")) {
+                int comma = line.indexOf(',');
+                try {
+                    duration = Math.max(0, Integer.parseInt(line.substring(8, comma < 0 ? line.length() : comma).trim()));
+                } catch (NumberFormatException e) {
+                    duration = 0;
+                }
+                info = comma < 0 ? null : line.substring(comma + 1).trim();
+                continue;
+            }
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String url = "";
+            String title;
+            String artist = "";
+            if (info != null) {
+                url = line;
+                int dash = dashAt(info);
+                artist = dash < 0 ? "" : info.substring(0, dash).trim();
+                title = dash < 0 ? info : info.substring(dash + 3).trim();
+            } else {
+                if (line.contains("://")) continue;
+                line = line.replaceFirst("^\\d+[.)]\\s*", "");
+                int dash = dashAt(line);
+                title = dash < 0 ? line : line.substring(0, dash).trim();
+                artist = dash < 0 ? "" : line.substring(dash + 3).trim();
+            }
+            if (!title.isEmpty()) hits.add(new WebHit(url, title, artist, null, duration, null, null, 0x40));
+            info = null;
+            duration = 0;
+        }
+        return hits;
+    }
+
+    private static int dashAt(String line) {
+        int dash = line.indexOf(" - ");
+        return dash >= 0 ? dash : line.indexOf(" \u2013 ");
+    }
+}
