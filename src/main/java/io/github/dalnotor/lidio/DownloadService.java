@@ -80,7 +80,8 @@ public final class DownloadService extends Service {
             File base = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
             File folder = new File(base != null ? base : getFilesDir(), "Aus dem Netz");
             folder.mkdirs();
-            String name = (job.hit.artist.isEmpty() ? "" : job.hit.artist + " - ") + job.hit.title;
+            String artist = job.hit.artist;
+            String name = (artist == null || artist.isEmpty() ? "" : artist + " - ") + job.hit.title;
             file = new File(folder, name.replaceAll("[\\\\/:*?\"<>|]", "_") + " [" + job.jobId + "]." + (extension != null ? extension : "mp3"));
             long total = connection.getContentLengthLong();
             long done = 0;

@@ -130,7 +130,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     boolean anyChanged = changed | impl.changedInstance(context);
                     Object remembered = impl.rememberedValue();
                     if (anyChanged || remembered == empty) {
-                        remembered = new SettingsAction(settings, context, wifiOnlyState, 3);
+                        remembered = new ListContentLambda(settings, context, wifiOnlyState, 3);
                         impl.updateRememberedValue(remembered);
                     }
                     functions.Function1 onChange = (functions.Function1) remembered;

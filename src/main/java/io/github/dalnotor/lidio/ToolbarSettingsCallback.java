@@ -44,7 +44,7 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
         boolean modern = selected == 1;
         MainViewModel mainViewModel = this.$viewModel;
         mainViewModel.modernState.setValue(modern);
-        SettingsStore settingsStore = mainViewModel.playback.settingsStore;
+        SettingsStore settingsStore = mainViewModel.playback.settings;
         boolean storedModern = selected == 1;
         // The live state and the stored preference are both updated so the choice persists;
         // apply() writes asynchronously.
