@@ -34,12 +34,14 @@ public final class StringResources {
 
     private static synchronized Map<String, String> translation() {
         if (table != null) return table;
-        table = new HashMap<>();
         Context context = H2.a.c;
-        String language = context == null ? null : context.getSharedPreferences("ui", 0).getString("language", null);
+        // Before the Application has set its context, German is shown and the language read later.
+        if (context == null) return java.util.Collections.emptyMap();
+        table = new HashMap<>();
+        String language = context.getSharedPreferences("ui", 0).getString("language", null);
         if (language != null && !language.equals("de")) {
             try (InputStream in = context.getAssets().open("texte/" + language + ".json")) {
-                JSONObject json = new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+                JSONObject json = new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), "UTF-8"));
                 for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     table.put(key, json.getString(key));
