@@ -65,6 +65,7 @@ static void dec_free(Dec *d) {
 
 JNIEXPORT jlong JNICALL Java_io_github_dalnotor_lidio_Ffmpeg_open(JNIEnv *env, jobject self, jint fd) {
     UNUSED(env); UNUSED(self);
+    av_log_set_level(AV_LOG_ERROR);
     Dec *d = calloc(1, sizeof(Dec));
     d->fd = dup(fd);
     unsigned char *buf = av_malloc(65536);
