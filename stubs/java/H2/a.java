@@ -1,5 +1,5 @@
-// Stand-in for the translation library's context holder: the Application stores its context here
-// (LiDioApp.onCreate); the language choice (prefs "ui") and StringResources read it.
+// Stand-in for an unidentified library's holder of the application context: LiDioApp.onCreate sets c;
+// MultiActionCallback, the language choice (prefs "ui") and StringResources read it.
 package H2;
 
 import android.content.Context;
