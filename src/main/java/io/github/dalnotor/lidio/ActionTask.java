@@ -319,7 +319,7 @@ public final class ActionTask implements Function0 {
                     Account account1 = model.getAccount();
                     // Without an active account nothing is launched.
                     if (account1 != null) {
-                        EntrySaver saver = new EntrySaver(null, account1, model);
+                        Z_2 saver = new Z_2(null, account1, model);
                         f3.w_2.o((k3.d_2) this.arg, null, saver, 3);
                     }
                     return Unit.INSTANCE;

@@ -1,10 +1,14 @@
 package io.github.dalnotor.lidio;
 
+import android.content.Context;
+
+import app.playback.support.PlaybackHelper;
+
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Pair;
 
@@ -15,81 +19,168 @@ import org.json.JSONException;
  * implementation must work in either role.
  */
 public interface LibraryStore {
-    ArrayList listItems();
+    /** The account's playlists (MediaListProvider reads them as Playlist). */
+    ArrayList getAllTracks();
 
     SourceKind getSourceKind();
 
     String getTitle();
 
-    String keyFor(String key, int index);
+    /** Cover image URL of an album, artist, playlist or track id at the given size in pixels. */
+    String getImageLocation(String id, int size);
 
     Track findTrack(String id);
 
-    Pair pairFor(String key);
+    /** Pair(Album, List of Track) for an album id. */
+    Pair findAlbum(String id);
 
-    void addGenre(Genre genre);
+    /** Remembers a genre the user opened (TrackCollector kind 1). */
+    void saveItem(Genre genre);
 
-    boolean putList(String key, ArrayList values);
+    boolean addToPlaylist(String playlistId, List tracks);
 
-    String trackValue(Track track, int index);
+    /** Playable URI of a track; maxBitRate 0 streams the original. */
+    String getTrackUri(Track track, int maxBitRate);
 
-    List listRecent();
+    /** Recently played albums. */
+    List getRecentItems();
 
-    String valueFor(String key, int index);
+    default String getArtUrl(String id, int size) {
+        return getImageLocation(id, size);
+    }
 
     SearchResult search(String query);
 
-    String getId();
+    /** The server's own id (share links); empty when the source has none. */
+    String fetchServerId();
 
-    ArrayList listCached();
+    /** Favourite (starred) tracks. */
+    ArrayList getCachedEntries();
 
-    List listAllItems();
+    List getPlaylists();
 
-    String trackKey(Track track);
+    /** URL of the track transcoded to MP3, or null when the source can't transcode. */
+    String getPlaylistKey(Track track);
 
-    Pair findPair(String key);
+    /** Pair(Playlist, List of Track) for a playlist id. */
+    Pair findPlaylist(String id);
 
     /**
-     * Only saveList and parse declare checked exceptions. Callers of these two must catch or pass
-     * on the declared IOException, JSONException, StoreException or UnsupportedEncodingException.
+     * Only updateTrackList declares checked exceptions. Its callers must catch or pass on the
+     * declared IOException or JSONException. It stores the lines of a playlist that matched no
+     * track (shown as missing entries).
      */
-    boolean saveList(String key, List values) throws IOException, JSONException;
+    boolean updateTrackList(String playlistId, List lines) throws IOException, JSONException;
 
-    String trackTitle(Track track);
+    /** Stars (true) or unstars a track. */
+    boolean setPlaylistFlag(Track track, boolean flag);
 
-    boolean setTrackFlag(Track track, boolean flag);
+    /** Albums of a genre. */
+    List getItemsFor(Genre genre);
 
-    List tracksForGenre(Genre genre);
+    /** Albums in the given order, count from offset. */
+    List getPage(SortOrder order, int count, int offset);
 
-    List sorted(SortOrder order, int from, int to);
+    /** Shares a playlist: user id -> level ("write"), and whether everyone may open it. */
+    boolean updateMetadata(String playlistId, Map levels, boolean everyone);
 
-    boolean putMap(String key, Map values, boolean flag);
+    /** Sets a playlist's cover from JPEG bytes. */
+    boolean writeCover(String playlistId, byte[] jpeg, boolean replace);
 
-    boolean putBytes(String key, byte[] data, boolean flag);
+    /** Newest tracks, count from offset. */
+    List getRange(int count, int offset);
 
-    List page(int from, int to);
+    /** The ids of those tracks that the source no longer has. */
+    Set deleteAll(List tracks);
 
-    boolean setTrackValue(Track track, String value);
+    /** Random tracks. */
+    List getByPosition(int count);
 
-    void putAll(List values);
+    /** Tracks similar to the given one. */
+    List getTracksAt(Track track, int count);
 
-    List listFor(int index);
+    /** Cover URL for a genre tile; index picks one of the genre's albums. */
+    String getItemLabel(Genre genre, int index);
 
-    ArrayList listByKey(String key);
+    /** Removes a track from the favourites. */
+    void removePlaylist(Track track);
 
-    List relatedTracks(Track track, int index);
+    /** The id of the artist with this name, or null. */
+    String getAlbumTitle(String name);
 
-    String genreValue(Genre genre, int index);
+    /** Creates a playlist with these tracks. */
+    Playlist queryMatches(String name, List tracks);
 
-    void removeTrack(Track track);
+    /** The artist page of an artist id. */
+    ArtistInfo getUser(String artistId);
 
-    ParsedEntry parse(String text) throws StoreException, UnsupportedEncodingException, JSONException;
+    /** Marks a playlist as a mixtape (true) or not. */
+    boolean setFavorite(String playlistId, boolean mixtape);
 
-    String lookup(String key);
+    /** Who a playlist is shared with, or null when the server can't share playlists. */
+    SharingState getArtistByName(String playlistId);
 
-    ListResult batch(String key, List values);
+    /** All tracks by title, count from offset. */
+    List loadItems(int count, int offset);
 
-    EntryDetails details(String key);
+    default SourceKind getSettings() {
+        return getSourceKind();
+    }
 
-    boolean setFlag(String key, boolean flag);
+    default SourceKind sourceKind() {
+        return getSourceKind();
+    }
+
+    default SourceKind getKind() {
+        return getSourceKind();
+    }
+
+    default Pair albumTracks(String id) {
+        return findAlbum(id);
+    }
+
+    default Pair playlistTracks(String id) {
+        return findPlaylist(id);
+    }
+
+    default String getPlaylistName(Track track, int maxBitRate) {
+        return getTrackUri(track, maxBitRate);
+    }
+
+    default Track getPlaylist(String id) {
+        return findTrack(id);
+    }
+
+    default SearchResult getArtistInfo(String query) {
+        return search(query);
+    }
+
+    default Playlist createPlaylist(String name, List tracks) {
+        return queryMatches(name, tracks);
+    }
+
+    default boolean addNotes(String playlistId, List lines) throws IOException, JSONException {
+        return updateTrackList(playlistId, lines);
+    }
+
+    default boolean uploadCover(String playlistId, byte[] jpeg, boolean replace) {
+        return writeCover(playlistId, jpeg, replace);
+    }
+
+    /** The track a share link names: same title and artist among the search hits, else null. */
+    default Track findTrack(SharedTrack shared) {
+        for (Object o : search(shared.title + " " + shared.artist).tracks) {
+            Track t = (Track) o;
+            if (t.title.equalsIgnoreCase(shared.title) && t.artist.equalsIgnoreCase(shared.artist)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The source of the active account, or null without one. */
+    static LibraryStore fromSettings(Context context) {
+        Account account = new PlaybackHelper(context, context.getSharedPreferences("konten", 0), 8).getActiveAccount();
+        return account == null ? null : account.createSource(context);
+    }
 }

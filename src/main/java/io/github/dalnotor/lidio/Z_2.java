@@ -47,7 +47,7 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
 
         SongImporter importer = new SongImporter(
                 (d.m_2) this.repository.host.context, this.request.id,
-                BitmapUtils.normalizeAddress(this.request.address));
+                TextParsing.splitList(this.request.address));
 
         ToolbarSettingsCallback callback =
                 new ToolbarSettingsCallback(this.repository, 1);
@@ -61,7 +61,7 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
             int capacity = J2.C_2.T(J2.o_2.c0(existingTracks));
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object track : existingTracks) {
-                map.put(((Track) track).uri, track);
+                map.put(((Track) track).path, track);
             }
             SharedPreferences prefs = importer.context.getSharedPreferences(
                     "lokal-" + importer.libraryName, Context.MODE_PRIVATE);
@@ -97,7 +97,7 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
                 // file.dateAdded, and a cached size equal to file.size. A missing cache entry
                 // counts as 0.
                 if (existingTrack != null && upToDate && existingTrack.size == file.dateAdded) {
-                    Long cachedSize = (Long) importer.sizeMap.get(existingTrack.uri);
+                    Long cachedSize = (Long) importer.sizeMap.get(existingTrack.path);
 
                     long previousSize;
                     if (cachedSize != null) {
