@@ -5,7 +5,6 @@ package Y2;
 public class a {
     // --- Kotlin standard library (kotlin.md) ---
     public static int T(float x) { return kotlin.math.MathKt.roundToInt(x); }
-    public static int T(double x) { return kotlin.math.MathKt.roundToInt(x); }
     public static float z(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static int A(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static long B(long v, long min, long max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }

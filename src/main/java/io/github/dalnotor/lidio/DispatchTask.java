@@ -89,7 +89,7 @@ public final class DispatchTask implements V2.a {
                     // Calls the callback with false once g drops below minus 12% of the low 32
                     // bits of B. With a low half of 1000, the threshold is -120.0.
                     if (((kotlin.jvm.internal.Ref.FloatRef) this.target).element < -(int) (((g0.F_2) this.state).B & 0xffffffffL) * 0.12F) {
-                        ((V2.c_2) this.context).b(Boolean.FALSE);
+                        ((kotlin.jvm.functions.Function1) this.context).invoke(Boolean.FALSE);
                     }
                     return I2.Unit.INSTANCE;
                 // Runs the target callback before pushing the cover-crop route.
