@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class t_2 extends j3.b_2 {
     public Object[] n;
     public long o;
-    public long p = Long.MAX_VALUE;
+    public long p;
     private final MutableSharedFlow shared;
 
     public t_2(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
@@ -24,10 +24,7 @@ public final class t_2 extends j3.b_2 {
     public void j() {}
 
     /** Moves a collector off oldIndex; no emitter waits here (the real flow queues them), so none resumes. */
-    public Continuation[] v(long oldIndex) {
-        if (oldIndex <= p) p = Long.MAX_VALUE;
-        return j3.c_2.a_2;
-    }
+    public Continuation[] v(long oldIndex) { return j3.c_2.a_2; }
 
     public static Object k(t_2 flow, f_2 collector, Continuation continuation) { return flow.shared.collect(collector, continuation); }
 }
