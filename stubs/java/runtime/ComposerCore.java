@@ -170,12 +170,15 @@ public class ComposerCore implements E.Composer {
         return NONE;
     }
 
-    private void put(Object v) {
+    /** Writes the slot just read, or inserts one; answers the value it replaced (NONE if none). */
+    private Object put(Object v) {
+        Object old = NONE;
         if (lastRead >= 0 && lastRead == cursor - 1) {
-            Object old = group.items.set(lastRead, v);
+            old = group.items.set(lastRead, v);
             if (old != v && old instanceof RememberObserver) forgetting.add((RememberObserver) old);
         } else group.items.add(cursor++, v);
         lastRead = -1;
+        return old;
     }
 
     // ---- the composer API ----
@@ -218,8 +221,7 @@ public class ComposerCore implements E.Composer {
     public Object rememberedValue() { Object v = next(); return v == NONE ? E.l_2.a : v; }
 
     public void updateRememberedValue(Object value) {
-        put(value);
-        if (value instanceof RememberObserver) remembering.add((RememberObserver) value);
+        if (put(value) != value && value instanceof RememberObserver) remembering.add((RememberObserver) value);
     }
 
     public boolean changed(Object value) {
