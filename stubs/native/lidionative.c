@@ -269,6 +269,7 @@ JNIEXPORT jlong JNICALL Java_io_github_dalnotor_lidio_Midi_open(JNIEnv *env, job
     }
     delete_fluid_player(p);
     delete_fluid_synth(dry);
+    if (m->nticks == 0) { mid_free(m); return 0; }
     m->synth = new_fluid_synth(m->settings);
     char *font = NULL;
     fluid_settings_dupstr(m->settings, "synth.default-soundfont", &font);
