@@ -29,10 +29,12 @@ public class AppResourcesTest {
         // R.font 0x7f050001, as ActionTask and SettingsComponentsKt load it
         assertNotNull(context.getResources().getFont(0x7f050001));
 
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#l=abc"))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(context.getPackageName());
-        ResolveInfo info = context.getPackageManager().resolveActivity(view, 0);
-        assertEquals("io.github.dalnotor.lidio.MainActivity", info.activityInfo.name);
+        for (String link : new String[]{"lidio://t#l=abc", "https://music-relay.example/lidio/t#l=abc"}) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(context.getPackageName());
+            ResolveInfo info = context.getPackageManager().resolveActivity(view, 0);
+            assertEquals("io.github.dalnotor.lidio.MainActivity", info.activityInfo.name);
+        }
 
         // The keys that the licence screen (ItemRenderer, PlaylistInfoLoader) reads with getString
         JSONObject licences;
