@@ -48,6 +48,9 @@ public final class h_2 {
         return list;
     }
 
+    /** The current downloads (Kotlin reads them as l). */
+    public List<c_2> getL() { return getCurrentDownloads(); }
+
     public void addDownload(l_2 request, int stopReason) { real.addDownload(request.real, stopReason); }
     public void removeDownload(String id) { real.removeDownload(id); }
 }

@@ -18,6 +18,11 @@ public final class DeferredAction2 implements Function0 {
         this.target = obj;
     }
 
+    /** The screen-off receiver's name for invoke(). */
+    public final Object isEnabled() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class LockActivity extends d.m_2 {
     /**
      * Created with the activity in mode 0 and registered in onCreate.
      */
-    public final DispatchingReceiver receiver = new DispatchingReceiver(DEFAULT_MODE, this);
+    public final ScreenOffReceiver receiver = new ScreenOffReceiver(DEFAULT_MODE, this);
 
     public PlaybackManager playback;
 

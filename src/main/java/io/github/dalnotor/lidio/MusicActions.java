@@ -36,7 +36,7 @@ public final class MusicActions {
     public static final O.x_2 cache;
 
     static {
-        c2.e_2 factory = new c2.e_2(1);
+        c2.e_2 factory = new loading.LoadErrorPolicy(1);
         factory.k = "LiDio";
         factory.i = true;
         dataSourceFactory = factory;

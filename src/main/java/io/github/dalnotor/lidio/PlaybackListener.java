@@ -75,7 +75,7 @@ public final class PlaybackListener implements media.PlayerListener {
                         }
                         Track currentTrack = Playback.trackOf(item);
                         if (currentTrack != null) {
-                            DownloadTask task = new DownloadTask(context, configuration, cacheKey, currentTrack, 0);
+                            TaskRunnable2 task = new TaskRunnable2(context, configuration, cacheKey, currentTrack, 0);
                             OfflineCache.executor.execute(task);
                         }
                     }

@@ -107,7 +107,8 @@ public final class PlaybackService extends Service {
     public NotificationProvider mediaNotificationManager;
     public SessionBinder sessionBinderStub;
     public final SessionMap sessions = new SessionMap();
-    public DispatchingReceiver screenOffReceiver;
+    public ScreenOffReceiver screenOffReceiver;
+    public static int state;
     public PlaybackService() {}
     @Override
     public final void onCreate() {
@@ -233,11 +234,11 @@ public final class PlaybackService extends Service {
 
         PlaybackHelper playbackHelper = new PlaybackHelper(19, bitmapLoader);
         sessionHolder = new MediaSessionHolder(this, builtPlayer, activityIntent, root, root, root, sessionCallback, extra, libraryRoot, playbackHelper);
-        screenOffReceiver = new DispatchingReceiver(1, new ScreenOffAction(1, builtPlayer));
+        screenOffReceiver = new ScreenOffReceiver(1, new DeferredAction2(1, builtPlayer));
         // This receiver is unregistered in onDestroy, where an unregister failure is swallowed.
         this.registerReceiver(screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
 
-        PlayerEventListener listener = new PlayerEventListener(this);
+        PlaybackListener listener = new PlaybackListener(this);
         builtPlayer.listeners.add(listener);
 
     }
