@@ -27,6 +27,8 @@ public class n_2 extends Service {
             manager = MusicActions.INSTANCE.getDownloader(this);
             manager.real.addListener(idleListener);
         }
+        // As Media3's service does, a start resumes downloads (the manager starts paused).
+        manager.real.resumeDownloads();
         String action = intent == null ? null : intent.getAction();
         if ("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD".equals(action)) {
             l_2 request = intent.getParcelableExtra("download_request", l_2.class);
