@@ -46,6 +46,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     final Context context;
     final Handler handler;
     final o1.g_2 sourceFactory;
+    final androidx.media3.common.audio.AudioProcessor[] audioProcessors;
     final common.AudioAttributesConfig audioAttributes;
     final boolean handleAudioFocus, handleNoisy;
     final List<i1.J_2> items = new ArrayList<>();
@@ -74,6 +75,8 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         wifiLockManager = new LockManager(context, 2);
         wakeLockManager.setEnabled(builder.wakeMode != 0);
         wifiLockManager.setEnabled(builder.wakeMode == 2);
+        Object renderers = builder.renderersFactory.get();
+        audioProcessors = renderers instanceof AudioProcessorChain ? ((AudioProcessorChain) renderers).audioProcessors() : null;
         Object factory = builder.mediaSourceFactory.get();
         sourceFactory = ((factories.MediaSourceProvider) factory).dataSourceFactory;
         audioAttributes = builder.audioAttributes;
@@ -270,11 +273,19 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         byte[] header = new byte[4096];
         byte[] buffer = new byte[16384];
         long total = 0;
+        PcmFeed pcm = null;
         try {
             source.d(spec);
             int n;
             while ((n = source.p(buffer, 0, buffer.length)) != -1) {
-                if (total < header.length) System.arraycopy(buffer, 0, header, (int) total, (int) Math.min(n, header.length - total));
+                if (total < header.length) {
+                    System.arraycopy(buffer, 0, header, (int) total, (int) Math.min(n, header.length - total));
+                    if (pcm == null) {
+                        pcm = PcmFeed.of(audioProcessors, header, (int) Math.min(total + n, header.length));
+                        if (pcm != null) pcm.skip = Math.max(0, pcm.skip - total);
+                    }
+                }
+                if (pcm != null) pcm.write(buffer, 0, n);
                 total += n;
             }
         } finally {
