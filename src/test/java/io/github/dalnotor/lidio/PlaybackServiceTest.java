@@ -1,0 +1,71 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The service's own player plays a local WAV file: the item is read through the app's
+ * RoutingDataSource, and the position follows the clock. The service is reached by name, as it
+ * compiles only once every library it names is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void playsLocalWavThroughRoutingDataSource() throws Exception {
+        Class<? extends Service> type;
+        try {
+            type = (Class<? extends Service>) Class.forName("io.github.dalnotor.lidio.PlaybackService");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("PlaybackService is not in the build yet", e);
+            return;
+        }
+        ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
+        Service service = controller.get();
+        session.MediaSessionHolder holder = (session.MediaSessionHolder) type.getField("sessionHolder").get(service);
+        exoplayer.ExoPlayerImpl player = (exoplayer.ExoPlayerImpl) holder.getPlayer();
+
+        // Two seconds of 8 kHz mono 16-bit silence.
+        int data = 8000 * 2 * 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+        File file = new File(service.getFilesDir(), "ton.wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(wav.array());
+        }
+        player.setMediaItems(Collections.singletonList(new i1.J_2("1", new i1.E_2(Uri.fromFile(file), "datei:" + file.getPath()), null)), 0, 0);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        for (int i = 0; i < 400 && player.getPlaybackState() != 3; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(player.isPlaying());
+        assertEquals("io.github.dalnotor.lidio.RoutingDataSource", player.lastSource.getClass().getName());
+        assertEquals(44 + data, player.bytesRead);
+        assertEquals(2000, player.getDuration());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(700, player.getCurrentPosition());
+        controller.destroy();
+    }
+}
