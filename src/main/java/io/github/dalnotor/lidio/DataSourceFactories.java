@@ -39,11 +39,11 @@ public final class DataSourceFactories {
 
     public static String toSource(Track track, String account) { return MusicActions.downloadKey(track, account); }
 
-    public static Pair lookup(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
+    public static Pair<String, String> lookup(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
 
-    public static Pair findSource(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
+    public static Pair<String, String> findSource(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
 
-    public static Pair cacheKeyAndUri(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
+    public static Pair<String, String> cacheKeyAndUri(Context context, String account, Track track) { return MusicActions.findOfflineUri(context, account, track); }
 
     /** Removes the given cache keys: downloads through the download service, listened tracks from the cache. */
     public static void saveAll(Context context, List keys) { MusicActions.removeDownloads(context, keys); }
