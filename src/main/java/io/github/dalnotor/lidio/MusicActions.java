@@ -53,6 +53,11 @@ public final class MusicActions {
         return "d:" + str + ":" + track.id;
     }
 
+    /** The local copy of a track, as findOfflineUri finds it (the player's name for it). */
+    public static kotlin.Pair lookup(Context context, String account, Track track) {
+        return findOfflineUri(context, account, track);
+    }
+
     public static void downloadTracks(Context context, String str, LibraryStore libraryStore, List<Track> list) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "account");

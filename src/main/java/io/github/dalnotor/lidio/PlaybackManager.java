@@ -188,7 +188,7 @@ public final class PlaybackManager {
             }
         }
         MusicActions actions = MusicActions.instance;
-        I2.Pair embed = MusicActions.findOfflineUri(ctx, this.accountName, track);
+        I2.Pair embed = MusicActions.lookup(ctx, this.accountName, track);
         File local;
         if (embed != null) {
             local = null;
