@@ -40,7 +40,15 @@ public class PlaybackServiceTest {
             return;
         }
         ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
-        Service service = controller.get();
+        try {
+            play(type, controller.get());
+        } finally {
+            // The session registry is process-wide: the service gives its session id back.
+            controller.destroy();
+        }
+    }
+
+    private static void play(Class<? extends Service> type, Service service) throws Exception {
         session.MediaSessionHolder holder = (session.MediaSessionHolder) type.getField("sessionHolder").get(service);
         exoplayer.ExoPlayerImpl player = (exoplayer.ExoPlayerImpl) holder.getPlayer();
 
@@ -66,6 +74,5 @@ public class PlaybackServiceTest {
         assertEquals(2000, player.getDuration());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals(700, player.getCurrentPosition());
-        controller.destroy();
     }
 }
