@@ -132,12 +132,17 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     public void seekTo(int mediaItemIndex, long positionMs) {
-        if (mediaItemIndex < 0 || (!items.isEmpty() && mediaItemIndex >= items.size())) return;
+        if (mediaItemIndex < 0 || mediaItemIndex >= items.size()) return;
         boolean transition = mediaItemIndex != index;
         index = mediaItemIndex;
         rebase(Math.max(0, positionMs == TIME_UNSET ? 0 : positionMs));
-        if (transition) startItem(2);
-        else changed(11);
+        if (transition) {
+            startItem(2);
+        } else {
+            // A seek back into a finished item makes it ready again.
+            if (state == 4) setState(3);
+            changed(11);
+        }
     }
 
     public void seekTo(long positionMs) { seekTo(getCurrentMediaItemIndex(), positionMs); }
