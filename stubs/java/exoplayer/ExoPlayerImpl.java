@@ -29,7 +29,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public SeekParameters seekParameters = new SeekParameters(0);
-    public final PlayerHandler internalPlayer = new PlayerHandler();
+    public final PlayerHandler internalPlayer = new PlayerHandler(this);
     public final Listeners listeners = new Listeners();
     public final Looper applicationLooper;
     public final LockManager volumeController, wakeLockManager, wifiLockManager;
@@ -98,7 +98,6 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public int getCurrentMediaItemIndex() { return items.isEmpty() ? 0 : index; }
     public int getMediaItemCount() { return items.size(); }
     public i1.J_2 getCurrentMediaItem() { return items.isEmpty() ? null : items.get(index); }
-    public i1.J_2 getMediaItemAt(int i) { return items.get(i); }
     public common.Timeline getTimeline() { return new common.Timeline(items); }
     public boolean getShuffleModeEnabled() { return shuffle; }
     public int getRepeatMode() { return repeatMode; }
@@ -214,12 +213,15 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     @Override
     public Object play() { return isPlaying(); }
 
-    public void release() {
+    /** Run by the playback thread's release message: loads and the end check stop, focus and receivers go. */
+    void releaseInternal() {
         loadGeneration++;
-        handler.removeCallbacksAndMessages(null);
-        playWhenReady = false;
-        updateHolds();
-        released = true;
+        handler.removeCallbacks(endCheck);
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        if (focusRequest != null && audio != null) audio.abandonAudioFocusRequest(focusRequest);
+        focusRequest = null;
+        if (noisyReceiver != null) context.unregisterReceiver(noisyReceiver);
+        noisyReceiver = null;
     }
 
     // --- internals ---
@@ -317,7 +319,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     void loaded(int generation, i1.J_2 item, long[] result, Exception failure) {
-        if (generation != loadGeneration || released) return;
+        if (generation != loadGeneration) return;
         if (failure != null) {
             error = new i1.U_2(failure.getMessage(), failure, errorCode(failure));
             setState(1);

@@ -14,7 +14,10 @@ public final class PlayerHandler implements Handler.Callback {
     public boolean released;
     public SeekParameters seekParameters = new SeekParameters(0);
 
-    PlayerHandler() {
+    final ExoPlayerImpl player;
+
+    PlayerHandler(ExoPlayerImpl player) {
+        this.player = player;
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback", android.os.Process.THREAD_PRIORITY_AUDIO);
         thread.start();
         playbackLooper = thread.getLooper();
@@ -27,6 +30,7 @@ public final class PlayerHandler implements Handler.Callback {
             seekParameters = (SeekParameters) msg.obj;
         } else if (msg.what == 7) {
             handler.removeCallbacksAndMessages(null);
+            player.releaseInternal();
             playbackLooper.quit();
             ((androidx.media3.common.util.ConditionVariable) msg.obj).open();
         } else {
