@@ -21,6 +21,11 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.SimpleBasePlayer;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +47,8 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public Surface surface;
     public text.Size currentCues = text.Size.EMPTY;
     public boolean released;
+    /** The player as a Media3 Player: what the real MediaSession and its controllers see and command. */
+    public final androidx.media3.common.Player media3;
 
     final Context context;
     final Handler handler;
@@ -82,6 +89,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         audioAttributes = builder.audioAttributes;
         handleAudioFocus = builder.handleAudioFocus;
         handleNoisy = builder.handleNoisy;
+        media3 = new Media3Player();
     }
 
     public void verifyApplicationThread() {
@@ -392,6 +400,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     void changed(int... events) {
+        ((Media3Player) media3).invalidate();
         i1.Y_2 e = new i1.Y_2(events);
         listeners.each(i1.Z_2.class, l -> l.t(this, e));
     }
@@ -402,5 +411,79 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         PlaybackInfo p = info.copy();
         p.state = state;
         return p;
+    }
+
+    static List<i1.J_2> items(List<MediaItem> items) {
+        List<i1.J_2> list = new ArrayList<>();
+        for (MediaItem m : items) list.add(i1.J_2.of(m));
+        return list;
+    }
+
+    /** The plain player's state and commands under Media3's Player interface. */
+    final class Media3Player extends SimpleBasePlayer {
+        Media3Player() { super(applicationLooper); }
+
+        void invalidate() { invalidateState(); }
+
+        @Override
+        protected State getState() {
+            List<MediaItemData> playlist = new ArrayList<>();
+            for (int i = 0; i < items.size(); i++) {
+                i1.J_2 item = items.get(i);
+                playlist.add(new MediaItemData.Builder(item).setMediaItem(item.toMedia3())
+                        .setDurationUs(i == index && durationMs != TIME_UNSET ? durationMs * 1000 : androidx.media3.common.C.TIME_UNSET).build());
+            }
+            Commands commands = new Commands.Builder().addAll(COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP, COMMAND_SEEK_TO_DEFAULT_POSITION,
+                    COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM, COMMAND_SEEK_TO_PREVIOUS, COMMAND_SEEK_TO_NEXT_MEDIA_ITEM,
+                    COMMAND_SEEK_TO_NEXT, COMMAND_SEEK_TO_MEDIA_ITEM, COMMAND_SET_REPEAT_MODE, COMMAND_SET_SHUFFLE_MODE, COMMAND_GET_CURRENT_MEDIA_ITEM,
+                    COMMAND_GET_TIMELINE, COMMAND_GET_METADATA, COMMAND_SET_MEDIA_ITEM, COMMAND_CHANGE_MEDIA_ITEMS).build();
+            State.Builder b = new State.Builder().setAvailableCommands(commands).setPlaylist(playlist)
+                    .setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+                    .setPlaybackState(items.isEmpty() && state != 1 ? STATE_ENDED : state)
+                    .setRepeatMode(repeatMode).setShuffleModeEnabled(shuffle)
+                    .setContentPositionMs(ExoPlayerImpl.this::getCurrentPosition);
+            if (!items.isEmpty()) b.setCurrentMediaItemIndex(index);
+            if (error != null) b.setPlayerError(new PlaybackException(error.getMessage(), error.getCause(), error.g));
+            return b.build();
+        }
+
+        @Override protected ListenableFuture<?> handleSetPlayWhenReady(boolean value) { ExoPlayerImpl.this.setPlayWhenReady(value); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handlePrepare() { ExoPlayerImpl.this.prepare(); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleStop() { ExoPlayerImpl.this.stop(); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleSetRepeatMode(int mode) { ExoPlayerImpl.this.setRepeatMode(mode); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleSetShuffleModeEnabled(boolean on) { ExoPlayerImpl.this.setShuffleModeEnabled(on); return Futures.immediateVoidFuture(); }
+
+        @Override
+        protected ListenableFuture<?> handleSetMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+            ExoPlayerImpl.this.setMediaItems(items(mediaItems), startIndex == androidx.media3.common.C.INDEX_UNSET ? 0 : startIndex, startPositionMs);
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleAddMediaItems(int at, List<MediaItem> mediaItems) {
+            ExoPlayerImpl.this.addMediaItems(at, items(mediaItems));
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleRemoveMediaItems(int from, int to) {
+            for (int i = to - 1; i >= from; i--) ExoPlayerImpl.this.removeMediaItem(i);
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleMoveMediaItems(int from, int to, int newIndex) {
+            for (int i = 0; i < to - from; i++) {
+                if (newIndex < from) ExoPlayerImpl.this.moveMediaItem(from + i, newIndex + i);
+                else ExoPlayerImpl.this.moveMediaItem(from, newIndex + (to - from) - 1);
+            }
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+            if (mediaItemIndex != androidx.media3.common.C.INDEX_UNSET) ExoPlayerImpl.this.seekTo(mediaItemIndex, positionMs == androidx.media3.common.C.TIME_UNSET ? 0 : positionMs);
+            return Futures.immediateVoidFuture();
+        }
     }
 }

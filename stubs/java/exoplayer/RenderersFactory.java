@@ -26,12 +26,12 @@ public final class RenderersFactory {
                 .setSmallIcon(icon)
                 .setContentTitle(item == null ? null : item.metadata.getString("title"))
                 .setContentText(item == null ? null : item.metadata.getString("artist"))
-                .setContentIntent(session.platform.getController().getSessionActivity())
+                .setContentIntent(session.real.getSessionActivity())
                 .setOngoing(playing)
                 .addAction(new Notification.Action.Builder(null, "Zur\u00fcck", actions.mediaButton(KeyEvent.KEYCODE_MEDIA_PREVIOUS)).build())
                 .addAction(new Notification.Action.Builder(null, playing ? "Pause" : "Abspielen", actions.mediaButton(playing ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY)).build())
                 .addAction(new Notification.Action.Builder(null, "Weiter", actions.mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT)).build())
-                .setStyle(new Notification.MediaStyle().setMediaSession(session.platform.getSessionToken()).setShowActionsInCompactView(0, 1, 2))
+                .setStyle(new Notification.MediaStyle().setMediaSession(session.real.getPlatformToken()).setShowActionsInCompactView(0, 1, 2))
                 .build();
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Media3 MediaController, in process: it binds to the session service, takes the
-// session the service's binder hands out and forwards every call to that session's player; its
-// listeners get the player's events. Disconnected, it answers as an idle empty player.
+// Stand-in for Media3 MediaController: in process it binds to the session service, takes the
+// session the service's binder hands out and connects a real Media3 MediaController to that
+// session's token; every call hands on to it, and its listeners get the controller's events.
+// Disconnected, it answers as an idle empty player.
 package r2;
 
 import android.content.ComponentName;
@@ -10,20 +11,24 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
-import exoplayer.ExoPlayerImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public class w_2 implements player.MediaItemState {
+public class w_2 implements player.MediaItemState, i1.b0_2 {
     public final v_2 d;
     public final common.Timeline.Window b = new common.Timeline.Window();
     final Looper looper;
-    final List<i1.Z_2> listeners = new ArrayList<>();
+    final List<Player.Listener> listeners = new ArrayList<>();
     Context context;
     ServiceConnection connection;
     x_2 holder;
-    ExoPlayerImpl player;
+    ListenableFuture<MediaController> pending;
+    Player player;
     boolean released;
 
     public w_2(Context context, D1_2 token, Bundle connectionHints, e2.a listener, Looper looper, x_2 holder, Object bitmapLoader) {
@@ -33,8 +38,16 @@ public class w_2 implements player.MediaItemState {
         this.holder = holder;
         connection = new ServiceConnection() {
             @Override public void onServiceConnected(ComponentName name, IBinder binder) {
-                if (binder instanceof session.SessionConnector) attach(((session.SessionConnector) binder).connect());
-                else reject();
+                session.MediaSessionHolder s = binder instanceof session.SessionConnector ? ((session.SessionConnector) binder).connect() : null;
+                if (s == null || released) { reject(); return; }
+                pending = new MediaController.Builder(context, s.real.getToken()).setConnectionHints(connectionHints).setApplicationLooper(looper).buildAsync();
+                pending.addListener(() -> {
+                    try {
+                        attach(pending.get());
+                    } catch (Exception e) {
+                        reject();
+                    }
+                }, new android.os.Handler(looper)::post);
             }
             @Override public void onServiceDisconnected(ComponentName name) { detach(); }
         };
@@ -42,19 +55,19 @@ public class w_2 implements player.MediaItemState {
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) reject();
     }
 
-    /** A controller connected directly to a session of this process (the notification's own controller). */
+    /** A controller of a session of this process that talks to its player directly (the notification's own controller). */
     protected w_2(session.MediaSessionHolder session) {
         this.d = newImpl();
-        this.looper = ((ExoPlayerImpl) session.getPlayer()).applicationLooper;
-        attach(session);
+        this.looper = ((exoplayer.ExoPlayerImpl) session.getPlayer()).applicationLooper;
+        attach(((exoplayer.ExoPlayerImpl) session.getPlayer()).media3);
     }
 
     protected v_2 newImpl() { return new v_2(this); }
 
-    void attach(session.MediaSessionHolder session) {
-        if (released || session == null || session.impl.isReleased()) { reject(); return; }
-        player = (ExoPlayerImpl) session.getPlayer();
-        for (i1.Z_2 l : listeners) player.addListener(l);
+    void attach(Player target) {
+        if (released) { if (target instanceof MediaController) ((MediaController) target).release(); return; }
+        player = target;
+        for (Player.Listener l : listeners) player.addListener(l);
         if (holder != null) holder.onAccepted();
     }
 
@@ -64,7 +77,7 @@ public class w_2 implements player.MediaItemState {
     }
 
     void detach() {
-        if (player != null) for (i1.Z_2 l : listeners) player.removeListener(l);
+        if (player != null) for (Player.Listener l : listeners) player.removeListener(l);
         player = null;
     }
 
@@ -73,18 +86,34 @@ public class w_2 implements player.MediaItemState {
     }
 
     public void a(i1.Z_2 listener) {
-        listeners.add(listener);
-        if (player != null) player.addListener(listener);
+        Player.Listener l = new Player.Listener() {
+            @Override public void onEvents(Player p, Player.Events events) {
+                int[] list = new int[events.size()];
+                for (int i = 0; i < list.length; i++) list[i] = events.get(i);
+                listener.t(w_2.this, new i1.Y_2(list));
+            }
+            @Override public void onPlayerError(PlaybackException error) { listener.s(new i1.U_2(error.getMessage(), error, error.errorCode)); }
+        };
+        listeners.add(l);
+        if (player != null) player.addListener(l);
     }
 
     public void Q() {
         if (released) return;
         released = true;
+        Player p = player;
         detach();
+        if (p instanceof MediaController) ((MediaController) p).release();
         if (connection != null) {
             try { context.unbindService(connection); } catch (IllegalArgumentException ignored) { }
             connection = null;
         }
+    }
+
+    static List<MediaItem> media3(List items) {
+        List<MediaItem> list = new ArrayList<>();
+        for (Object item : items) list.add(((i1.J_2) item).toMedia3());
+        return list;
     }
 
     public int b() { return player != null ? player.getPlaybackState() : 1; }
@@ -92,20 +121,25 @@ public class w_2 implements player.MediaItemState {
     public long K() { return player != null ? player.getCurrentPosition() : 0; }
     public int J() { return player != null ? player.getCurrentMediaItemIndex() : 0; }
     public int M() { return player != null ? player.getMediaItemCount() : 0; }
-    public i1.J_2 I() { return player != null ? player.getCurrentMediaItem() : null; }
-    public common.Timeline L() { return player != null ? player.getTimeline() : new common.Timeline(Collections.emptyList()); }
+    public i1.J_2 I() { MediaItem m = player != null ? player.getCurrentMediaItem() : null; return m == null ? null : i1.J_2.of(m); }
     public boolean s() { return player != null && player.getShuffleModeEnabled(); }
 
+    public common.Timeline L() {
+        List<i1.J_2> items = new ArrayList<>();
+        for (int i = 0; i < M(); i++) items.add(i1.J_2.of(player.getMediaItemAt(i)));
+        return new common.Timeline(items);
+    }
+
     public void c() { if (player != null) player.prepare(); }
-    public void D() { if (player != null) player.setPlayWhenReady(true); }
-    public void P() { if (player != null) player.setPlayWhenReady(false); }
+    public void D() { if (player != null) player.play(); }
+    public void P() { if (player != null) player.pause(); }
     public void p(boolean playWhenReady) { if (player != null) player.setPlayWhenReady(playWhenReady); }
     public void t(long positionMs) { if (player != null) player.seekTo(positionMs); }
     public void T(long positionMs, int index) { if (player != null) player.seekTo(index, positionMs); }
     public void q() { if (player != null) player.seekToNextMediaItem(); }
     public void j() { if (player != null) player.clearMediaItems(); }
-    public void e(List items, int startIndex, long startPositionMs) { if (player != null) player.setMediaItems(items, startIndex, startPositionMs); }
-    public void o(List items) { if (player != null) player.addMediaItems(items); }
+    public void e(List items, int startIndex, long startPositionMs) { if (player != null) player.setMediaItems(media3(items), startIndex, startPositionMs); }
+    public void o(List items) { if (player != null) player.addMediaItems(media3(items)); }
     public void R(int index) { if (player != null) player.removeMediaItem(index); }
 
     @Override public void setEnabled(boolean shuffle) { if (player != null) player.setShuffleModeEnabled(shuffle); }

@@ -1,17 +1,18 @@
-// Stand-in for Media3 MediaSession, in process: a platform MediaSession that mirrors the player's
-// state and current item (artwork through the bitmap loader) and routes transport controls and
-// media buttons to the player. Controllers find it through SESSIONS.
+// Stand-in for Media3 MediaSession: holds the real MediaSession over the player's Media3 view (the
+// real session mirrors state to the platform session and serves controllers), the app-side registry
+// of sessions by id, and the media-button handling the service hands it.
 package session;
 
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaMetadata;
-import android.media.session.MediaSession;
-import android.media.session.PlaybackState;
+import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.KeyEvent;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.session.MediaSession;
+import com.google.common.util.concurrent.ListenableFuture;
 import exoplayer.ExoPlayerImpl;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,15 +22,9 @@ public final class MediaSessionHolder {
     public static final Map<String, MediaSessionHolder> SESSIONS = new HashMap<>();
 
     public final SessionImpl impl;
-    public final MediaSession platform;
+    public final MediaSession real;
     public final callbacks.SessionCallbackImpl callback;
     final ExoPlayerImpl player;
-    final Object bitmapLoader;
-    final i1.Z_2 mirror = new i1.Z_2() {
-        @Override public void t(i1.b0_2 p, i1.Y_2 events) { update(); }
-        @Override public void s(i1.U_2 error) { update(); }
-    };
-    android.net.Uri artworkUri;
     /** The player listener that keeps the notification up to date while the service holds this session. */
     public i1.Z_2 notificationUpdater;
 
@@ -38,32 +33,16 @@ public final class MediaSessionHolder {
                               Bundle sessionExtras, Bundle tokenExtras, Object bitmapLoader) {
         this.player = (ExoPlayerImpl) player;
         this.callback = callback;
-        this.bitmapLoader = bitmapLoader;
         String id = "";
-        Handler handler = new Handler(this.player.applicationLooper);
-        platform = new MediaSession(context, "androidx.media3.session.id." + id);
-        impl = new SessionImpl(this, id, handler, new compat.SessionToken(platform.getSessionToken()));
+        MediaSession.Builder b = new MediaSession.Builder(context, this.player.media3).setId(id).setSessionActivity(sessionActivity)
+                .setCallback(callback).setSessionExtras(sessionExtras).setExtras(tokenExtras);
+        if (bitmapLoader instanceof tsextractor.Sink) b.setBitmapLoader(new Loader((tsextractor.Sink) bitmapLoader));
+        real = b.build();
+        impl = new SessionImpl(this, id, new android.os.Handler(this.player.applicationLooper), new compat.SessionToken(real.getPlatformToken()));
         synchronized (LOCK) {
             if (SESSIONS.containsKey(id)) throw new IllegalStateException("Session ID must be unique. ID=" + id);
             SESSIONS.put(id, this);
         }
-        platform.setSessionActivity(sessionActivity);
-        platform.setExtras(sessionExtras);
-        platform.setCallback(new MediaSession.Callback() {
-            @Override public void onPlay() { play(); }
-            @Override public void onPause() { MediaSessionHolder.this.player.pause(); }
-            @Override public void onSkipToNext() { MediaSessionHolder.this.player.seekToNextMediaItem(); }
-            @Override public void onSkipToPrevious() { previous(); }
-            @Override public void onSeekTo(long pos) { MediaSessionHolder.this.player.seekTo(pos); }
-            @Override public void onStop() { MediaSessionHolder.this.player.stop(); }
-            @Override public boolean onMediaButtonEvent(android.content.Intent intent) {
-                KeyEvent key = intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT, KeyEvent.class);
-                return key != null && dispatchMediaButton(key);
-            }
-        }, handler);
-        platform.setActive(true);
-        this.player.addListener(mirror);
-        update();
     }
 
     public common.Player getPlayer() { return player; }
@@ -97,51 +76,26 @@ public final class MediaSessionHolder {
         }
     }
 
-    void update() {
-        if (impl.isReleased()) return;
-        int state;
-        switch (player.getPlaybackState()) {
-            case 2: state = PlaybackState.STATE_BUFFERING; break;
-            case 3: state = player.getPlayWhenReady() ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED; break;
-            case 4: state = PlaybackState.STATE_STOPPED; break;
-            default: state = player.getPlayerError() != null ? PlaybackState.STATE_ERROR : PlaybackState.STATE_NONE;
-        }
-        PlaybackState.Builder b = new PlaybackState.Builder()
-                .setState(state, player.getCurrentPosition(), player.isPlaying() ? 1f : 0f)
-                .setActions(PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT
-                        | PlaybackState.ACTION_SKIP_TO_PREVIOUS | PlaybackState.ACTION_SEEK_TO | PlaybackState.ACTION_STOP);
-        if (player.getPlayerError() != null) b.setErrorMessage(player.getPlayerError().getMessage());
-        platform.setPlaybackState(b.build());
-        i1.J_2 item = player.getCurrentMediaItem();
-        if (item == null) { platform.setMetadata(null); return; }
-        MediaMetadata.Builder m = new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_MEDIA_ID, item.a)
-                .putString(MediaMetadata.METADATA_KEY_TITLE, item.metadata.getString("title"))
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, item.metadata.getString("artist"))
-                .putString(MediaMetadata.METADATA_KEY_ALBUM, item.metadata.getString("album"))
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, Math.max(0, player.getDuration()));
-        platform.setMetadata(m.build());
-        String art = item.metadata.getString("artworkUri");
-        android.net.Uri uri = art == null ? null : android.net.Uri.parse(art);
-        if (uri != null && !uri.equals(artworkUri) && bitmapLoader instanceof tsextractor.Sink) {
-            artworkUri = uri;
-            futures.Entry future = ((tsextractor.Sink) bitmapLoader).resolveUri(uri);
-            future.addListener(() -> {
-                try {
-                    Bitmap bitmap = future.get();
-                    if (!impl.isReleased() && uri.equals(artworkUri)) platform.setMetadata(new MediaMetadata.Builder(m.build()).putBitmap(MediaMetadata.METADATA_KEY_ART, bitmap).build());
-                } catch (Exception e) {
-                    util.AppLog.warn("MediaSessionImpl", "Failed to load artwork: " + e);
-                }
-            }, impl.applicationHandler::post);
+    void release() {
+        real.release();
+        synchronized (LOCK) {
+            if (SESSIONS.get(impl.id) == this) SESSIONS.remove(impl.id);
         }
     }
 
-    void release() {
-        player.removeListener(mirror);
-        platform.release();
-        synchronized (LOCK) {
-            if (SESSIONS.get(impl.id) == this) SESSIONS.remove(impl.id);
+    /** The app's caching bitmap loader (PlaybackHelper tag 19) as the session's Media3 BitmapLoader. */
+    static final class Loader implements BitmapLoader {
+        final tsextractor.Sink sink;
+
+        Loader(tsextractor.Sink sink) { this.sink = sink; }
+
+        @Override public boolean supportsMimeType(String mimeType) { return mimeType.startsWith("image/"); }
+        @Override public ListenableFuture<Bitmap> decodeBitmap(byte[] data) { return sink.getOrLoad(data); }
+        @Override public ListenableFuture<Bitmap> loadBitmap(Uri uri) { return sink.resolveUri(uri); }
+
+        @Override
+        public ListenableFuture<Bitmap> loadBitmapFromMetadata(MediaMetadata metadata) {
+            return sink.resolveMediaSource(new mediacommon.Request(metadata.artworkUri, metadata.artworkData));
         }
     }
 }
