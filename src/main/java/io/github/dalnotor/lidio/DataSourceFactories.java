@@ -15,7 +15,7 @@ public final class DataSourceFactories {
     public static final DataSourceFactories instance = INSTANCE;
     public static final loading.LoadErrorPolicy DEFAULT_POLICY = (loading.LoadErrorPolicy) MusicActions.dataSourceFactory;
     /** Download progress (0..1, or null while not running) by download id, for the screens. */
-    public static final O.x_2 sessionMap = MusicActions.cache;
+    public static final O.x_2<String, Float> sessionMap = MusicActions.cache;
 
     private DataSourceFactories() {}
 
