@@ -21,6 +21,11 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.SimpleBasePlayer;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +34,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public SeekParameters seekParameters = new SeekParameters(0);
-    public final PlayerHandler internalPlayer = new PlayerHandler();
+    public final PlayerHandler internalPlayer = new PlayerHandler(this);
     public final Listeners listeners = new Listeners();
     public final Looper applicationLooper;
     public final LockManager volumeController, wakeLockManager, wifiLockManager;
@@ -42,10 +47,13 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public Surface surface;
     public text.Size currentCues = text.Size.EMPTY;
     public boolean released;
+    /** The player as a Media3 Player: what the real MediaSession and its controllers see and command. */
+    public final androidx.media3.common.Player media3;
 
     final Context context;
     final Handler handler;
     final o1.g_2 sourceFactory;
+    final androidx.media3.common.audio.AudioProcessor[] audioProcessors;
     final common.AudioAttributesConfig audioAttributes;
     final boolean handleAudioFocus, handleNoisy;
     final List<i1.J_2> items = new ArrayList<>();
@@ -74,11 +82,14 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         wifiLockManager = new LockManager(context, 2);
         wakeLockManager.setEnabled(builder.wakeMode != 0);
         wifiLockManager.setEnabled(builder.wakeMode == 2);
+        Object renderers = builder.renderersFactory.get();
+        audioProcessors = renderers instanceof AudioProcessorChain ? ((AudioProcessorChain) renderers).audioProcessors() : null;
         Object factory = builder.mediaSourceFactory.get();
         sourceFactory = ((factories.MediaSourceProvider) factory).dataSourceFactory;
         audioAttributes = builder.audioAttributes;
         handleAudioFocus = builder.handleAudioFocus;
         handleNoisy = builder.handleNoisy;
+        media3 = new Media3Player();
     }
 
     public void verifyApplicationThread() {
@@ -95,7 +106,6 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     public int getCurrentMediaItemIndex() { return items.isEmpty() ? 0 : index; }
     public int getMediaItemCount() { return items.size(); }
     public i1.J_2 getCurrentMediaItem() { return items.isEmpty() ? null : items.get(index); }
-    public i1.J_2 getMediaItemAt(int i) { return items.get(i); }
     public common.Timeline getTimeline() { return new common.Timeline(items); }
     public boolean getShuffleModeEnabled() { return shuffle; }
     public int getRepeatMode() { return repeatMode; }
@@ -129,12 +139,17 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     public void seekTo(int mediaItemIndex, long positionMs) {
-        if (mediaItemIndex < 0 || (!items.isEmpty() && mediaItemIndex >= items.size())) return;
+        if (mediaItemIndex < 0 || mediaItemIndex >= items.size()) return;
         boolean transition = mediaItemIndex != index;
         index = mediaItemIndex;
         rebase(Math.max(0, positionMs == TIME_UNSET ? 0 : positionMs));
-        if (transition) startItem(2);
-        else changed(11);
+        if (transition) {
+            startItem(2);
+        } else {
+            // A seek back into a finished item makes it ready again.
+            if (state == 4) setState(3);
+            changed(11);
+        }
     }
 
     public void seekTo(long positionMs) { seekTo(getCurrentMediaItemIndex(), positionMs); }
@@ -206,12 +221,15 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     @Override
     public Object play() { return isPlaying(); }
 
-    public void release() {
+    /** Run by the playback thread's release message: loads and the end check stop, focus and receivers go. */
+    void releaseInternal() {
         loadGeneration++;
-        handler.removeCallbacksAndMessages(null);
-        playWhenReady = false;
-        updateHolds();
-        released = true;
+        handler.removeCallbacks(endCheck);
+        AudioManager audio = context.getSystemService(AudioManager.class);
+        if (focusRequest != null && audio != null) audio.abandonAudioFocusRequest(focusRequest);
+        focusRequest = null;
+        if (noisyReceiver != null) context.unregisterReceiver(noisyReceiver);
+        noisyReceiver = null;
     }
 
     // --- internals ---
@@ -270,11 +288,19 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         byte[] header = new byte[4096];
         byte[] buffer = new byte[16384];
         long total = 0;
+        PcmFeed pcm = null;
         try {
             source.d(spec);
             int n;
             while ((n = source.p(buffer, 0, buffer.length)) != -1) {
-                if (total < header.length) System.arraycopy(buffer, 0, header, (int) total, (int) Math.min(n, header.length - total));
+                if (total < header.length) {
+                    System.arraycopy(buffer, 0, header, (int) total, (int) Math.min(n, header.length - total));
+                    if (pcm == null) {
+                        pcm = PcmFeed.of(audioProcessors, header, (int) Math.min(total + n, header.length));
+                        if (pcm != null) pcm.skip = Math.max(0, pcm.skip - total);
+                    }
+                }
+                if (pcm != null) pcm.write(buffer, 0, n);
                 total += n;
             }
         } finally {
@@ -301,7 +327,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     void loaded(int generation, i1.J_2 item, long[] result, Exception failure) {
-        if (generation != loadGeneration || released) return;
+        if (generation != loadGeneration) return;
         if (failure != null) {
             error = new i1.U_2(failure.getMessage(), failure, errorCode(failure));
             setState(1);
@@ -374,6 +400,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     }
 
     void changed(int... events) {
+        ((Media3Player) media3).invalidate();
         i1.Y_2 e = new i1.Y_2(events);
         listeners.each(i1.Z_2.class, l -> l.t(this, e));
     }
@@ -384,5 +411,79 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         PlaybackInfo p = info.copy();
         p.state = state;
         return p;
+    }
+
+    static List<i1.J_2> items(List<MediaItem> items) {
+        List<i1.J_2> list = new ArrayList<>();
+        for (MediaItem m : items) list.add(i1.J_2.of(m));
+        return list;
+    }
+
+    /** The plain player's state and commands under Media3's Player interface. */
+    final class Media3Player extends SimpleBasePlayer {
+        Media3Player() { super(applicationLooper); }
+
+        void invalidate() { invalidateState(); }
+
+        @Override
+        protected State getState() {
+            List<MediaItemData> playlist = new ArrayList<>();
+            for (int i = 0; i < items.size(); i++) {
+                i1.J_2 item = items.get(i);
+                playlist.add(new MediaItemData.Builder(item).setMediaItem(item.toMedia3())
+                        .setDurationUs(i == index && durationMs != TIME_UNSET ? durationMs * 1000 : androidx.media3.common.C.TIME_UNSET).build());
+            }
+            Commands commands = new Commands.Builder().addAll(COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP, COMMAND_SEEK_TO_DEFAULT_POSITION,
+                    COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM, COMMAND_SEEK_TO_PREVIOUS, COMMAND_SEEK_TO_NEXT_MEDIA_ITEM,
+                    COMMAND_SEEK_TO_NEXT, COMMAND_SEEK_TO_MEDIA_ITEM, COMMAND_SET_REPEAT_MODE, COMMAND_SET_SHUFFLE_MODE, COMMAND_GET_CURRENT_MEDIA_ITEM,
+                    COMMAND_GET_TIMELINE, COMMAND_GET_METADATA, COMMAND_SET_MEDIA_ITEM, COMMAND_CHANGE_MEDIA_ITEMS).build();
+            State.Builder b = new State.Builder().setAvailableCommands(commands).setPlaylist(playlist)
+                    .setPlayWhenReady(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+                    .setPlaybackState(items.isEmpty() && state != 1 ? STATE_ENDED : state)
+                    .setRepeatMode(repeatMode).setShuffleModeEnabled(shuffle)
+                    .setContentPositionMs(ExoPlayerImpl.this::getCurrentPosition);
+            if (!items.isEmpty()) b.setCurrentMediaItemIndex(index);
+            if (error != null) b.setPlayerError(new PlaybackException(error.getMessage(), error.getCause(), error.g));
+            return b.build();
+        }
+
+        @Override protected ListenableFuture<?> handleSetPlayWhenReady(boolean value) { ExoPlayerImpl.this.setPlayWhenReady(value); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handlePrepare() { ExoPlayerImpl.this.prepare(); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleStop() { ExoPlayerImpl.this.stop(); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleSetRepeatMode(int mode) { ExoPlayerImpl.this.setRepeatMode(mode); return Futures.immediateVoidFuture(); }
+        @Override protected ListenableFuture<?> handleSetShuffleModeEnabled(boolean on) { ExoPlayerImpl.this.setShuffleModeEnabled(on); return Futures.immediateVoidFuture(); }
+
+        @Override
+        protected ListenableFuture<?> handleSetMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+            ExoPlayerImpl.this.setMediaItems(items(mediaItems), startIndex == androidx.media3.common.C.INDEX_UNSET ? 0 : startIndex, startPositionMs);
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleAddMediaItems(int at, List<MediaItem> mediaItems) {
+            ExoPlayerImpl.this.addMediaItems(at, items(mediaItems));
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleRemoveMediaItems(int from, int to) {
+            for (int i = to - 1; i >= from; i--) ExoPlayerImpl.this.removeMediaItem(i);
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleMoveMediaItems(int from, int to, int newIndex) {
+            for (int i = 0; i < to - from; i++) {
+                if (newIndex < from) ExoPlayerImpl.this.moveMediaItem(from + i, newIndex + i);
+                else ExoPlayerImpl.this.moveMediaItem(from, newIndex + (to - from) - 1);
+            }
+            return Futures.immediateVoidFuture();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+            if (mediaItemIndex != androidx.media3.common.C.INDEX_UNSET) ExoPlayerImpl.this.seekTo(mediaItemIndex, positionMs == androidx.media3.common.C.TIME_UNSET ? 0 : positionMs);
+            return Futures.immediateVoidFuture();
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class MusicActions {
     public static final O.x_2 cache;
 
     static {
-        c2.e_2 factory = new c2.e_2(1);
+        c2.e_2 factory = new loading.LoadErrorPolicy(1);
         factory.k = "LiDio";
         factory.i = true;
         dataSourceFactory = factory;
@@ -51,6 +51,11 @@ public final class MusicActions {
         Intrinsics.checkNotNullParameter(str, "account");
         Intrinsics.checkNotNullParameter(track, "track");
         return "d:" + str + ":" + track.id;
+    }
+
+    /** The local copy of a track, as findOfflineUri finds it (the player's name for it). */
+    public static kotlin.Pair lookup(Context context, String account, Track track) {
+        return findOfflineUri(context, account, track);
     }
 
     public static void downloadTracks(Context context, String str, LibraryStore libraryStore, List<Track> list) {
