@@ -34,6 +34,12 @@ public class s_2 {
 
 
     // --- Compose UI (compose-ui.md) ---
+    /** Outlined `Role(role)` with the start of the caller's remember group (closed by its p(false)). */
+    public static t0.f_2 m(int role, E.q_2 c, int key) {
+        t0.f_2 r = new t0.f_2(role);
+        c.startReplaceGroup(key);
+        return r;
+    }
 
 
     // --- Kotlin standard library (kotlin.md) ---

@@ -7,6 +7,11 @@ public class F_2 {
 
 
     // --- Compose UI (compose-ui.md) ---
+    /** DrawTransform.rotate(degrees, pivot): nothing is drawn here. */
+    public void E(float degrees, long pivot) { }
+
+    /** DrawTransform.clipRect(left, top, right, bottom, clipOp). */
+    public void o(float left, float top, float right, float bottom, int clipOp) { }
 
 
     // --- Media (media.md) ---

@@ -7,5 +7,16 @@ public class a {
 
 
     // --- Compose UI and activity result (compose-ui.md) ---
+    /** IntSize(width, height) as a packed long. */
+    public static long e(int width, int height) { return x2.a.c(width, height); }
+
+    /** PickVisualMediaRequest() for images. */
+    public static g.j_2 i() { return new g.j_2(); }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., userScrollEnabled, content) as R8 left it. */
+    public static void g(Object modifier, Object a2, Object a3, Object a4, Object a5, Object a6, boolean userScroll,
+            Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyScope.column(composer, modifier, a2, a3, content);
+    }
 
 }

@@ -7,5 +7,13 @@ public class a {
 
 
     // --- Compose UI geometry (compose-ui.md) ---
+    /** CornerRadius(x, y) as a packed long. */
+    public static long b(float x, float y) { return W.c_2.pack(x, y); }
+
+    /** IntOffset(x, y) / IntSize(width, height) as a packed long. */
+    public static long c(int x, int y) { return (long) x << 32 | (y & 0xFFFFFFFFL); }
+
+    /** Size(width, height) as a packed long. */
+    public static long e(float width, float height) { return W.c_2.pack(width, height); }
 
 }

@@ -7,6 +7,13 @@ public class b_2 {
 
 
     // --- Compose UI (compose-ui.md) ---
+    /** Offset(x, y) as a packed long. */
+    public static long c(float x, float y) { return W.c_2.pack(x, y); }
+
+    /** Modifier.shadow(elevation, shape, ambientColor, spotColor) $default: drawn by nobody here. */
+    public static androidx.compose.ui.AnyModifier Q(Object modifier, float elevation, Object shape, long ambient, long spot, int mask) {
+        return androidx.compose.ui.node.Rec.same(modifier);
+    }
 
 
     // --- AndroidX core (media.md) ---

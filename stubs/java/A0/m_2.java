@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged lambda class: { index -> key(list[index]) }.
+package A0;
+
+import java.util.List;
+
+public final class m_2 implements kotlin.jvm.functions.Function1 {
+    private final Object keyFn;
+    private final List<?> list;
+
+    public m_2(Object keyFn, List<?> list, int classId) { this.keyFn = keyFn; this.list = list; }
+
+    @Override public Object invoke(Object index) { return androidx.compose.ui.node.Rec.call(keyFn, list.get((Integer) index)); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope.
+package androidx.compose.ui.graphics;
+
+public interface GraphicsLayerScope {
+    void setScaleX(float scale);
+    void setScaleY(float scale);
+}

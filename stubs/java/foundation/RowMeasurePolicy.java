@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy (invented name).
+package foundation;
+
+public interface RowMeasurePolicy {
+}

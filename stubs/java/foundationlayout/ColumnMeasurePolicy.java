@@ -1,0 +1,5 @@
+// Stand-in for ColumnMeasurePolicy (invented name).
+package foundationlayout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Box's MeasurePolicy (invented name).
+package layout;
+
+public interface BoxMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy (invented name).
+package layout;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MeasurePolicy (invented name).
+package measure;
+
+public interface MeasureRule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode.Companion.Constructor (invented name).
+package node;
+
+public interface NodeFactory extends m0.n_2 {
+}

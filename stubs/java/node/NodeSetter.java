@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode.Companion's setters (invented name).
+package node;
+
+public interface NodeSetter extends m0.h_2 {
+}

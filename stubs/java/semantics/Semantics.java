@@ -1,0 +1,6 @@
+// Stand-in for SemanticsPropertyReceiver.contentDescription = value (invented name).
+package semantics;
+
+public final class Semantics {
+    public static void setContentDescription(Object value, Object receiver) { t0.r_2.d(value, receiver); }
+}

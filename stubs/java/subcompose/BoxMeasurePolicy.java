@@ -1,0 +1,5 @@
+// Stand-in for a MeasurePolicy kept in a state (invented name).
+package subcompose;
+
+public interface BoxMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (invented name; the type).
+package textstyle;
+
+public interface TextStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy (obfuscated name).
+package u;
+
+public interface L_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ColumnMeasurePolicy (obfuscated name).
+package u;
+
+public interface v_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Modifier materialize (invented name).
+package ui;
+
+public final class LayoutModifiers {
+    public static androidx.compose.ui.AnyModifier materialize(Object composer, Object modifier) { return Q.a.c(composer, modifier); }
+}

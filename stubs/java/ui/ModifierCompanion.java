@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (invented name).
+package ui;
+
+public interface ModifierCompanion extends androidx.compose.ui.AnyModifier {
+    Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    ModifierCompanion instance = androidx.compose.ui.Modifier.Companion;
+}
