@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState (invented name).
 package layout;
 
-public class ListState extends androidx.compose.foundation.lazy.LazyListState {
+public class ListState extends v.v_2 {
+    public ListState(int firstVisibleItemIndex) { super(firstVisibleItemIndex); }
 }

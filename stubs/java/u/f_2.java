@@ -2,7 +2,8 @@
 // a named arrangement with its spacing in dp.
 package u;
 
-public class f_2 implements b_2, d_2, foundation.VerticalArrangement {
+public class f_2 implements b_2, d_2, foundation.VerticalArrangement,
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public final String name;
     public final float space;
 

@@ -2,7 +2,7 @@
 package androidx.compose.ui;
 
 public final class BiasAlignment implements Q.g_2, Q.e_2, Q.f_2, ui.AlignmentSpec, ui.FullAlignment,
-        ui.HorizontalAlignment, ui.VerticalAlignment {
+        ui.HorizontalAlignment, ui.VerticalAlignment, Alignment, Alignment.Horizontal, Alignment.Vertical {
     public static final BiasAlignment TopStart = new BiasAlignment("TopStart"), TopCenter = new BiasAlignment("TopCenter"),
             TopEnd = new BiasAlignment("TopEnd"), CenterStart = new BiasAlignment("CenterStart"),
             Center = new BiasAlignment("Center"), CenterEnd = new BiasAlignment("CenterEnd"),

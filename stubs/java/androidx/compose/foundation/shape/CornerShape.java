@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape / CircleShape / RectangleShape: a described value.
 package androidx.compose.foundation.shape;
 
-public final class CornerShape implements X.v_2, shape.RoundShape {
+public final class CornerShape implements X.v_2, shape.RoundShape, androidx.compose.ui.graphics.Shape {
     public static final CornerShape CIRCLE = new CornerShape("circle"), RECTANGLE = new CornerShape("rectangle");
     private final String name;
 

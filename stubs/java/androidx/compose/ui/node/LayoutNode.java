@@ -201,8 +201,8 @@ public class LayoutNode {
 
     /** Scrolls this lazy list, or the first one below it, so that item index is the first visible one. */
     public boolean scrollTo(int index) {
-        if (props.get("state") instanceof androidx.compose.foundation.lazy.LazyListState) {
-            ((androidx.compose.foundation.lazy.LazyListState) props.get("state")).scrollTo(index);
+        if (props.get("state") instanceof v.v_2) {
+            ((v.v_2) props.get("state")).scrollTo(index);
             return true;
         }
         for (LayoutNode c : children) if (c.scrollTo(index)) return true;

@@ -1,0 +1,19 @@
+// Stand-in for androidx.activity.result.contract: the contracts the code launches (h.a is the R8-merged contract class).
+package androidx.activity.result.contract
+
+import android.content.Context
+import android.content.Intent
+
+abstract class ActivityResultContract<I, O>(kind: Int) : h.a(kind)
+
+object ActivityResultContracts {
+    class CreateDocument(private val mimeType: String) : ActivityResultContract<String, android.net.Uri?>(10) {
+        override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
+            .setType(mimeType).putExtra(Intent.EXTRA_TITLE, input as String)
+    }
+
+    class OpenDocument : ActivityResultContract<Array<String>, android.net.Uri?>(11) {
+        override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<*>).setType("*/*")
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Modifier.clip(shape): nothing is drawn, so it changes nothing.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+fun Modifier.clip(shape: Shape): Modifier = this
