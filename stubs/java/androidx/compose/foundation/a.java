@@ -14,15 +14,18 @@ public final class a {
 
     public static AnyModifier b(Object color, Object modifier) { return Rec.mod(modifier, "background", color); }
 
-    /** clickable(modifier, enabled, onClickLabel, role, onClick) $default: mask bit 0 = enabled takes its default (true). */
+    /** clickable(modifier, enabled, onClickLabel, role, onClick) $default: mask bit 0 = enabled takes its default (true),
+     * bit 1 = no label, bit 2 = no role. */
     public static AnyModifier c(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
-        return clickable(modifier, (mask & 1) != 0 || enabled, label, role, null, onClick);
+        return clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? null : role, null, onClick);
     }
 
-    /** combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick) $default. */
+    /** combinedClickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick) $default (bit 5, onDoubleClick,
+     * was dropped by R8 but keeps its bit). */
     public static AnyModifier e(Object modifier, boolean enabled, String label, Object role, String longClickLabel,
             Object onLongClick, Object onClick, int mask) {
-        return clickable(modifier, (mask & 1) != 0 || enabled, label, role, onLongClick, onClick);
+        return clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? null : role,
+                (mask & 16) != 0 ? null : onLongClick, onClick);
     }
 
     /** The recorded element: onClick, onLongClick, label, role, enabled. */

@@ -209,6 +209,14 @@ public class LayoutNode {
         return false;
     }
 
+    /** Dismisses the last dialog in this subtree (as back would): its onDismissRequest runs. */
+    public boolean dismiss() {
+        for (int i = children.size() - 1; i >= 0; i--) if (children.get(i).dismiss()) return true;
+        if (!props.containsKey("onDismiss")) return false;
+        Rec.call(props.get("onDismiss"));
+        return true;
+    }
+
     /** The root of the tree that setContent composed for an activity (a d.m_2). */
     public static LayoutNode of(android.app.Activity activity) { return ((d.m_2) activity).root; }
 
