@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 
-interface PointerInputScope : Density {
+interface PointerInputScope : g0.v_2 {
     val size: IntSize
 }
 
