@@ -1,14 +1,24 @@
 // Stand-in for androidx.compose.foundation.gestures' detectors under their obfuscated names (DragGestureDetectorKt =
-// L_2, TapGestureDetectorKt = b1_2, e_2.j = the default onDragStart): no pointer events are fed here, so each waits
-// until its pointerInput block is cancelled.
+// L_2, TapGestureDetectorKt = b1_2, e_2.j = the default onDragStart): no pointer events are fed here. A detector
+// hands the gesture that the tree performs (GestureScope) to its callbacks, then waits until its block is cancelled.
 package r
 
+import androidx.compose.ui.input.pointer.GestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.Rec
 import kotlinx.coroutines.awaitCancellation
 
 object L_2 {
     /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag). */
-    suspend fun e(scope: Any, onDragStart: Any?, onDragEnd: () -> Unit, onDragCancel: () -> Unit, onDrag: (Any?, Any?) -> Unit): Unit =
+    suspend fun e(scope: Any, onDragStart: Any?, onDragEnd: () -> Unit, onDragCancel: () -> Unit, onDrag: (Any?, Any?) -> Unit) {
+        val g = (scope as? GestureScope)?.take()
+        if (g?.kind == "drag") {
+            if (onDragStart != null) Rec.call(onDragStart, g.position)
+            onDrag(PointerInputChange((g.position + g.amount).packedValue), g.amount)
+            onDragEnd()
+        }
         awaitCancellation()
+    }
 
     /** detectHorizontalDragGestures(onDragStart, onDragEnd, onHorizontalDrag). */
     suspend fun f(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = awaitCancellation()
@@ -19,7 +29,15 @@ object L_2 {
 
 object b1_2 {
     /** detectTapGestures(onDoubleTap, onLongPress, onTap). */
-    suspend fun d(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onTap: (Any?) -> Unit): Unit = awaitCancellation()
+    suspend fun d(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onTap: (Any?) -> Unit) {
+        val g = (scope as? GestureScope)?.take()
+        when (g?.kind) {
+            "tap" -> onTap(g.position)
+            "doubleTap" -> if (onDoubleTap != null) Rec.call(onDoubleTap, g.position)
+            "longPress" -> if (onLongPress != null) Rec.call(onLongPress, g.position)
+        }
+        awaitCancellation()
+    }
 }
 
 object e_2 {

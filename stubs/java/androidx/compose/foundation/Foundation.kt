@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.AnyModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -23,17 +24,17 @@ fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     Nodes.leaf(currentComposer, "Canvas", modifier, "icon", Nodes.iconOf(onDraw))
 }
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = a.b(color.toArgbLong(), this)
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): AnyModifier = a.b(color.toArgbLong(), this)
 
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier =
-    then(BorderModifierNodeElement(width.value, X.U_2(color.toArgbLong()), shape))
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): AnyModifier =
+    Rec.same(then(BorderModifierNodeElement(width.value, X.U_2(color.toArgbLong()), shape)))
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): AnyModifier =
     a.clickable(this, enabled, onClickLabel, role, null, onClick)
 
 fun Modifier.combinedClickable(
     enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onLongClickLabel: String? = null,
     onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit
-): Modifier = a.clickable(this, enabled, onClickLabel, role, onLongClick, onClick)
+): AnyModifier = a.clickable(this, enabled, onClickLabel, role, onLongClick, onClick)
 
 internal fun Color.toArgbLong(): Long = value.toLong()

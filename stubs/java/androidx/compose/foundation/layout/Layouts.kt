@@ -5,23 +5,24 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.AnyModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.node.Rec
 import androidx.compose.ui.unit.Dp
 
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = Rec.mod(this, "align", alignment)
+    fun Modifier.align(alignment: Alignment): AnyModifier = Rec.mod(this, "align", alignment)
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = Rec.mod(this, "weight", weight)
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = Rec.mod(this, "align", alignment)
+    fun Modifier.weight(weight: Float, fill: Boolean = true): AnyModifier = Rec.mod(this, "weight", weight)
+    fun Modifier.align(alignment: Alignment.Vertical): AnyModifier = Rec.mod(this, "align", alignment)
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = Rec.mod(this, "weight", weight)
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = Rec.mod(this, "align", alignment)
+    fun Modifier.weight(weight: Float, fill: Boolean = true): AnyModifier = Rec.mod(this, "weight", weight)
+    fun Modifier.align(alignment: Alignment.Horizontal): AnyModifier = Rec.mod(this, "align", alignment)
 }
 
 internal object BoxScopeInstance : BoxScope
@@ -66,20 +67,20 @@ fun Spacer(modifier: Modifier) {
     Nodes.leaf(currentComposer, "Spacer", modifier)
 }
 
-fun Modifier.padding(all: Dp): Modifier = this
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
-fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
-fun Modifier.width(width: Dp): Modifier = this
-fun Modifier.height(height: Dp): Modifier = this
-fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
-fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
-fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+fun Modifier.padding(all: Dp): AnyModifier = Rec.same(this)
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): AnyModifier = Rec.same(this)
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): AnyModifier = Rec.same(this)
+fun Modifier.padding(paddingValues: PaddingValues): AnyModifier = Rec.same(this)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): AnyModifier = Rec.same(this)
+fun Modifier.fillMaxHeight(fraction: Float = 1f): AnyModifier = Rec.same(this)
+fun Modifier.fillMaxSize(fraction: Float = 1f): AnyModifier = Rec.same(this)
+fun Modifier.size(size: Dp): AnyModifier = Rec.same(this)
+fun Modifier.size(width: Dp, height: Dp): AnyModifier = Rec.same(this)
+fun Modifier.width(width: Dp): AnyModifier = Rec.same(this)
+fun Modifier.height(height: Dp): AnyModifier = Rec.same(this)
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): AnyModifier = Rec.same(this)
+fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): AnyModifier = Rec.same(this)
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): AnyModifier = Rec.same(this)
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all.value, all.value, all.value, all.value)
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =

@@ -2,7 +2,9 @@
 // graphicsLayer. Color packs ARGB in the high 32 bits (sRGB), as Compose does and as the Java code's longs are.
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.AnyModifier
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Rec
 
 @JvmInline
 value class Color(val value: ULong) {
@@ -55,4 +57,4 @@ typealias ImageBitmap = graphics.SkinSection
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = X.f_2(this)
 
 /** Layers are not drawn here, so the block is not run. */
-fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): AnyModifier = Rec.same(this)

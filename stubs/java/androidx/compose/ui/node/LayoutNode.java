@@ -123,7 +123,7 @@ public class LayoutNode {
         if (c != null) sb.append(c.args[0] != null ? " [click]" : "").append(c.args[1] != null ? " [long-click]" : "");
         else if (disabled()) sb.append(" [disabled]");
         if (props.containsKey("onValueChange")) sb.append(" [text-input]");
-        if (!elements("pointerInput").isEmpty()) sb.append(" [drag]");
+        if (!elements("pointerInput").isEmpty()) sb.append(" [gestures]");
         if ("LazyColumn".equals(props.get("kind"))) sb.append(" [scroll]");
         return sb.toString();
     }
@@ -143,7 +143,7 @@ public class LayoutNode {
     }
 
     private static void search(LayoutNode n, String s, List<LayoutNode> exact, List<LayoutNode> partial) {
-        String[] keys = {n.text(), n.value(), n.contentDescription()};
+        String[] keys = {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon")};
         boolean hit = false;
         for (String k : keys) if (k != null && k.equals(s)) { exact.add(n); hit = true; break; }
         if (!hit) for (String k : keys) if (k != null && k.contains(s)) { partial.add(n); break; }
@@ -208,6 +208,21 @@ public class LayoutNode {
         for (LayoutNode c : children) if (c.scrollTo(index)) return true;
         return false;
     }
+
+    /** Performs a gesture (tap, doubleTap, longPress, drag by dx, dy) at x, y (px of a 1000 x 1000 area) on this node or
+     * its nearest ancestor with pointerInput blocks: each block runs once with it. */
+    public boolean gesture(String kind, float x, float y, float dx, float dy) {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            List<Rec> blocks = n.elements("pointerInput");
+            if (blocks.isEmpty()) continue;
+            for (Rec r : blocks) androidx.compose.ui.input.pointer.GestureScope.perform(r.args[1], kind, x, y, dx, dy);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean tap(float x, float y) { return gesture("tap", x, y, 0, 0); }
+    public boolean drag(float x, float y, float dx, float dy) { return gesture("drag", x, y, dx, dy); }
 
     /** Dismisses the last dialog in this subtree (as back would): its onDismissRequest runs. */
     public boolean dismiss() {

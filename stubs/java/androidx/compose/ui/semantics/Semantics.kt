@@ -1,13 +1,14 @@
 // Stand-in for Modifier.semantics and the semantics properties a block sets (recorded on the node).
 package androidx.compose.ui.semantics
 
+import androidx.compose.ui.AnyModifier
 import androidx.compose.ui.Modifier
 
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): AnyModifier =
     t0.k_2.a(this, properties)
 
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    then(ClearAndSetSemanticsElement(properties))
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): AnyModifier =
+    androidx.compose.ui.node.Rec.same(then(ClearAndSetSemanticsElement(properties)))
 
 var SemanticsPropertyReceiver.contentDescription: String
     get() = throw UnsupportedOperationException()
