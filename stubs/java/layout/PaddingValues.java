@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (invented name).
 package layout;
 
-public interface PaddingValues {
+public interface PaddingValues extends u.H_2 {
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.AnyModifier;
 
 public final class BackgroundModifierFactory {
     public static AnyModifier background(long color, Object modifier) { return a.b(color, modifier); }
-    public static AnyModifier background(Object color, Object modifier) { return a.b(color, modifier); }
 
     public static AnyModifier clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return a.c(modifier, enabled, label, role, onClick, mask);

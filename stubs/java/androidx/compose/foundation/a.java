@@ -12,7 +12,6 @@ public final class a {
     /** background(modifier, color): note the color comes first. */
     public static AnyModifier b(long color, Object modifier) { return Rec.mod(modifier, "background", new X.u_2(color)); }
 
-    public static AnyModifier b(Object color, Object modifier) { return Rec.mod(modifier, "background", color); }
 
     /** clickable(modifier, enabled, onClickLabel, role, onClick) $default: mask bit 0 = enabled takes its default (true),
      * bit 1 = no label, bit 2 = no role. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues: four dp values.
 package androidx.compose.foundation.layout;
 
-public final class PaddingValues implements u.H_2, layout.PaddingValues {
+public final class PaddingValues implements layout.PaddingValues {
     public final float start, top, end, bottom;
 
     public PaddingValues(float start, float top, float end, float bottom) {
