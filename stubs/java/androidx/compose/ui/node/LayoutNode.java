@@ -119,6 +119,11 @@ public class LayoutNode {
             }
         }
         if (role() != null) sb.append(" role=").append(role());
+        // A switch drawn as a box shows its state by where the knob sits.
+        if (role() instanceof androidx.compose.ui.semantics.Role && ((androidx.compose.ui.semantics.Role) role()).toggles()
+                && policy instanceof androidx.compose.foundation.layout.LayoutPolicy) {
+            sb.append(" knob=").append(((androidx.compose.foundation.layout.LayoutPolicy) policy).alignment);
+        }
         Rec c = clickable();
         if (c != null) sb.append(c.args[0] != null ? " [click]" : "").append(c.args[1] != null ? " [long-click]" : "");
         else if (disabled()) sb.append(" [disabled]");
