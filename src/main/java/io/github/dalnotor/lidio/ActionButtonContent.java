@@ -58,7 +58,7 @@ public final class ActionButtonContent implements Function2 {
                         // The background is chained after the clip, so the tint at 12% of the
                         // primary colour is bounded by the rounded corners.
                         Modifier clip = ModifierShape.clip(androidx.compose.foundation.layout.a.r(ModifierCompanion.INSTANCE, 48), RoundedCornerShape.rounded(5));
-                        Modifier background = androidx.compose.foundation.a.b(Color.copy(0.12f, TextComposables.getColors(composer).primary), clip);
+                        Modifier background = androidx.compose.foundation.a.b(Color.copy(0.12f, SettingsComponentsKt.getColors(composer).primary), clip);
                         BoxMeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // Read before the node is started, so the key hash and the local snapshot
@@ -92,12 +92,12 @@ public final class ActionButtonContent implements Function2 {
                         if (((Playlist) target).mixtape) {
                             composerImpl2.startReplaceableGroup(-1821144194);
                             MatchStatus matchStatus = MatchStatus.CassetteAdd;
-                            LidioUiKt.SymbolIcon(matchStatus, TextComposables.getColors(composer).onPrimary, 26, 0.0f, false, null, composer, 390, 56);
+                            LidioUiKt.SymbolIcon(matchStatus, SettingsComponentsKt.getColors(composer).onPrimary, 26, 0.0f, false, null, composer, 390, 56);
                             composerImpl2.endGroup(false);
                         } else {
                             composerImpl2.startReplaceableGroup(-1821142490);
                             MatchStatus matchStatus2 = MatchStatus.Plus;
-                            LidioUiKt.SymbolIcon(matchStatus2, TextComposables.getColors(composer).onPrimary, 22, 2.2f, false, null, composer, 3462, 48);
+                            LidioUiKt.SymbolIcon(matchStatus2, SettingsComponentsKt.getColors(composer).onPrimary, 22, 2.2f, false, null, composer, 3462, 48);
                             composerImpl2.endGroup(false);
                         }
                         // Closes the node started by startReusableNode; the two calls must stay
@@ -165,7 +165,7 @@ public final class ActionButtonContent implements Function2 {
                             ComposerCache.reconcileNode(i2, composerImpl3, i2, composeNodeSlot2);
                         }
                         ComposeUpdater.set(composerImpl3, ComposeNodeFactory.setModifier, materialize2);
-                        LidioUiKt.SymbolIcon(MatchStatus.Plus, TextComposables.getColors(composerImpl3).onPrimary, 24, 2.2f, false, null, composerImpl3, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Plus, SettingsComponentsKt.getColors(composerImpl3).onPrimary, 24, 2.2f, false, null, composerImpl3, 3462, 48);
                         composerImpl3.endGroup(true);
                     }
                     return Unit.INSTANCE;

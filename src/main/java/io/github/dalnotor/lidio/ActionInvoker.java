@@ -23,16 +23,16 @@ public final class ActionInvoker implements V2.a {
         switch (mode) {
             case 0:
                 // The third argument is true only while the selected source is SourceKind.Web.
-                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSettings() == SourceKind.Web));
+                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
                 return I2.o_2.a;
             case 1:
-                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSettings() == SourceKind.Web));
+                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
                 return I2.o_2.a;
             case 2:
-                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSettings() == SourceKind.Web));
+                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
                 return I2.o_2.a;
             default:
-                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSettings() == SourceKind.Web));
+                viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
                 return I2.o_2.a;
         }
     }

@@ -166,7 +166,7 @@ public final class ActionRunnable implements Function0 {
             SharedPreferences prefs = (SharedPreferences) second;
             MutableState show = (MutableState) fourth;
 
-            CoroutineScope mainScope = ComposeLayouts.instance;
+            CoroutineScope mainScope = AppCoroutineScope.appScope;
             sortState.setValue(newOrder);
             // The enum constant's name is stored, so renaming a SortOrder constant changes the
             // stored string.
@@ -197,7 +197,7 @@ public final class ActionRunnable implements Function0 {
             WebHit hit = (WebHit) fourth;
             MainViewModel nav = (MainViewModel) second;
 
-            RenderState state = job != null ? job.state : null;
+            LoadState state = job != null ? job.state : null;
             // -1 means there is no job or no state. Only in that case can job be null below.
             int idx = state == null ? -1 : OrdinalSwitchMap.$SwitchMap$io$github$dalnotor$lidio$RenderState[state.ordinal()];
 

@@ -197,7 +197,7 @@ public final class ActionTask implements Function0 {
                     boolean z2 = Intrinsics.areEqual(pin.kind, "album");
                     boolean z3 = pin.web;
                     String str = pin.id;
-                    Route route = z2 ? new AlbumPage(str, z3) : new PlaylistPage(str, pin.name, z3);
+                    PlaybackListenerTag route = z2 ? new AlbumPage(str, z3) : new PlaylistPage(str, pin.name, z3);
                     ((MainViewModel) this.state).pushRoute(route);
                     return Unit.INSTANCE;
                 }
@@ -295,10 +295,10 @@ public final class ActionTask implements Function0 {
                             break;
                         }
                     }
-                    return withFile != null ? BitmapUtils.loadCoverFile((LibraryStore) this.state, withFile, 900) : null;
+                    return withFile != null ? BitmapUtils.coverUrl((LibraryStore) this.state, withFile, 900) : null;
                 }
                 case 15: {
-                    k3.d_2 scope = ComposeLayouts.scope;
+                    k3.d_2 scope = AppCoroutineScope.appScope;
                     E.d0_2 text = (E.d0_2) this.state;
                     if (!e3.k_2.h0((String) text.getValue())) {
                         String trimmed = e3.k_2.x0((String) text.getValue()).toString();

@@ -2,6 +2,8 @@ package io.github.dalnotor.lidio
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Story „Album als Slot speichern": die Album-IDs werden zusammengefasst im Konto
@@ -13,9 +15,15 @@ fun AlbumSaver(
     account: Account,
     albumId: ArrayList<String>
 ) {
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit, AlbumSaver(viewModel, account, albumId, null))
+}
+
+class AlbumSaver(
+    private val viewModel: MainViewModel, private val account: Account, private val albumId: ArrayList<String>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The joined ids go into the name field of a copy; the account passed in stays unchanged.
         val merged = BitmapUtils.joinIds(albumId)
-        BitmapUtils.saveAccount(viewModel, account.copy(name = merged))
+        BitmapUtils.saveAccount(viewModel, Account.copy(account, null, merged, null, 0xdf))
     }
 }

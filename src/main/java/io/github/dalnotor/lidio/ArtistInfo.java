@@ -7,7 +7,7 @@ import java.util.List;
  * an about text, similar artists and a picture.
  */
 public final class ArtistInfo {
-    public final AlbumItem artist;
+    public final Artist artist;
     public final List top;
     public final List albums;
     public final List singles;
@@ -21,7 +21,7 @@ public final class ArtistInfo {
      * about, 64 gives similar the default list, and 128 nulls picture. For example, i = 130 (2 |
      * 128) defaults top and picture.
      */
-    public ArtistInfo(AlbumItem albumItem, List list, List list2, List list3, String str, List list4, String str2, int i) {
+    public ArtistInfo(Artist albumItem, List list, List list2, List list3, String str, List list4, String str2, int i) {
         J2.w_2 defaultLists = J2.w_2.g;
         List list5 = (i & 2) != 0 ? defaultLists : list;
         String str3 = (i & 32) != 0 ? null : str;
@@ -54,7 +54,7 @@ public final class ArtistInfo {
             return false;
         }
         ArtistInfo artistInfo = (ArtistInfo) obj;
-        AlbumItem source = artistInfo.artist;
+        Artist source = artistInfo.artist;
         if (!W2.h_2.a(this.artist, source)) {
             return false;
         }

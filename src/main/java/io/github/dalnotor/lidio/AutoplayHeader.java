@@ -44,8 +44,8 @@ public final class AutoplayHeader implements V2.f_2 {
         }
         E.d_2.R(composer, m0.i_2.c, modifier2);
         // Title at 17 sp with weight 700.
-        TextComposables.text(e0.c_2.S("Autoplay"), 17f, 0x2bc, this.titleColor, null, 0, false, null, null, composer, 3504, 0x1f0);
-        TextComposables.text(e0.c_2.S("Ähnliche Titel – läuft weiter, wenn die Warteschlange zu Ende ist"), 13f, 0, this.subtitleColor, null, 2, false, null, null, composer, 199728, 0x1d4);
+        SettingsComponentsKt.StyledText(e0.c_2.S("Autoplay"), 17f, 0x2bc, this.titleColor, null, 0, false, null, null, composer, 3504, 0x1f0);
+        SettingsComponentsKt.StyledText(e0.c_2.S("Ähnliche Titel – läuft weiter, wenn die Warteschlange zu Ende ist"), 13f, 0, this.subtitleColor, null, 2, false, null, null, composer, 199728, 0x1d4);
         // Closes the node opened by W() above. Every exit after W() must reach this call.
         composerImpl.p(true);
         return I2.o_2.a;

@@ -41,7 +41,7 @@ public final class AutoplaySettingsContent implements V2.e_2 {
                     }
                     V2.c_2 onChange = (V2.c_2) listener;
                     composerImpl.p(false);
-                    SettingRows.SwitchSetting(checked, label, false, onChange, composerImpl, 0);
+                    SettingsComponentsKt.SwitchSetting(checked, label, false, onChange, composerImpl, 0);
                 } else {
                     ((E.q_2) composer).O();
                 }
@@ -63,7 +63,7 @@ public final class AutoplaySettingsContent implements V2.e_2 {
                     }
                     V2.c_2 onChange2 = (V2.c_2) listener2;
                     composerImpl2.p(false);
-                    SettingRows.SwitchSetting(checked2, label2, false, onChange2, composerImpl2, 0);
+                    SettingsComponentsKt.SwitchSetting(checked2, label2, false, onChange2, composerImpl2, 0);
                 } else {
                     ((E.q_2) composer2).O();
                 }
@@ -84,7 +84,7 @@ public final class AutoplaySettingsContent implements V2.e_2 {
                     }
                     V2.c_2 onChange3 = (V2.c_2) listener3;
                     composerImpl3.p(false);
-                    SettingRows.SwitchSetting(checked3, label3, false, onChange3, composerImpl3, 0);
+                    SettingsComponentsKt.SwitchSetting(checked3, label3, false, onChange3, composerImpl3, 0);
                 } else {
                     ((E.q_2) composer3).O();
                 }

@@ -29,13 +29,13 @@ class BookImporter(
         if (address.length == 0) {
             address = account.address
         }
-        val store = applicationScope.storeFactory.create(account.copy(address = address)) as LibraryStore
+        val store = applicationScope.storeFactory.b(Account.copy(account, address, null, null, 251)) as LibraryStore
         // A missing album name is passed to the matcher as "".
         val tracks = album.map { TrackInfo(it.title, it.artist, it.album ?: "", it.duration) }
         // Album position paired with the track it was confidently matched to
         val matched =
             Matcher.match(store, tracks).mapIndexedNotNull { index, result ->
-                result.track?.takeIf { result.status == MatchStatus.Found }?.let { Pair(index, it) }
+                result.track?.takeIf { result.match == Availability.Found }?.let { Pair(index, it) }
             }
         // Every album position without a Found match, including positions that matched with
         // another status.

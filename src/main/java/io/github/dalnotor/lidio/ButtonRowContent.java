@@ -29,7 +29,7 @@ public final class ButtonRowContent implements V2.e_2 {
         ((Integer) changedArg).intValue();
         // Only changedA gets its lowest bit set; changedB passes through unchanged. The incoming
         // changed value is unboxed and otherwise ignored.
-        ButtonRowsKt.ButtonRow(this.label, this.style, this.enabled, this.tag, this.checked, this.onAction, (E.m_2) composerArg, E.d_2.V(this.changedA | 1), this.changedB);
+        ActionButtons.render(this.label, this.style, this.enabled, this.tag, this.checked, this.onAction, (E.m_2) composerArg, E.d_2.V(this.changedA | 1), this.changedB);
         return I2.o_2.a;
     }
 }

@@ -4,10 +4,10 @@ package io.github.dalnotor.lidio;
 public final class ChainedAction implements V2.a {
     public final int caseIndex;
     public final V2.a first;
-    public final Navigator2 target;
+    public final MainViewModel target;
     public final Track argument;
 
-    public ChainedAction(V2.a function0, Navigator2 navigator2, Track track, int caseIndex) {
+    public ChainedAction(V2.a function0, MainViewModel navigator2, Track track, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = function0;
         this.target = navigator2;

@@ -132,7 +132,7 @@ public final class ComposeLambda implements V2.e_2 {
             composerImpl.T(-1574062433);
             Q.g_2 vertical2 = Q.b_2.k;
             long j3 = palette.surface;
-            E.k0_2 mutableState2 = mainViewModel.scanProgress;
+            androidx.compose.runtime.State mutableState2 = mainViewModel.scanProgress;
             // Setup content is drawn when there is no account or a setup was requested. The other
             // path is therefore reached only with a non-null accountC, and its reads of
             // accountC.id and accountC.path rely on that.
@@ -199,7 +199,7 @@ public final class ComposeLambda implements V2.e_2 {
                         A1.s_2.o(i8, composerImpl2, i8, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC2);
-                    TextComposables.styledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
                             new I2.h_2[]{new I2.h_2("n", Integer.valueOf(iIntValue))}), 15.0f, 600, 0L, null, 0,
                             false, null, null, composer, 432, 504);
                     composerImpl.p(true);
@@ -429,13 +429,13 @@ public final class ComposeLambda implements V2.e_2 {
                         A1.s_2.o(i16, composerImpl4, i16, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC5);
-                    TextComposables.styledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Ordner wird durchsucht … {n} Titel",
                             new I2.h_2[]{new I2.h_2("n", Integer.valueOf(iIntValue2))}), 15.0f, 600, 0L, null, 0,
                             false, null, null, composer, 432, 504);
                     composerImpl.p(true);
                 }
                 composerImpl.p(false);
-                PendingSaveRequest pendingSave = (PendingSaveRequest) mainViewModel.pendingSave.getValue();
+                SharedList pendingSave = (SharedList) mainViewModel.pendingSave.getValue();
                 Account accountC2 = mainViewModel.currentAccount();
                 composerImpl.T(-1573926478);
                 k3.d_2 scope = (k3.d_2) repository;
@@ -450,7 +450,7 @@ public final class ComposeLambda implements V2.e_2 {
                 // pendingSave and the current account are passed together with the effect. The
                 // effect object itself is rebuilt only when the view model or scope check is true.
                 E.d_2.f(pendingSave, accountC2, saveEffect, composer);
-                PendingTrackRequest pendingTrack = (PendingTrackRequest) mainViewModel.pendingTrack.getValue();
+                SharedTrack pendingTrack = (SharedTrack) mainViewModel.pendingTrack.getValue();
                 Account accountC3 = mainViewModel.currentAccount();
                 composerImpl.T(-1573915318);
                 boolean zH7 = composerImpl.h(mainViewModel) | composerImpl.h(scope);
@@ -462,7 +462,7 @@ public final class ComposeLambda implements V2.e_2 {
                 V2.e_2 trackEffect = (V2.e_2) objI11;
                 composerImpl.p(false);
                 E.d_2.f(pendingTrack, accountC3, trackEffect, composer);
-                E.k0_2 mutableState22 = mainViewModel.message;
+                androidx.compose.runtime.State mutableState22 = mainViewModel.message;
                 String str = (String) mutableState22.getValue();
                 composerImpl.T(-1573901171);
                 boolean zH8 = composerImpl.h(mainViewModel);
@@ -567,7 +567,7 @@ public final class ComposeLambda implements V2.e_2 {
                         A1.s_2.o(i17, composerImpl5, i17, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC6);
-                    TextComposables.styledText(str2, 15.0f, 500, 0L, null, 3, false, null, null, composer, 197040, 472);
+                    SettingsComponentsKt.StyledText(str2, 15.0f, 500, 0L, null, 3, false, null, null, composer, 197040, 472);
                     composerImpl.p(true);
                 }
                 composerImpl.p(false);
@@ -637,8 +637,8 @@ public final class ComposeLambda implements V2.e_2 {
             }
             E.d_2.R(composer2, setModifier2, modifierC8);
             Track track = (Track) repository;
-            TextComposables.styledText(track.title, 15.0f, 600, 0L, null, 2, false, null, null, composer2, 197040, 472);
-            TextComposables.styledText(track.subtitle, 13.0f, 0, palette2.secondaryText, null, 0, false, null, null, composer2, 48, 500);
+            SettingsComponentsKt.StyledText(track.title, 15.0f, 600, 0L, null, 2, false, null, null, composer2, 197040, 472);
+            SettingsComponentsKt.StyledText(track.subtitle, 13.0f, 0, palette2.secondaryText, null, 0, false, null, null, composer2, 48, 500);
             composerImpl6.p(true);
             Q.o_2 modifierF5 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion, 1.0f),
                     (float) 0.5);
@@ -656,7 +656,7 @@ public final class ComposeLambda implements V2.e_2 {
             }
             V2.a playNext = (V2.a) objI17;
             composerImpl6.p(false);
-            TextComposables.menuItem(strS, null, playNext, null, M.f_2.b(-1574397617, new MenuItemIcon(palette2, 4), composer2), 0L, false, 0.0f, 0.0f, null,
+            SettingsComponentsKt.SettingsItem(strS, null, playNext, null, M.f_2.b(-1574397617, new MenuItemIcon(palette2, 4), composer2), 0L, false, 0.0f, 0.0f, null,
                     null, null, composer2, 24576, 0, 4074);
             String strS2 = e0.c_2.S("Zuletzt spielen");
             composerImpl6.T(2103190790);
@@ -668,7 +668,7 @@ public final class ComposeLambda implements V2.e_2 {
             }
             V2.a playLast = (V2.a) objI18;
             composerImpl6.p(false);
-            TextComposables.menuItem(strS2, null, playLast, null, M.f_2.b(-273266746, new MenuItemIcon(palette2, 5), composer2), 0L, false, 0.0f, 0.0f, null,
+            SettingsComponentsKt.SettingsItem(strS2, null, playLast, null, M.f_2.b(-273266746, new MenuItemIcon(palette2, 5), composer2), 0L, false, 0.0f, 0.0f, null,
                     null, null, composer2, 24576, 0, 4074);
             composerImpl6.T(2103196266);
             Object objI19 = composerImpl6.K();
@@ -707,7 +707,7 @@ public final class ComposeLambda implements V2.e_2 {
             }
             V2.a openPlaylistDialog = (V2.a) objI21;
             composerImpl6.p(false);
-            TextComposables.menuItem(strS3, null, openPlaylistDialog, null, M.f_2.b(733655943, new MenuItemIcon(palette2, 6), composer2), 0L, false, 0.0f, 0.0f, null,
+            SettingsComponentsKt.SettingsItem(strS3, null, openPlaylistDialog, null, M.f_2.b(733655943, new MenuItemIcon(palette2, 6), composer2), 0L, false, 0.0f, 0.0f, null,
                     null, null, composer2, 24960, 0, 4074);
             composerImpl6.T(2103206923);
             SourceKind sourceKind = libraryStore.sourceKind();
@@ -736,12 +736,12 @@ public final class ComposeLambda implements V2.e_2 {
                     }
                     V2.a download = (V2.a) objI22;
                     composerImpl6.p(false);
-                    TextComposables.menuItem(strS4, null, download, null, M.f_2.b(-1370128223, new MenuItemIcon(palette2, 2), composer2), 0L, false, 0.0f,
+                    SettingsComponentsKt.SettingsItem(strS4, null, download, null, M.f_2.b(-1370128223, new MenuItemIcon(palette2, 2), composer2), 0L, false, 0.0f,
                             0.0f, null, null, null, composer2, 24576, 0, 4074);
                 }
             }
             composerImpl6.p(false);
-            boolean zJ = mainViewModel3.favorites.isFavorite(track);
+            boolean zJ = mainViewModel3.playback.isLiked(track);
             // The label and the FavoriteIcon both follow isFavorite, which is read once per pass.
             String strS5 = zJ ? e0.c_2.S("Aus Favoriten entfernen") : "Favorit";
             composerImpl6.T(2103223274);
@@ -753,7 +753,7 @@ public final class ComposeLambda implements V2.e_2 {
             }
             V2.a toggleFavorite = (V2.a) objI23;
             composerImpl6.p(false);
-            TextComposables.menuItem(strS5, null, toggleFavorite, null, M.f_2.b(1740578632, new FavoriteIcon(palette2, zJ), composer2), 0L, false, 0.0f, 0.0f, null,
+            SettingsComponentsKt.SettingsItem(strS5, null, toggleFavorite, null, M.f_2.b(1740578632, new FavoriteIcon(palette2, zJ), composer2), 0L, false, 0.0f, 0.0f, null,
                     null, null, composer2, 24576, 0, 4074);
             // Looked up again here for every source kind. The result enables the share item and
             // gates the remove-download item.
@@ -801,7 +801,7 @@ public final class ComposeLambda implements V2.e_2 {
             }
             V2.a openShareSheet = (V2.a) objI26;
             composerImpl6.p(false);
-            TextComposables.menuItem(strS6, null, openShareSheet, null, M.f_2.b(-1547465975, new MenuItemIcon(palette2, 3), composer2), 0L, z2, 0.0f, 0.0f, null,
+            SettingsComponentsKt.SettingsItem(strS6, null, openShareSheet, null, M.f_2.b(-1547465975, new MenuItemIcon(palette2, 3), composer2), 0L, z2, 0.0f, 0.0f, null,
                     null, null, composer2, 24960, 0, 4010);
             composerImpl6.T(2103246134);
             // Shown only when a download was found, and drawn in ImportComposablesKt.dangerColor.
@@ -817,7 +817,7 @@ public final class ComposeLambda implements V2.e_2 {
                 }
                 V2.a removeDownload = (V2.a) objI27;
                 composerImpl6.p(false);
-                TextComposables.menuItem(strS7, null, removeDownload, null, MenuIcons.removeDownload, j5, false, 0.0f, 0.0f, null, null, null, composer2, 1794048, 0,
+                SettingsComponentsKt.SettingsItem(strS7, null, removeDownload, null, MenuIcons.removeDownload, j5, false, 0.0f, 0.0f, null, null, null, composer2, 1794048, 0,
                         3978);
             }
             composerImpl6.p(false);
@@ -854,7 +854,7 @@ public final class ComposeLambda implements V2.e_2 {
         }
         V2.a shareLink = (V2.a) objLink;
         shareImpl.p(false);
-        SheetComponents.shareOption(strS8, matchStatus, false, 0L, false, shareLink, shareImpl, 48, 28);
+        ActionButtons.render(strS8, matchStatus, false, 0L, false, shareLink, shareImpl, 48, 28);
         String strS9 = e0.c_2.S("Als Datei teilen");
         MatchStatus matchStatus2 = MatchStatus.Downloaded;
         shareImpl.T(-680133266);
@@ -866,7 +866,7 @@ public final class ComposeLambda implements V2.e_2 {
         }
         V2.a shareFile = (V2.a) objFile;
         shareImpl.p(false);
-        SheetComponents.shareOption(strS9, matchStatus2, false, 0L, false, shareFile, shareImpl, 48, 28);
+        ActionButtons.render(strS9, matchStatus2, false, 0L, false, shareFile, shareImpl, 48, 28);
         return I2.o_2.a;
     }
 
@@ -912,10 +912,10 @@ public final class ComposeLambda implements V2.e_2 {
         Q.o_2 titleModifier = androidx.compose.foundation.layout.a.p(companion, f, 18, f, 0.0f, 8);
         // In this kind viewModel holds the title text and context the message text, not the
         // objects their names suggest.
-        TextComposables.styledText((String) viewModel, 17.0f, 600, 0L, titleModifier, 2, false, null, null, composer, 197040, 456);
+        SettingsComponentsKt.StyledText((String) viewModel, 17.0f, 600, 0L, titleModifier, 2, false, null, null, composer, 197040, 456);
         Q.o_2 modifierL2 = androidx.compose.foundation.layout.a.l(companion, f);
         G0.g_2 guideGroup = new G0.g_2(3);
-        TextComposables.styledText((String) context, 13.0f, 0, 0L, modifierL2, 4, false, guideGroup, null, composer, 221232, 332);
+        SettingsComponentsKt.StyledText((String) context, 13.0f, 0, 0L, modifierL2, 4, false, guideGroup, null, composer, 221232, 332);
         Q.o_2 modifierF2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion, 1.0f),
                 (float) 0.5);
         u.o_2.a(androidx.compose.foundation.a.b(palette.divider, modifierF2), composer, 0);
@@ -943,7 +943,7 @@ public final class ComposeLambda implements V2.e_2 {
         float dp2 = 12;
         Q.o_2 modifierN = androidx.compose.foundation.layout.a.n(cancelClickable, 0.0f, dp2, 1);
         G0.g_2 guideGroup2 = new G0.g_2(3);
-        TextComposables.styledText(str, 17.0f, 400, palette.accent, modifierN, 0, false, guideGroup2, null, composer, 432, 352);
+        SettingsComponentsKt.StyledText(str, 17.0f, 400, palette.accent, modifierN, 0, false, guideGroup2, null, composer, 432, 352);
         // The confirm label uses this fixed color rather than a palette entry, so it looks the
         // same under every palette.
         long jC = X.q_2.c(4294916912L);
@@ -952,7 +952,7 @@ public final class ComposeLambda implements V2.e_2 {
         Q.o_2 modifierN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(u.M_2.a(), false, null,
                 new t0.f_2(0), (V2.a) actions, 3), 0.0f, dp2, 1);
         G0.g_2 guideGroup3 = new G0.g_2(3);
-        TextComposables.styledText(str2, 17.0f, 600, jC, modifierN2, 0, false, guideGroup3, null, composer, 3504, 352);
+        SettingsComponentsKt.StyledText(str2, 17.0f, 600, jC, modifierN2, 0, false, guideGroup3, null, composer, 3504, 352);
         composerImpl.p(true);
         composerImpl.p(true);
         return I2.o_2.a;

@@ -1,5 +1,7 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +11,11 @@ class ConnectionCheck(
     private val addressFlow: MutableState<String>, private val portFlow: MutableState<String>, private val pathFlow: MutableState<String>,
     private val tokenFlow: MutableState<String>,
     private val nameFlow: MutableState<String>, private val busyFlow: MutableState<Boolean>,
-    private val errorFlow: MutableState<String>
-) {
+    private val errorFlow: MutableState<String>,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val checkResult = withContext(Dispatchers.IO) {
             checkConnection(onFailure, addressFlow, portFlow, pathFlow, tokenFlow, nameFlow)

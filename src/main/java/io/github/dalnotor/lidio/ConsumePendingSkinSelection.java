@@ -35,7 +35,7 @@ public final class ConsumePendingSkinSelection extends O2.i_2 implements V2.e_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        k3.d_2 scope = ComposeLayouts.appScope;
+        k3.d_2 scope = AppCoroutineScope.appScope;
         I2.h_2 parsed = BitmapUtils.parseSourceLink((String) this.pendingSkin.getValue());
         // When parsing returns null, both texts stay untouched and no route is pushed.
         if (parsed != null) {

@@ -33,7 +33,7 @@ public final class CoverContent implements Function2 {
                     Playlist playlist = this.routes;
                     // Kind 0 is the smaller variant: 120 for layoutLibrary, 40 for the modifier
                     // and 5 next, where kind 1 uses 160, 56 and 6.
-                    BitmapUtils.coverImage(BitmapUtils.layoutLibrary(this.snapshot, playlist.coverId, 120), androidx.compose.foundation.layout.a.r(Q.l_2.a, 40), 5, null, null, null, composer, 432, 56);
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.snapshot, playlist.coverId, 120), androidx.compose.foundation.layout.a.r(Q.l_2.a, 40), 5, null, null, null, composer, 432, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class CoverContent implements Function2 {
                     composerImpl2.O();
                 } else {
                     Playlist playlist = this.routes;
-                    BitmapUtils.coverImage(BitmapUtils.layoutLibrary(this.snapshot, playlist.coverId, 160), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer2, 432, 56);
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.snapshot, playlist.coverId, 160), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer2, 432, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class CoverContent implements Function2 {
                     Playlist playlist3 = this.routes;
                     // Kind 2 and the default branch are identical, so an unknown kind draws this
                     // cover too.
-                    BitmapUtils.coverImage(BitmapUtils.mixedPlaylist(this.snapshot, playlist3, 160, null), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer3, 432, 56);
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.snapshot, playlist3, 160, null), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer3, 432, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class CoverContent implements Function2 {
                     composerImpl4.O();
                 } else {
                     Playlist playlist3 = this.routes;
-                    BitmapUtils.coverImage(BitmapUtils.mixedPlaylist(this.snapshot, playlist3, 160, null), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer4, 432, 56);
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.snapshot, playlist3, 160, null), androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer4, 432, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Legt die Playlist an – mit den als fehlend markierten Treffern – und öffnet
@@ -37,4 +38,13 @@ private suspend fun CoroutineScope.CreatePlaylistCoroutine(
         titel.value = (e as? AppException)?.message
             ?: StringResources.format("Die Playlist ließ sich nicht anlegen.")
     }
+}
+
+class CreatePlaylistCoroutine(
+    private val matches: List<MatchResult>, private val repository: LibraryStore, private val nichtGefunden: ArrayList<Track>,
+    private val neuerName: MutableState<String>, private val createPlaylist: Boolean, private val zielName: String?,
+    private val viewModel: MainViewModel, private val titel: MutableState<String?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.CreatePlaylistCoroutine(matches, repository, nichtGefunden, neuerName, createPlaylist, zielName, viewModel, titel)
 }

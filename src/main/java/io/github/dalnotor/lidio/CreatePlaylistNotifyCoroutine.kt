@@ -2,6 +2,8 @@ package io.github.dalnotor.lidio
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CreatePlaylistNotifyCoroutine(name: String, repository: LibraryStore, Name: List<Track>, viewModel: MainViewModel, destination: () -> Unit) {
     val ok = withContext(Dispatchers.IO) { io.github.dalnotor.lidio.ImportCheck(name, Name) }
@@ -11,4 +13,11 @@ private suspend fun CreatePlaylistNotifyCoroutine(name: String, repository: Libr
     viewModel.errorMessage = text
     viewModel.revision++
     destination()
+}
+
+class CreatePlaylistNotifyCoroutine(
+    private val name: String, private val repository: LibraryStore, private val tracks: List<Track>,
+    private val viewModel: MainViewModel, private val destination: () -> Unit, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CreatePlaylistNotifyCoroutine(name, repository, tracks, viewModel, destination)
 }

@@ -44,7 +44,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                VisibleSlots slots = (VisibleSlots) this.handler;
+                RemoteList slots = (RemoteList) this.handler;
                 RemotePage page = new RemotePage(slots);
                 ((MainViewModel) source).pushRoute(page);
                 return Unit.INSTANCE;

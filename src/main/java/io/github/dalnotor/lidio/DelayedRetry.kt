@@ -1,5 +1,7 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -9,8 +11,11 @@ class DelayedRetry(
     private val viewModel: MainViewModel,
     private val context: Context,
     private val request: Account,
-    private val settings: LibraryStore
-) {
+    private val settings: LibraryStore,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Nothing is scheduled while a login is in progress.
         if (viewModel.isLoggingIn()) {

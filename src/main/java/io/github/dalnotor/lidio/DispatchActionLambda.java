@@ -38,16 +38,16 @@ public final class DispatchActionLambda implements V2.a {
         switch (this.caseIndex) {
             case 0:
                 if (!this.first.isEmpty()) {
-                    PlaybackManager.playAll(this.second.playbackManager, this.third, this.first, 0, 12);
+                    PlaybackManager.placeTracks(this.second.playbackManager, this.third, this.first, 0, 12);
                 }
                 return unit;
             case 1:
                 if (!this.first.isEmpty()) {
-                    PlaybackManager.playAll(this.second.playbackManager, this.third, this.first, 0, 4);
+                    PlaybackManager.placeTracks(this.second.playbackManager, this.third, this.first, 0, 4);
                 }
                 return unit;
             default:
-                PlaybackManager.playAll(this.second.playbackManager, this.third, this.first, 0, 12);
+                PlaybackManager.placeTracks(this.second.playbackManager, this.third, this.first, 0, 12);
                 return unit;
         }
     }

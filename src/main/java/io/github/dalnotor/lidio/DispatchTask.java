@@ -101,7 +101,7 @@ public final class DispatchTask implements V2.Function0 {
                     ((MainViewModel) this.target).pushRoute(new ImportRequest(((RemoteList) this.state).name, (List) this.context, ((RemoteList) this.state).cover, ((RemoteList) this.state).source == MusicSource.Mixtape));
                     return I2.Unit.INSTANCE;
                 case 5:
-                    ((MainViewModel) this.target).pushRoute(new GenrePage((Genre) this.state, ((LibraryStore) this.context).getSettings() == SourceKind.Web));
+                    ((MainViewModel) this.target).pushRoute(new GenrePage((Genre) this.state, ((LibraryStore) this.context).getSourceKind() == SourceKind.Web));
                     return I2.Unit.INSTANCE;
                 case 6: {
                     E.T0_2 query = (E.d0_2) this.state;
@@ -148,7 +148,7 @@ public final class DispatchTask implements V2.Function0 {
                 }
                 case 7: {
                     E.d0_2 open = (E.d0_2) this.state;
-                    k3.d_2 style = Styles.primary;
+                    k3.d_2 style = AppCoroutineScope.appScope;
                     // The open flag is cleared before the callback runs.
                     open.setValue(Boolean.FALSE);
                     ((V2.Function1) this.target).b((WebSource) this.context);
@@ -176,7 +176,7 @@ public final class DispatchTask implements V2.Function0 {
                         // busy and the status are set on the calling thread, before the launch.
                         Uploader.busy.setValue(Boolean.TRUE);
                         Uploader.setStatus(e0.c_2.S("Wird hochgeladen \u2026"));
-                        f3.w_2.o(Uploader.scope, null, new UploadLauncher(null, appContext, account, vm, pref), 3);
+                        f3.w_2.o(AppCoroutineScope.appScope, null, new UploadLauncher(null, appContext, account, vm, pref), 3);
                     }
                     return I2.Unit.INSTANCE;
                 }

@@ -365,17 +365,17 @@ public final class DownloadQueue {
                 try {
                     String sourceName = hitJson.optString("source");
                     checks.Intrinsics.checkNotNullExpressionValue(sourceName, "optString(...)");
-                    source = HitSource.valueOf(sourceName);
+                    source = WebSource.valueOf(sourceName);
                 } catch (Throwable e) {
                     source = results.ResultKt.createFailure(e);
                 }
                 // An unknown or missing source name falls back to Other instead of failing the
                 // load.
-                HitSource fallback = HitSource.Other;
+                WebSource fallback = WebSource.Other;
                 if (source instanceof core.Failure) {
                     source = fallback;
                 }
-                HitSource hitSource = (HitSource) source;
+                WebSource hitSource = (WebSource) source;
                 WebHit hit = new WebHit(url, title, artist, album, duration, thumbnail, hitSource, 384);
                 String stateName = entry.getString("state");
                 checks.Intrinsics.checkNotNullExpressionValue(stateName, "getString(...)");

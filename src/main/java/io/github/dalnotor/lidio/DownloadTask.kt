@@ -2,6 +2,8 @@ package io.github.dalnotor.lidio
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class DownloadTask(
     private val host: MainViewModel,
@@ -10,7 +12,13 @@ internal class DownloadTask(
     private val name: String,
     private val path: String,
     private val id: Int?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The order in which LoadActionRunner builds it. */
+    constructor(completion: Continuation<*>?, loader: Account, host: MainViewModel, key: WebHit, id: Int?, name: String, path: String) :
+        this(host, loader, key, name, path, id)
+
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
     public suspend fun download() {
         // A non-null result means failure; its message, or the fallback text, becomes the error.
         withContext(Dispatchers.IO, SaveSongCoroutine(null, loader, host, key, id, name, path))?.let { failure ->

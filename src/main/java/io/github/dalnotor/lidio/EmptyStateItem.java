@@ -41,7 +41,7 @@ public final class EmptyStateItem implements Function3
             }
 
             // top true shows the first title; false shows the second.
-            TextComposables.SectionHeader(top ? StringResources.text("Top-Titel Deutschland") : StringResources.text("Neueste Titel"), null, null, composer, 0, 6);
+            SettingsComponentsKt.SectionHeader(top ? StringResources.text("Top-Titel Deutschland") : StringResources.text("Neueste Titel"), null, null, composer, 0, 6);
             return Unit.INSTANCE;
          }
       }
@@ -60,7 +60,7 @@ public final class EmptyStateItem implements Function3
       }
 
       // Every kind other than 0 ends here, so kind 1 and all higher kinds draw this text.
-      TextComposables.BodyText(top ? StringResources.text("Noch keine Mixtapes. Eine Playlist lange drücken → „Als Mixtape teilen“.") : StringResources.text("Noch keine Playlists auf diesem Server."), 15.0F, 0, TextComposables.colors(composer).textColor, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer, 221232, 452);
+      SettingsComponentsKt.StyledText(top ? StringResources.text("Noch keine Mixtapes. Eine Playlist lange drücken → „Als Mixtape teilen“.") : StringResources.text("Noch keine Playlists auf diesem Server."), 15.0F, 0, SettingsComponentsKt.getColors(composer).textColor, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer, 221232, 452);
       return Unit.INSTANCE;
    }
 }

@@ -42,11 +42,11 @@ public final class EqualizerBandChangeHandler implements V2.c_2 {
                 W2.h_2.e(bandValues, "bands");
                 // The four statics are set before frameCounter is bumped. The counter rises by one
                 // per slider change.
-                BitmapUtils.isDark = eqAnimation;
-                BitmapUtils.levelValue = preamp;
-                BitmapUtils.bandValues = J2.m_2.z0(bandValues);
-                BitmapUtils.balanceValue = balance;
-                BitmapUtils.frameCounter++;
+                EqualizerSettings.enabled = eqAnimation;
+                EqualizerSettings.preampDb = preamp;
+                EqualizerSettings.gains = J2.m_2.z0(bandValues);
+                EqualizerSettings.balance = balance;
+                EqualizerSettings.version++;
                 return I2.o_2.a;
         }
     }

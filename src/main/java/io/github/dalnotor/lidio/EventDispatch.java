@@ -21,7 +21,7 @@ public final class EventDispatch implements V2.a {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                this.owner.pushRoute(new AlbumPage(this.track.id, this.server.getSettings() == SourceKind.Web));
+                this.owner.pushRoute(new AlbumPage(this.track.id, this.server.getSourceKind() == SourceKind.Web));
                 return I2.o_2.a;
             case 1:
                 String artistId = this.track.artistId;
@@ -30,7 +30,7 @@ public final class EventDispatch implements V2.a {
                 if (artistId == null) {
                     artistId = "";
                 }
-                boolean isWeb = this.server.getSettings() == SourceKind.Web;
+                boolean isWeb = this.server.getSourceKind() == SourceKind.Web;
                 Album album = this.track;
                 this.owner.pushRoute(new ArtistPage(artistId, album.artist, isWeb));
                 return I2.o_2.a;
@@ -39,7 +39,7 @@ public final class EventDispatch implements V2.a {
                 if (artistId2 == null) {
                     artistId2 = "";
                 }
-                boolean isWeb2 = this.server.getSettings() == SourceKind.Web;
+                boolean isWeb2 = this.server.getSourceKind() == SourceKind.Web;
                 Album album2 = this.track;
                 this.owner.pushRoute(new ArtistPage(artistId2, album2.artist, isWeb2));
                 return I2.o_2.a;

@@ -23,13 +23,13 @@ public final class FlagSetterAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    k3.d_2 appScope = ComposeLayouts.appScope;
+                    k3.d_2 appScope = AppCoroutineScope.appScope;
                     flagState.setValue(Boolean.FALSE);
                     return unit;
                 }
             default:
                 {
-                    k3.d_2 appScope = ComposeLayouts.appScope;
+                    k3.d_2 appScope = AppCoroutineScope.appScope;
                     flagState.setValue(Boolean.TRUE);
                     return unit;
                 }

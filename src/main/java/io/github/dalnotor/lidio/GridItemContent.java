@@ -244,7 +244,7 @@ public final class GridItemContent implements V2.g_2 {
                 composerImpl.p(false);
                 String url = card.imageUrl;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
-                BitmapUtils.coverImage(url, fillMaxSize, cornerRadius, onColorExtracted, card.placeholder, null,
+                BitmapUtils.CoverImage(url, fillMaxSize, cornerRadius, onColorExtracted, card.placeholder, null,
                         composerImpl, 432, 32);
                 // The image stays uncovered up to 0.45 and then fades into the tint, or into a
                 // color from card.colors, at 1.0.

@@ -13,9 +13,9 @@ private suspend fun GuidedTourStarter(viewModel: MainViewModel, context: Context
     if (viewModel.account == null || context.getSharedPreferences("hilfe", Context.MODE_PRIVATE).getBoolean("rundgangAngeboten", false)) return
     // A missing, empty or unknown stored level makes enumValueOf throw, giving Once.
     val level = runCatching {
-        enumValueOf<TourLevel>(context.getSharedPreferences("hilfe", Context.MODE_PRIVATE).getString("stufe", "")!!)
-    }.getOrDefault(TourLevel.Once)
-    if (level == TourLevel.Off) return
+        enumValueOf<HelpLevel>(context.getSharedPreferences("hilfe", Context.MODE_PRIVATE).getString("stufe", "")!!)
+    }.getOrDefault(HelpLevel.Once)
+    if (level == HelpLevel.Off) return
     // Unter Robolectric keinen Rundgang starten.
     if (Build.FINGERPRINT == "robolectric") return
     // The flag is saved before the delay, so cancelling during the wait still counts as offered.

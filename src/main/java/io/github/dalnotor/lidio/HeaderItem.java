@@ -55,7 +55,7 @@ public final class HeaderItem implements Function3
 
             // The header text goes through StringResources.text rather than being passed as a raw
             // String.
-            TextComposables.SectionHeader(StringResources.text("Oft gehört"), null, null, composer, 0, 6);
+            SettingsComponentsKt.SectionHeader(StringResources.text("Oft gehört"), null, null, composer, 0, 6);
             return Unit.INSTANCE;
          }
          case 1:
@@ -91,7 +91,7 @@ public final class HeaderItem implements Function3
                }
             }
 
-            TextComposables.SectionHeader(StringResources.text("Zuletzt hinzugefügt"), null, null, composer, 0, 6);
+            SettingsComponentsKt.SectionHeader(StringResources.text("Zuletzt hinzugefügt"), null, null, composer, 0, 6);
             return Unit.INSTANCE;
          }
       }

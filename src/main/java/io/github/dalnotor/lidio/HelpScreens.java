@@ -91,7 +91,7 @@ public abstract class HelpScreens {
         if ((i2 & 3) == 2 && n.getSkipping()) {
             n.skipToGroupEnd();
         } else {
-            Palette c = TextComposables.getColors(n);
+            Palette c = SettingsComponentsKt.getColors(n);
             Context context = (Context) n.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             n.startReplaceGroup(-24918922);
             Object rememberedValue = n.rememberedValue();
@@ -110,18 +110,18 @@ public abstract class HelpScreens {
                 Object failure;
                 try {
                     // A missing preference yields "", and valueOf("") throws like any unknown
-                    // stage name, so both fall back to HelpStage.Once. The result is remembered,
+                    // stage name, so both fall back to HelpLevel.Once. The result is remembered,
                     // so the preference is read once per composition slot, not on every
                     // recomposition.
                     String string = context.getSharedPreferences("hilfe", 0)
                             .getString("stufe", "");
                     NullChecks.checkNotNull(string);
-                    failure = HelpStage.valueOf(string);
+                    failure = HelpLevel.valueOf(string);
                 } catch (Throwable th) {
                     failure = ModifierShape.failure(th);
                 }
-                HelpStage value = HelpStage.Once;
-                einmalValue = RuntimeHelpers.mutableStateOf((HelpStage) (failure instanceof Failure ? value : failure), policy);
+                HelpLevel value = HelpLevel.Once;
+                einmalValue = RuntimeHelpers.mutableStateOf((HelpLevel) (failure instanceof Failure ? value : failure), policy);
                 n.updateRememberedValue(einmalValue);
             }
             MutableValue einmal = (MutableValue) einmalValue;
@@ -230,7 +230,7 @@ public abstract class HelpScreens {
             }
             RuntimeHelpers.setNodeValue(restartGroup, NodeSetters.setModifier, modifier5);
             // i2 & 0xe forwards only the text's change bits.
-            TextComposables.StyledText(text, 15.0F, 500, ColorValues.onScrim, null, 3, false, null, null, restartGroup, i2 & 0xe | 0x30db0, 464);
+            SettingsComponentsKt.StyledText(text, 15.0F, 500, ColorValues.onScrim, null, 3, false, null, null, restartGroup, i2 & 0xe | 0x30db0, 464);
             restartGroup.endGroup(true);
         }
         RestartScope endRestartGroup = restartGroup.endRestartGroup();
@@ -247,7 +247,7 @@ public abstract class HelpScreens {
         if ((i2 & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Palette c = TextComposables.getColors(restartGroup);
+            Palette c = SettingsComponentsKt.getColors(restartGroup);
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             restartGroup.startReplaceGroup(-387277151);
             Object rememberedValue = restartGroup.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class HelpScreens {
                 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Palette c = TextComposables.getColors(restartGroup);
+            Palette c = SettingsComponentsKt.getColors(restartGroup);
             restartGroup.startReplaceGroup(601208632);
             Object rememberedValue = restartGroup.rememberedValue();
             ComposerEmpty empty = ComposerEmpty2.empty;
@@ -535,9 +535,9 @@ public abstract class HelpScreens {
             Action1 semanticsBlock = (Action1) rememberedValue9;
             restartGroup.endGroup(false);
             UiModifier modifier2 = SemanticsModifiers.semantics(base, semanticsBlock);
-            TextComposables.StyledText(tourStep.title, 20.0F, 700, 0L, modifier2, 0, false, null, null, restartGroup, 432, 488);
+            SettingsComponentsKt.StyledText(tourStep.title, 20.0F, 700, 0L, modifier2, 0, false, null, null, restartGroup, 432, 488);
             UiModifier modifier3 = LayoutModifierFactory.paddingEach(base, 0.0F, 6, 0.0F, 0.0F, 13);
-            TextComposables.StyledText(tourStep.body, 15.0F, 0, 0L, modifier3, 8, false, null, null, restartGroup, 221232, 460);
+            SettingsComponentsKt.StyledText(tourStep.body, 15.0F, 0, 0L, modifier3, 8, false, null, null, restartGroup, 221232, 460);
             UiModifier weight = LayoutModifierFactory.paddingEach(LayoutModifierFactory.fillMaxWidth(base, 1.0F), 0.0F,
                     14, 0.0F, 0.0F, 13);
             VerticalAlignment vertical = Alignments.rowAlignment;
@@ -565,7 +565,7 @@ public abstract class HelpScreens {
             toArray[1] = new KeyValue("size", size);
             String text = StringResources.text("{value} von {size}", toArray);
             UiModifier weightScope = RowWeights.weight();
-            TextComposables.StyledText(text, 13.0F, 0, c.textSecondary, weightScope, 0, true, null, null, restartGroup, 1572912, 420);
+            SettingsComponentsKt.StyledText(text, 13.0F, 0, c.textSecondary, weightScope, 0, true, null, null, restartGroup, 1572912, 420);
             restartGroup.startReplaceGroup(1616419926);
             // Skip is offered on every slide except the last.
             if (index < Lists.lastIndex(slides)) {
@@ -573,14 +573,14 @@ public abstract class HelpScreens {
                 UiModifier skipButton = LayoutModifierFactory.paddingAll(BackgroundModifierFactory.clickable(
                         LayoutModifierFactory.paddingEach(base, 0.0F, 0.0F, spacing, 0.0F, 11), false, null,
                         new AccessRole(0), onSkip, 3), 4);
-                TextComposables.StyledText(text2, 17.0F, 0, c.textSecondary, skipButton, 0, false, null, null, restartGroup, 48, 484);
+                SettingsComponentsKt.StyledText(text2, 17.0F, 0, c.textSecondary, skipButton, 0, false, null, null, restartGroup, 48, 484);
             }
             restartGroup.endGroup(false);
             // On the last slide the label changes to "Fertig", but the handler is still onNext.
             String buttonText = index == Lists.lastIndex(slides) ? StringResources.text("Fertig") : StringResources.text("Weiter");
             UiModifier nextButton = LayoutModifierFactory.paddingAll(BackgroundModifierFactory.clickable(base, false, null,
                     new AccessRole(0), onNext, 3), 4);
-            TextComposables.StyledText(buttonText, 17.0F, 600, c.accent, nextButton, 0, false, null, null, restartGroup, 432, 480);
+            SettingsComponentsKt.StyledText(buttonText, 17.0F, 600, c.accent, nextButton, 0, false, null, null, restartGroup, 432, 480);
             // Closes the row, column and box nodes, innermost first.
             restartGroup.endGroup(true);
             restartGroup.endGroup(true);

@@ -7,9 +7,9 @@ package io.github.dalnotor.lidio;
 public final class IconButtonContent implements functions.Function2 {
     public final int mode;
     public final LibraryStore viewModel;
-    public final AlbumItem state;
+    public final Artist state;
 
-    public IconButtonContent(LibraryStore viewModel, AlbumItem state, int mode) {
+    public IconButtonContent(LibraryStore viewModel, Artist state, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.state = state;
@@ -26,7 +26,7 @@ public final class IconButtonContent implements functions.Function2 {
                     ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The cover is requested at 120 but shown in a 48 dp box.
-                    BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
                 return core.Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class IconButtonContent implements functions.Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && ((runtime.ComposerImpl) composer).getSkipping()) {
                     ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
                 return core.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class IconButtonContent implements functions.Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && ((runtime.ComposerImpl) composer).getSkipping()) {
                     ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    BitmapUtils.CoverImage(BitmapUtils.loadCover(this.viewModel, this.state.coverId, 120),
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(this.viewModel, this.state.coverId, 120),
                             androidx.compose.foundation.layout.SizeKt.size(ui.ModifierCompanion.INSTANCE, 48), 24, null, null, null, composer, 432, 56);
                 }
                 return core.Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ItemContentLambda2 extends Lambda implements Function4 {
                     composerImpl2.c0(rememberedValue);
                 }
                 composerImpl2.p(false);
-                ComposeLayouts.trackItem(this.viewModel, this.listState, track, null, false, null, false, (Function0) rememberedValue, composerImpl2, 0, 120);
+                ComposeLayouts.TrackRow(this.viewModel, this.listState, track, null, false, null, false, (Function0) rememberedValue, composerImpl2, 0, 120);
                 composerImpl.p(false);
                 return Unit.INSTANCE;
             case 1:
@@ -140,7 +140,7 @@ public final class ItemContentLambda2 extends Lambda implements Function4 {
                     composerImpl4.c0(rememberedValue2);
                 }
                 composerImpl4.p(false);
-                ComposeLayouts.trackItem(this.viewModel, this.listState, track2, null, false, null, false, (Function0) rememberedValue2, composerImpl4, 0, 120);
+                ComposeLayouts.TrackRow(this.viewModel, this.listState, track2, null, false, null, false, (Function0) rememberedValue2, composerImpl4, 0, 120);
                 composerImpl3.p(false);
                 return Unit.INSTANCE;
             default:
@@ -201,7 +201,7 @@ public final class ItemContentLambda2 extends Lambda implements Function4 {
                 composerImpl6.p(false);
                 // This is the only branch that passes a sixth argument, the track title. Its last
                 // argument is 88 instead of 120, which is 120 with bit 32 cleared.
-                ComposeLayouts.trackItem(this.viewModel, this.listState, track3, null, false, title, false, (Function0) rememberedValue3, composerImpl6, 0, 88);
+                ComposeLayouts.TrackRow(this.viewModel, this.listState, track3, null, false, title, false, (Function0) rememberedValue3, composerImpl6, 0, 88);
                 composerImpl5.p(false);
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
     }
 
     // Constructor for tag 3
-    public ItemContentLambda3(PanelState c, MainViewModel vm, SkinConfig assets, V2.Function0 fs, E.d0_2 scaley) {
+    public ItemContentLambda3(PlayerSettings c, MainViewModel vm, SkinConfig assets, V2.Function0 fs, E.d0_2 scaley) {
         // Here fourth holds the window state and fifth the callback, which is the reverse of the
         // argument order.
         tag = 3;
@@ -122,7 +122,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                         album1.info != null ? InfoFormatter.format(album1.info) : null,
                         album1.year != null ? album1.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
-                k3.d_2 scope = AppScope.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 E.d0_2 itemState = (E.d0_2) this.fourth;
                 X.u_2 value = (X.u_2) itemState.getValue();
                 String email = album1.artist;
@@ -235,7 +235,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                     } while (((Track) found).coverId == null);
                     Track track = (Track) found;
                     if (track != null) {
-                        artwork = BitmapUtils.trackCoverUrl(store2, track, 600);
+                        artwork = BitmapUtils.coverUrl(store2, track, 600);
                     } else {
                         artwork = null;
                     }
@@ -303,14 +303,14 @@ public final class ItemContentLambda3 implements V2.Function3 {
                         H0.a.c(scope.b) ? scope.a_2.k0(H0.a.g(scope.b)) : Float.POSITIVE_INFINITY
                 );
 
-                PanelState c = (PanelState) this.first;
+                PlayerSettings c = (PlayerSettings) this.first;
                 MainViewModel vm = (MainViewModel) this.second;
                 SkinConfig assets = (SkinConfig) this.third;
 
                 // Recomputed on every pass from i2, i3 and the two panel flags. The three
                 // OffsetLambda instances below are rebuilt only when f reports that the layout
                 // changed.
-                SkinLayout scaley = CanvasDrawer.computeLayout(i2, i3, c.isEq(), c.isPlaylist());
+                WinampLayout scaley = CanvasDrawer.computeLayout(i2, i3, c.isEq(), c.isPlaylist());
                 Q.l_2 companion = Q.l_2.a;
                 composerImpl5.T(2106693355);
                 boolean layoutChanged = composerImpl5.f(scaley);
@@ -362,7 +362,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                 V2.Function0 fs = (V2.Function0) cached;
                 composerImpl5.p(false);
 
-                Scaler mainScaler = scaley.mainScaler;
+                Dimensions mainScaler = scaley.main;
                 CanvasDrawer.MainWindow(vm, assets, mainScaler, (V2.Function0) this.fifth, fs, null, composerImpl5, 24576, 32);
                 composerImpl5.p(true);
 
@@ -410,7 +410,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                 composerImpl5.p(false);
 
                 if (c.isPlaylist()) {
-                    int playlistHeight = scaley.playlistHeight;
+                    int playlistHeight = scaley.plH;
                     // Below 58 the playlist area is skipped entirely even when isPlaylist is true,
                     // and this includes the visualizer.
                     if (playlistHeight >= 58) {
@@ -448,7 +448,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
 
                         // Unboxing throws if the milk state holds null.
                         boolean milkOn = (Boolean) c.milk.getValue();
-                        Scaler playlistScaler = scaley.playlistScaler;
+                        Dimensions playlistScaler = scaley.plScale;
                         // The visualizer needs all three conditions to be true; otherwise the
                         // regular playlist window is drawn.
                         if (milkOn && Milk.INSTANCE.getLoaded() && vm.canVisualize()) {
@@ -456,7 +456,7 @@ public final class ItemContentLambda3 implements V2.Function3 {
                             // The visualizer gets sizes that are already scaled and passed through
                             // k0: h from the width, f from the height. PlaylistWindow below gets
                             // the raw width and height along with the scaler.
-                            float h = density.k0(playlistScaler.scale(scaley.playlistWidth));
+                            float h = density.k0(playlistScaler.scale(scaley.plW));
                             float f = density.k0(playlistScaler.scale(playlistHeight));
 
                             composerImpl5.T(1573811898);
@@ -486,8 +486,8 @@ public final class ItemContentLambda3 implements V2.Function3 {
                                     vm,
                                     assets,
                                     playlistScaler,
-                                    scaley.playlistWidth,
-                                    scaley.playlistHeight,
+                                    scaley.plW,
+                                    scaley.plH,
                                     (V2.Function0) this.fifth,
                                     fs3,
                                     false,

@@ -394,15 +394,15 @@ public final class ItemRenderer implements V2.f_2 {
                     J2.n_2.b0();
                     throw null;
                 }
-                MatchItem matchItem = (MatchItem) element;
+                MatchResult matchItem = (MatchResult) element;
                 // Any filter value other than 1 or 2 lets every item through.
                 E.h0_2 filter = (E.h0_2) this.p3;
                 // Filter 1 shows only unsure matches, filter 2 only missing ones.
-                if ((filter.h() != 1 || matchItem.state == MatchState.Unsure) && (filter.h() != 2 || matchItem.state == MatchState.Missing)) {
+                if ((filter.h() != 1 || matchItem.match == Availability.Unsure) && (filter.h() != 2 || matchItem.match == Availability.Missing)) {
                     // The icon is chosen by ordinal: 0 gives Check, 1 gives Missing and 2 gives
-                    // Close, each with its TrackListRenderer colour. Any further MatchState
+                    // Close, each with its TrackListRenderer colour. Any further Availability
                     // constant makes this switch and the text switch below throw I2.d_2.
-                    int ordinal = matchItem.state.ordinal();
+                    int ordinal = matchItem.match.ordinal();
                     I2.h_2 iconAndColor;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -427,10 +427,10 @@ public final class ItemRenderer implements V2.f_2 {
                     }
                     MatchStatus icon = (MatchStatus) iconAndColor.g;
                     long iconColor = ((X.u_2) iconAndColor.h).a;
-                    String title = matchItem.source.toString();
-                    MatchState state = matchItem.state;
+                    String title = matchItem.wanted.toString();
+                    Availability state = matchItem.match;
                     int stateOrdinal = state.ordinal();
-                    Track match = matchItem.match;
+                    Track match = matchItem.track;
                     String trailing;
                     if (stateOrdinal != 0) {
                         if (stateOrdinal != 1) {
@@ -455,7 +455,7 @@ public final class ItemRenderer implements V2.f_2 {
                     V2.a action;
                     // A Found item with no candidates gets a null action. Every other item,
                     // including Found items with candidates, selects its index.
-                    if (state == MatchState.Found && matchItem.candidates.isEmpty()) {
+                    if (state == Availability.Found && matchItem.choices.isEmpty()) {
                         composerImpl.T(-1934468295);
                         composerImpl.p(false);
                         action = null;
@@ -592,7 +592,7 @@ public final class ItemRenderer implements V2.f_2 {
                 composerImpl.T(-1665555667);
                 // The portrait layout gets only the height left after the top area and bottom bar
                 // are taken off.
-                PanelLayout layout = CanvasDrawer.layoutPortrait(px, maxHeight - trHeight - bottomBarH, false, true);
+                WinampLayout layout = CanvasDrawer.layoutPortrait(px, maxHeight - trHeight - bottomBarH, false, true);
                 composerImpl.T(-885007933);
                 boolean layoutChanged = composerImpl.f(layout) | composerImpl.d(trHeight);
                 Object mainOffsetRemembered = composerImpl.K();
@@ -643,12 +643,12 @@ public final class ItemRenderer implements V2.f_2 {
                 }
                 V2.a mainSecondAction = (V2.a) secondRemembered;
                 composerImpl.p(false);
-                Dimensions mainScale = layout.mainScale;
+                Dimensions mainScale = layout.main;
                 CanvasDrawer.MainWindow(viewModel, (SkinConfig) this.p1, mainScale, mainFirstAction, mainSecondAction, null, composerImpl, 196616, 0);
                 composerImpl.p(true);
                 // The playlist is drawn only when the portrait layout leaves it at least 58 units
                 // of height. Below that, only the main window appears.
-                if (layout.playlistHeight >= 58) {
+                if (layout.plH >= 58) {
                     composerImpl.T(-885000417);
                     boolean playlistLayoutChanged = composerImpl.f(layout) | composerImpl.d(trHeight);
                     Object playlistOffsetRemembered = composerImpl.K();
@@ -693,8 +693,8 @@ public final class ItemRenderer implements V2.f_2 {
                     }
                     V2.a playlistSecondAction = (V2.a) playlistSecondRemembered;
                     composerImpl.p(false);
-                    Dimensions playlistScale = layout.playlistScale;
-                    CanvasDrawer.PlaylistWindow(viewModel, (SkinConfig) this.p1, playlistScale, layout.playlistWidth, layout.playlistHeight, playlistFirstAction, playlistSecondAction, true, composerImpl, 12582920, 0);
+                    Dimensions playlistScale = layout.plScale;
+                    CanvasDrawer.PlaylistWindow(viewModel, (SkinConfig) this.p1, playlistScale, layout.plW, layout.plH, playlistFirstAction, playlistSecondAction, true, composerImpl, 12582920, 0);
                     composerImpl.p(true);
                 }
                 composerImpl.p(false);
@@ -893,7 +893,7 @@ public final class ItemRenderer implements V2.f_2 {
             LibraryStore store = (LibraryStore) this.p1;
             PlaylistItem playlist = (PlaylistItem) this.p2;
             // The hero header asks for size 900 while invoke8 asks for 600.
-            String imagePath = BitmapUtils.artworkUrl(store, playlist, 900, trackKey);
+            String imagePath = BitmapUtils.coverUrl(store, playlist, 900, trackKey);
             int sum = tracks.size();
             Iterator it = tracks.iterator();
             int totalDuration = 0;
@@ -903,7 +903,7 @@ public final class ItemRenderer implements V2.f_2 {
                 totalDuration += ((Track) it.next()).duration;
             }
             String sumDuration = BitmapUtils.trackSummary(sum, totalDuration);
-            k3.d_2 defaults = LibraryComposables.defaults;
+            k3.d_2 defaults = AppCoroutineScope.appScope;
             E.d0_2 colorState = (E.d0_2) this.p4;
             X.u_2 value = (X.u_2) colorState.getValue();
             E.q_2 composerImpl = (E.q_2) composer;
@@ -957,7 +957,7 @@ public final class ItemRenderer implements V2.f_2 {
             String trackKey = firstTrack != null ? firstTrack.key : null;
             LibraryStore store = (LibraryStore) this.p2;
             PlaylistItem playlist = (PlaylistItem) this.p3;
-            BitmapUtils.CoverImage(BitmapUtils.artworkUrl(store, playlist, 600, trackKey), androidx.compose.foundation.layout.a.r(modifierCompanion, 240), 10, null, null, null, composer,
+            BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, playlist, 600, trackKey), androidx.compose.foundation.layout.a.r(modifierCompanion, 240), 10, null, null, null, composer,
                     432, 56);
             float sidePadding;
             Q.o_2 titleModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, sidePadding = 24, 16, sidePadding, 0.0F, 8);

@@ -10,14 +10,14 @@ public final class LazyColumnContent implements V2.c_2 {
     public final ArtistPage headerData;
     public final LoadedItem primary;
     public final V2.a onClick;
-    public final Navigator2 navigator;
+    public final MainViewModel navigator;
     public final LoadedItem secondary;
     public final LibraryStore repository;
     public final LibraryStore playlistRepository;
     public final E.d0_2 state;
     public final Palette settings;
 
-    public LazyColumnContent(boolean z, ArtistPage artistPage, LoadedItem loadedItem, V2.a function0, Navigator2 navigator2, LoadedItem loadedItem2, LibraryStore libraryStore, LibraryStore libraryStore2, E.d0_2 mutableState, Palette palette) {
+    public LazyColumnContent(boolean z, ArtistPage artistPage, LoadedItem loadedItem, V2.a function0, MainViewModel navigator2, LoadedItem loadedItem2, LibraryStore libraryStore, LibraryStore libraryStore2, E.d0_2 mutableState, Palette palette) {
         this.hasHeader = z;
         this.headerData = artistPage;
         this.primary = loadedItem;
@@ -38,11 +38,11 @@ public final class LazyColumnContent implements V2.c_2 {
         ArtistPage artistPage = this.headerData;
         // The header goes in before addSection, so it stays the first item of the column.
         if (!hasHeader) {
-            ComposeLayouts.addHeader(lazyListScope, artistPage.name, null, 2);
+            LidioUiKt.sectionHeader(lazyListScope, artistPage.name);
         }
         E.d0_2 mutableState = this.state;
         Palette palette = this.settings;
-        Navigator2 navigator2 = this.navigator;
+        MainViewModel navigator2 = this.navigator;
         LoadedItem loadedItem = this.secondary;
         LibraryStore libraryStore = this.repository;
         LibraryStore libraryStore2 = this.playlistRepository;

@@ -52,8 +52,8 @@ public final class LazyColumnContent2 implements V2.c_2 {
             case 0: {
                 v.f_2 lazyListScope = (v.f_2) obj;
                 W2.h_2.e(lazyListScope, "$this$LazyColumn");
-                ComposeLayouts.header(
-                    lazyListScope, e0.c_2.S("Neu"), null, 6);
+                LidioUiKt.sectionHeader(
+                    lazyListScope, e0.c_2.S("Neu"));
                 MainViewModel mainViewModel = actions;
                 LibraryStore libraryStore = style;
                 boolean z = enabled;

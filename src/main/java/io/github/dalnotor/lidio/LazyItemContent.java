@@ -26,7 +26,7 @@ public final class LazyItemContent implements V2.f_2 {
                 // 16 and B() holds. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 or 0
                 // always draws.
                 if ((intValue & 17) != 16 || !((E.q_2) composer).B()) {
-                    TextComposables.styledText(this.title, 17.0f, 0, 0L, androidx.compose.foundation.layout.a.p(Q.l_2.a, 20.0f, 12, 20.0f, 0.0f, 8), 30, false, null, null, composer, 196656, 460);
+                    SettingsComponentsKt.StyledText(this.title, 17.0f, 0, 0L, androidx.compose.foundation.layout.a.p(Q.l_2.a, 20.0f, 12, 20.0f, 0.0f, 8), 30, false, null, null, composer, 196656, 460);
                 } else {
                     ((E.q_2) composer).O();
                 }
@@ -37,7 +37,7 @@ public final class LazyItemContent implements V2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 W2.h_2.e(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !((E.q_2) composer2).B()) {
-                    TextComposables.styledText(this.title, 15.0f, 500, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 32, 0.0f, 2), 3, false, null, null, composer2, 224688, 448);
+                    SettingsComponentsKt.StyledText(this.title, 15.0f, 500, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 32, 0.0f, 2), 3, false, null, null, composer2, 224688, 448);
                 } else {
                     ((E.q_2) composer2).O();
                 }
@@ -48,7 +48,7 @@ public final class LazyItemContent implements V2.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 W2.h_2.e(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !((E.q_2) composer3).B()) {
-                    TextComposables.styledText(this.title, 13.0f, 0, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 2, false, null, null, composer3, 224304, 452);
+                    SettingsComponentsKt.StyledText(this.title, 13.0f, 0, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 2, false, null, null, composer3, 224304, 452);
                 } else {
                     ((E.q_2) composer3).O();
                 }
@@ -96,7 +96,7 @@ public final class LazyItemContent implements V2.f_2 {
                         A1.s_2.o(i, composerImpl, i, composeNodeSlot);
                     }
                     E.d_2.R(composer5, m0.i_2.c, materialized);
-                    BitmapUtils.coverImage(this.title, androidx.compose.foundation.layout.a.r(modifierCompanion, 180), 90, null, null, null, composer5, 432, 56);
+                    BitmapUtils.CoverImage(this.title, androidx.compose.foundation.layout.a.r(modifierCompanion, 180), 90, null, null, null, composer5, 432, 56);
                     composerImpl.p(true);
                 } else {
                     ((E.q_2) composer5).O();
@@ -110,7 +110,7 @@ public final class LazyItemContent implements V2.f_2 {
                 if ((intValue6 & 17) != 16 || !((E.q_2) composer6).B()) {
                     // Only the exact title "favoriten" shows the star hint. Every other title
                     // shows the nothing-unheard hint, and the title itself is never displayed.
-                    TextComposables.styledText(this.title.equals("favoriten") ? e0.c_2.S("Markiere Titel mit ★ – daraus entsteht dein Mix.") : e0.c_2.S("Hier ist gerade nichts Ungehörtes."), 15.0f, 0, TextComposables.colors(composer6).g, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer6, 221232, 452);
+                    SettingsComponentsKt.StyledText(this.title.equals("favoriten") ? e0.c_2.S("Markiere Titel mit ★ – daraus entsteht dein Mix.") : e0.c_2.S("Hier ist gerade nichts Ungehörtes."), 15.0f, 0, SettingsComponentsKt.getColors(composer6).g, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer6, 221232, 452);
                 } else {
                     ((E.q_2) composer6).O();
                 }
@@ -121,7 +121,7 @@ public final class LazyItemContent implements V2.f_2 {
                 int intValue7 = ((Number) obj3).intValue();
                 W2.h_2.e(lazyItemScope7, "$this$item");
                 if ((intValue7 & 17) != 16 || !((E.q_2) composer7).B()) {
-                    TextComposables.styledText(this.title, 13.0f, 0, TextComposables.colors(composer7).g, androidx.compose.foundation.layout.a.p(Q.l_2.a, 32, 20, 0.0f, 8, 4), 0, false, null, null, composer7, 24624, 484);
+                    SettingsComponentsKt.StyledText(this.title, 13.0f, 0, SettingsComponentsKt.getColors(composer7).g, androidx.compose.foundation.layout.a.p(Q.l_2.a, 32, 20, 0.0f, 8, 4), 0, false, null, null, composer7, 24624, 484);
                 } else {
                     ((E.q_2) composer7).O();
                 }

@@ -111,13 +111,13 @@ public final class LibraryDetailLoader implements V2.e_2 {
         // at 1200, then the previous info's picture, then the fallback store's cover for the
         // previous artist. If none of these is available, it is null.
         if (picture == null) {
-            picture = BitmapUtils.coverUrl(serverStore, artistInfo.artist.user, 1200);
+            picture = BitmapUtils.coverUrl(serverStore, artistInfo.artist.coverId, 1200);
             if (picture == null) {
                 if (previousInfo != null) {
                     picture = previousInfo.picture;
                     if (picture == null) {
                         if (fallbackStore != null) {
-                            picture = BitmapUtils.coverUrl(fallbackStore, previousInfo.artist.user, 1200);
+                            picture = BitmapUtils.coverUrl(fallbackStore, previousInfo.artist.coverId, 1200);
                         } else {
                             picture = null;
                         }

@@ -223,16 +223,16 @@ public final class LibraryTask implements V2.a {
                         // host.l() becomes the active account. Otherwise AlbumSaver stores the
                         // remaining uris.
                         if (minus.isEmpty()) {
-                            app.playback.support.I_2 host = accountViewModel.host;
+                            app.playback.support.PlaybackHelper host = accountViewModel.host;
                             String accountId = currentAccount.id;
-                            host.C(accountId);
+                            host.removeAccount(accountId);
                             new File(resolverContext.getFilesDir(), A1.s_2.h("lokal/", accountId, ".json")).delete();
-                            Account activeAccount = host.l();
-                            accountViewModel.account.setValue(activeAccount);
+                            Account activeAccount = host.getActiveAccount();
+                            accountViewModel.accountState.setValue(activeAccount);
                             accountViewModel.tabStacks.clear();
                             accountViewModel.setRevision(accountViewModel.getRevision() + 1);
-                            ArrayList loadAccounts = host.o();
-                            k3.d_2 scope = ComposeLayouts.scope;
+                            ArrayList loadAccounts = host.loadAccounts();
+                            k3.d_2 scope = AppCoroutineScope.appScope;
                             ((E.d0_2) this.state).setValue(loadAccounts);
                         } else {
                             f3.w_2.o((k3.d_2) this.target, null, new AlbumSaver(accountViewModel, currentAccount, minus, null), 3);

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
+@file:JvmName("LidioUiKt")
 
 package io.github.dalnotor.lidio
 
@@ -285,7 +286,7 @@ internal fun TrackRow(
         Column(Modifier.weight(1f).padding(start = 12.dp, end = 8.dp)) {
             // Requiring a non-null id keeps an unmatched row and a player without an id from
             // comparing as equal.
-            val playing = match.value?.id != null && state.player.current()?.id == match.value?.id
+            val playing = match.value?.id != null && state.player.getCurrentTrack()?.id == match.value?.id
             val titleColor = when {
                 playing -> palette.accent
                 dimmed -> palette.dimmed
@@ -298,17 +299,17 @@ internal fun TrackRow(
         }
         val failed = match.value?.let { track ->
             server?.let {
-                DownloadManager.task(hostOf(track.toDownloadItem(it)))?.status == DownloadStatus.Failed
+                DownloadManager.task(hostOf(track.toDownloadItem(it)))?.status == LoadState.Failed
             }
         } == true
         // The cloud shows as off when no server is set, when the line is known to be unmatched, or
         // when its download task failed.
         val cloudOff = !isLocal && (server == null || PlaylistMatcher.isUnmatched(line) || failed)
         if (isLocal) {
-            SymbolIcon(Symbol.Phone, palette.secondary, 14.dp,
+            SymbolIcon(MatchStatus.Phone, palette.secondary, 14.dp,
                 modifier = Modifier.padding(end = 8.dp).semantics { invisibleToUser() })
         } else {
-            SymbolIcon(if (cloudOff) Symbol.CloudOff else Symbol.Cloud, palette.dimmed, 15.dp,
+            SymbolIcon(if (cloudOff) MatchStatus.CloudOff else MatchStatus.Cloud, palette.dimmed, 15.dp,
                 modifier = Modifier.padding(end = 8.dp).semantics { if (cloudOff) disabled() })
         }
         val duration = match.value?.duration?.takeIf { it > 0 }
@@ -329,7 +330,7 @@ internal fun TrackRow(
                         .semantics { contentDescription = tr("Laden") },
                     contentAlignment = Alignment.Center
                 ) {
-                    SymbolIcon(Symbol.Downloaded, palette.accent, 26.dp)
+                    SymbolIcon(MatchStatus.Downloaded, palette.accent, 26.dp)
                 }
             }
         }
@@ -364,7 +365,7 @@ internal fun ProgressIndicator(progress: Float?, color: Color, size: Dp = 26.dp)
 }
 
 @Composable
-internal fun SkinPreviewDialog(skin: SkinEntry, onDismiss: () -> Unit, onApply: () -> Unit) {
+internal fun SkinPreviewDialog(skin: TrackEntry, onDismiss: () -> Unit, onApply: () -> Unit) {
     val palette = appColors()
     Dialog(onDismissRequest = onDismiss) {
         Column(
@@ -408,7 +409,7 @@ internal fun SkinTile(
                         .clip(RoundedCornerShape(50)).background(palette.accent),
                     contentAlignment = Alignment.Center
                 ) {
-                    SymbolIcon(Symbol.Check, Color.White, 16.dp, 2.6f)
+                    SymbolIcon(MatchStatus.Check, Color.White, 16.dp, 2.6f)
                 }
             }
         }
@@ -425,17 +426,17 @@ internal fun SkinsScreen(state: MainViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val installed = remember { mutableStateOf(SkinStorage.installed(context)) }
-    val featured = remember { mutableStateOf<List<SkinEntry>?>(null) }
-    val results = remember { mutableStateListOf<SkinEntry>() }
+    val featured = remember { mutableStateOf<List<TrackEntry>?>(null) }
+    val results = remember { mutableStateListOf<TrackEntry>() }
     val query = remember { mutableStateOf("") }
     val activeQuery = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val endReached = remember { mutableStateOf(false) }
     val page = remember { mutableIntStateOf(0) }
-    val previewSkin = remember { mutableStateOf<SkinEntry?>(null) }
+    val previewSkin = remember { mutableStateOf<TrackEntry?>(null) }
     val installError = remember { mutableStateOf<String?>(null) }
-    val deleteTarget = remember { mutableStateOf<SkinConfigLocal?>(null) }
+    val deleteTarget = remember { mutableStateOf<LocalSkin?>(null) }
     LaunchedEffect(Unit) {
         featured.value = SkinCatalog.featured()
     }
@@ -467,7 +468,7 @@ internal fun SkinsScreen(state: MainViewModel) {
                         Box(Modifier.weight(1f)) {
                             // A tile counts as active when the saved skinName equals its file
                             // name, the same value applySkinName stores.
-                            SkinTile(skin.name, skin.previewPath, settings.skinName == skin.fileName, null,
+                            SkinTile(skin.name, skin.preview, settings.skinName == skin.path, null,
                                 onDelete = { deleteTarget.value = skin },
                                 onClick = { applySkinName(settings, skin) })
                         }
@@ -529,7 +530,7 @@ internal fun SkinsScreen(state: MainViewModel) {
             onConfirm = {
                 SkinStorage.delete(context, toDelete)
                 installed.value = SkinStorage.installed(context)
-                if (settings.skinName == toDelete.fileName) {
+                if (settings.skinName == toDelete.path) {
                     // The setting is cleared when the active skin is deleted, so it does not keep
                     // naming the removed file.
                     settings.skinName = null
@@ -546,15 +547,15 @@ internal fun SkinsScreen(state: MainViewModel) {
  * This stores the file name, not the display name, and SkinsScreen compares against the same
  * field.
  */
-internal fun applySkinName(settings: PlayerSettings, skin: SkinConfigLocal) {
-    val name = skin.fileName
+internal fun applySkinName(settings: PlayerSettings, skin: LocalSkin) {
+    val name = skin.path
     settings.skinName = name
     settings.save()
 }
 
 @Composable
 internal fun SymbolIcon(
-    symbol: Symbol, color: Color, size: Dp, strokeWidth: Float = 1.8f, filled: Boolean = false,
+    symbol: MatchStatus, color: Color, size: Dp, strokeWidth: Float = 1.8f, filled: Boolean = false,
     modifier: Modifier = Modifier
 ) {
     Canvas(modifier.size(size)) {
@@ -617,7 +618,7 @@ internal fun LoadingSpinner(size: Dp = 26.dp) {
 
 @Composable
 internal fun DownloadStatusBar(
-    items: ArrayList<DownloadItem>, state: MainViewModel? = null, playlistName: String? = null,
+    items: ArrayList<WebHit>, state: MainViewModel? = null, playlistName: String? = null,
     artwork: String? = null
 ) {
     val palette = appColors()
@@ -628,9 +629,9 @@ internal fun DownloadStatusBar(
         if (task != null) tasks.add(task)
     }
     // Items without a task are absent from tasks, so done counts finished tasks against all items.
-    val done = tasks.count { it.status == DownloadStatus.Done }
+    val done = tasks.count { it.status == LoadState.Done }
     val busy = tasks.any {
-        it.status == DownloadStatus.Waiting || it.status == DownloadStatus.Loading || it.status == DownloadStatus.Converting
+        it.status == LoadState.Waiting || it.status == LoadState.Loading || it.status == LoadState.Converting
     }
     val confirmCancel = remember { mutableStateOf(false) }
     if (confirmCancel.value) {
@@ -671,13 +672,13 @@ internal fun DownloadStatusBar(
     ) {
         // A non-empty list is required, otherwise 0 of 0 would show as complete.
         if (items.isNotEmpty() && done == items.size) {
-            SymbolIcon(Symbol.Check, palette.secondary, 18.dp, 2.4f)
+            SymbolIcon(MatchStatus.Check, palette.secondary, 18.dp, 2.4f)
         } else if (busy) {
             // coerceAtLeast(1) avoids division by zero. Example: 3 of 8 done gives 0.375, drawn as
             // a 135° arc. With none done the value is 0 and the ring spins instead.
             ProgressIndicator(done.toFloat() / items.size.coerceAtLeast(1), palette.accent)
         } else {
-            SymbolIcon(Symbol.Downloaded, palette.accent, 26.dp)
+            SymbolIcon(MatchStatus.Downloaded, palette.accent, 26.dp)
         }
     }
 }
@@ -708,7 +709,7 @@ internal fun mergeMissing(tracks: List<TrackInfo>, missing: List<String>): Array
 
 @Composable
 internal fun TrackDownloadRow(
-    item: DownloadItem, state: MainViewModel? = null, playlistName: String? = null,
+    item: WebHit, state: MainViewModel? = null, playlistName: String? = null,
     line: String? = null, position: Int? = null
 ) {
     val palette = appColors()
@@ -736,7 +737,7 @@ internal fun TrackDownloadRow(
             contentAlignment = Alignment.Center
         ) {
             when (status) {
-                "fertig" -> SymbolIcon(Symbol.Server, palette.secondary, 18.dp)
+                "fertig" -> SymbolIcon(MatchStatus.Server, palette.secondary, 18.dp)
                 "fehler" -> AppText("!", 20f, fontWeight = 700, color = ErrorRed)
                 else -> ProgressIndicator(null, palette.accent)
             }
@@ -756,20 +757,20 @@ internal fun TrackDownloadRow(
     }
     val label = when (task?.status) {
         null -> tr("Laden")
-        DownloadStatus.Waiting -> tr("Wartet \u2013 antippen bricht ab")
-        DownloadStatus.Loading -> tr("Wird geladen \u2013 antippen bricht ab")
-        DownloadStatus.Converting -> tr("Wird umgewandelt")
-        DownloadStatus.Done -> tr("Geladen")
-        DownloadStatus.Failed -> tr("Fehlgeschlagen \u2013 erneut versuchen")
+        LoadState.Waiting -> tr("Wartet \u2013 antippen bricht ab")
+        LoadState.Loading -> tr("Wird geladen \u2013 antippen bricht ab")
+        LoadState.Converting -> tr("Wird umgewandelt")
+        LoadState.Done -> tr("Geladen")
+        LoadState.Failed -> tr("Fehlgeschlagen \u2013 erneut versuchen")
     }
     Box(
         modifier = Modifier.size(36.dp).clip(CircleShape)
             .clickable(role = Role.Button) {
                 // A tap cancels a waiting or loading task and does nothing once the task is done.
                 // In every other state it starts a download, including a retry after failure.
-                if (task != null && (task.status == DownloadStatus.Waiting || task.status == DownloadStatus.Loading)) {
+                if (task != null && (task.status == LoadState.Waiting || task.status == LoadState.Loading)) {
                     DownloadManager.cancel(context, task.key)
-                } else if (task?.status != DownloadStatus.Done) {
+                } else if (task?.status != LoadState.Done) {
                     scope.launch { state?.download(context, item, playlistName, line, position) }
                 }
             }
@@ -778,12 +779,12 @@ internal fun TrackDownloadRow(
     ) {
         // Converting, and Loading without a progress entry, both show the spinning ring.
         when (task?.status) {
-            null -> SymbolIcon(Symbol.Downloaded, palette.accent, 26.dp)
-            DownloadStatus.Waiting -> LoadingSpinner()
-            DownloadStatus.Done -> SymbolIcon(Symbol.Check, palette.secondary, 18.dp, 2.4f)
-            DownloadStatus.Failed -> AppText("!", 20f, fontWeight = 700, color = ErrorRed)
+            null -> SymbolIcon(MatchStatus.Downloaded, palette.accent, 26.dp)
+            LoadState.Waiting -> LoadingSpinner()
+            LoadState.Done -> SymbolIcon(MatchStatus.Check, palette.secondary, 18.dp, 2.4f)
+            LoadState.Failed -> AppText("!", 20f, fontWeight = 700, color = ErrorRed)
             else -> ProgressIndicator(
-                if (task.status == DownloadStatus.Loading) DownloadManager.progress[task.key] else null,
+                if (task.status == LoadState.Loading) DownloadManager.progress[task.key] else null,
                 palette.accent
             )
         }
@@ -801,7 +802,7 @@ internal fun DownloadsScreen(state: MainViewModel) {
 /** Loads the next page of skin search results unless a load is running or the list is exhausted. */
 internal fun loadMoreSkins(
     loading: MutableState<Boolean>, endReached: MutableState<Boolean>, error: MutableState<String?>,
-    query: MutableState<String>, page: MutableIntState, results: SnapshotStateList<SkinEntry>,
+    query: MutableState<String>, page: MutableIntState, results: SnapshotStateList<TrackEntry>,
     scope: CoroutineScope
 ) {
     // The loading flag keeps a second trigger from starting an overlapping request. An empty batch
@@ -831,35 +832,36 @@ internal fun loadMoreSkins(
 }
 
 /**
- * This matches on the enum's ordinal, so reordering or inserting LinkSource constants changes
+ * This matches on the enum's ordinal, so reordering or inserting WebSource constants changes
  * which entry each source gets. Ordinals not listed get the generic "Link" entry.
  */
-internal fun sourceInfo(s: LinkSource): SourceInfo = when (s.ordinal) {
+internal fun sourceInfo(s: WebSource): SourceInfo = when (s.ordinal) {
     0 -> SourceInfo("Alle Quellen", Color(0xFF8E8E93), emptyList())
     4 -> SourceInfo("Deezer", Color(0xFFA238FF), listOf("deezer.com", "deezer.page.link"))
     5 -> SourceInfo("Spotify", Color(0xFF1DB954), listOf("open.spotify.com", "spotify.link"))
     else -> SourceInfo("Link", Color(0xFF8E8E93), emptyList())
 }
 
-internal fun TrackInfo.toDownloadItem(server: LibraryStore): DownloadItem {
+internal fun TrackInfo.toDownloadItem(server: LibraryStore): WebHit {
     // originalId is used whenever it is set, and id only otherwise.
     val itemId = originalId ?: this.id
     // An empty album name is passed on as null.
     val albumName = album.ifEmpty { null }
     val artwork = artworkUrl(server, this, 544)
-    return DownloadItem(itemId, title, artist, albumName, duration, artwork, null)
+    return WebHit(itemId, title, artist, albumName, duration, artwork, null)
 }
 
 /** Download key: the item URL without query string and trailing slashes. */
-internal fun hostOf(item: DownloadItem): String =
+internal fun hostOf(item: WebHit): String =
     item.url.substringBefore('?').trimEnd('/')
+internal fun keyOf(hit: WebHit) = hostOf(hit)
 
 // ============================================================================
 // - Skin pack (Winamp .wsz)
 // ============================================================================
 
 @Throws(IOException::class)
-internal fun parseSkin(name: String, stream: InputStream, base: SkinAtlas?): SkinAtlas {
+internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): SkinConfig {
     val files = LinkedHashMap<String, ByteArray>()
     var total = 0L
     ZipInputStream(stream).use { zin ->
@@ -872,7 +874,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinAtlas?): Ski
                 .substringAfterLast('\\').lowercase(Locale.ROOT)
             val isBmp = lower.endsWith(".bmp")
             val key = lower.substringBeforeLast('.')
-            val wanted = (isBmp && key in SkinAtlas.BITMAP_NAMES) || lower == "viscolor.txt" || lower == "pledit.txt"
+            val wanted = (isBmp && key in SkinConfig.skinSections) || lower == "viscolor.txt" || lower == "pledit.txt"
             if (!wanted) continue
             val bytes = zin.readBytes()
             total += bytes.size
@@ -889,7 +891,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinAtlas?): Ski
 
     val card = LinkedHashMap<String, ImageBitmap>()
     for ((k, bytes) in files) {
-        if (k in SkinAtlas.BITMAP_NAMES) {
+        if (k in SkinConfig.skinSections) {
             // Bitmaps the platform cannot decode are skipped, which leaves the slot open for an
             // alias or the base atlas.
             val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: continue
@@ -944,7 +946,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinAtlas?): Ski
     val normalBG = pleditColor(entries, "NormalBG", base?.normalBg ?: Color.Black)
     val selectedBG = pleditColor(entries, "SelectedBG", base?.selectedBg ?: Color(0xFF0000C6))
 
-    return SkinAtlas(name, card, colors, text, current, normalBG, selectedBG)
+    return SkinConfig(name, card, colors, text, current, normalBG, selectedBG)
 }
 
 /** Reads a six-digit hex color from pledit.txt entries, else [fallback]. */

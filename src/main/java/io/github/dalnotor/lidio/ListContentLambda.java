@@ -79,13 +79,13 @@ public final class ListContentLambda implements V2.c_2 {
                     I2.h_2 license = (I2.h_2) openLicense.getValue();
                     Palette player = (Palette) third;
                     if (license != null) {
-                        ComposeLayouts.sectionHeader(listScope, (String) license.g, null, 2);
+                        LidioUiKt.sectionHeader(listScope, (String) license.g);
                         PlaylistItemContent licenseText = new PlaylistItemContent(0, license);
                         v.f_2.a(listScope, null, new M.a(licenseText, true, 606208531), 3);
                         ListItemContent2 backItem = new ListItemContent2(player, openLicense, 1);
                         v.f_2.a(listScope, null, new M.a(backItem, true, -625442358), 3);
                     } else {
-                        ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Lizenzen"), null, 2);
+                        LidioUiKt.sectionHeader(listScope, e0.c_2.S("Lizenzen"));
                         JSONObject licenseJson = (JSONObject) second;
                         if (licenseJson == null) {
                             SettingsListItems loadingItem = new SettingsListItems(player, 2);
@@ -142,7 +142,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // only when there is a current account whose source is not Local.
                     v.f_2 decode = (v.f_2) obj;
                     W2.h_2.e(decode, "$this$LazyColumn");
-                    ComposeLayouts.sectionHeader(decode, e0.c_2.S("Einstellungen"), null, 2);
+                    LidioUiKt.sectionHeader(decode, e0.c_2.S("Einstellungen"));
                     Palette palette = (Palette) third;
                     SettingsListItems accountsHeader = new SettingsListItems(palette, 7);
                     v.f_2.a(decode, null, new M.a(accountsHeader, true, 1911742756), 3);
@@ -185,7 +185,7 @@ public final class ListContentLambda implements V2.c_2 {
                     String it = (String) obj;
                     W2.h_2.e(it, "name");
                     ((E.d0_2) first).setValue(Boolean.FALSE);
-                    f3.w_2.o(ComposeLayouts.appScope, null, new SaveServerSuspendLambda((MainViewModel) second, it, (LibraryStore) third, null), 3);
+                    f3.w_2.o(AppCoroutineScope.appScope, null, new SaveServerSuspendLambda((MainViewModel) second, it, (LibraryStore) third, null), 3);
                     return unit;
                 }
                 case 6: {
@@ -194,7 +194,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // is always added.
                     v.f_2 underline = (v.f_2) obj;
                     W2.h_2.e(underline, "$this$LazyColumn");
-                    ComposeLayouts.sectionHeader(underline, e0.c_2.S("Titel"), null, 2);
+                    LidioUiKt.sectionHeader(underline, e0.c_2.S("Titel"));
                     ListViewModel songs = (ListViewModel) second;
                     boolean empty = songs.items().isEmpty();
                     MainViewModel viewModel = (MainViewModel) first;

@@ -70,7 +70,7 @@ public final class ListItemContent2 implements Function3 {
                     // This p(false) pairs with the T(-292191270) above. The remember step must
                     // stay between the two.
                     currentComposer.p(false);
-                    LidioUiKt.StyledText(title, 17.0F, 0, color,
+                    SettingsComponentsKt.StyledText(title, 17.0F, 0, color,
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(padding, false, null,
                             role, onClick, 3), 0.0F, 6, 1), 0, false, null, null, currentComposer, 48, 484);
                 }
@@ -99,7 +99,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     currentComposer.p(false);
-                    LidioUiKt.StyledText(title, 17.0F, 0, color,
+                    SettingsComponentsKt.StyledText(title, 17.0F, 0, color,
                             androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(padding, false, null,
                             role, onClick, 3), 0.0F, 6, 1), 0, false, null, null, currentComposer, 48, 484);
                 }
@@ -156,7 +156,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     m0.h_2 setModifier = m0.i_2.c;
                     E.d_2.R(composer3, setModifier, materialized);
-                    IconsKt.AppIcon(IconKind.Search, palette.secondary, 18, 0.0F, false, null, composer3, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer3, 390, 56);
                     // This call with the value 8 sits between the icon and the box. Cases 3 and 5
                     // have no such call and offset the box by smallDp instead.
                     u.c_2.b(composer3, androidx.compose.foundation.layout.a.v(modifierCompanion, 8));
@@ -184,7 +184,7 @@ public final class ListItemContent2 implements Function3 {
                     // the text field in the same box. A null value would throw at length(), so the
                     // query must always hold a String.
                     if (((String) query.getValue()).length() == 0) {
-                        LidioUiKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel"), 17.0F, 0, palette.onPlayer, null, 0, false, null, null,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel"), 17.0F, 0, palette.onPlayer, null, 0, false, null, null,
                                 composer3, 48, 500);
                     }
                     // This closes the T(-2060008711) that wraps the hint. The pair surrounds the
@@ -272,7 +272,7 @@ public final class ListItemContent2 implements Function3 {
                     E.d_2.R(composer4, setModifier, materialized);
                     // No spacer follows the icon here. The gap comes from the smallDp start offset
                     // on the box below.
-                    IconsKt.AppIcon(IconKind.Search, palette.secondary, 18, 0.0F, false, null, composer4, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer4, 390, 56);
                     // Box node holding the hint and the text field
                     Q.o_2 boxModifier = androidx.compose.foundation.layout.a.p(u.M_2.a(), smallDp, 0.0F, 0.0F, 0.0F, 14);
                     Q.g_2 centerStart = Q.b_2.g;
@@ -295,7 +295,7 @@ public final class ListItemContent2 implements Function3 {
                     currentComposer.T(-1015849534);
                     E.d0_2 query = this.query;
                     if (((String) query.getValue()).length() == 0) {
-                        LidioUiKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel, Playlists"), 17.0F, 0, palette.secondary, null, 0, false,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel, Playlists"), 17.0F, 0, palette.secondary, null, 0, false,
                                 null, null, composer4, 48, 500);
                     }
                     currentComposer.p(false);
@@ -360,7 +360,7 @@ public final class ListItemContent2 implements Function3 {
                         }
                         E.d_2.R(composer4, setModifier, materialized3);
                         // The close icon uses largeDp, 16, against 18 for the search icon.
-                        IconsKt.AppIcon(IconKind.Close, palette.secondary, largeDp, 0.0F, false, null, composer4, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, composer4, 390, 56);
                         currentComposer.p(true);
                     }
                     // This closes the T(923052556) group. The following p(true) closes the row.
@@ -384,7 +384,7 @@ public final class ListItemContent2 implements Function3 {
                     // never calls length(), so an empty query still yields a one-entry argument
                     // array.
                     arguments[0] = new Pair("asked", value);
-                    LidioUiKt.StyledText(e0.c_2.S("Auf deinem Server nichts zu \u201e{asked}\u201c.", arguments), 17.0F, 0, this.palette.secondary,
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Auf deinem Server nichts zu \u201e{asked}\u201c.", arguments), 17.0F, 0, this.palette.secondary,
                             androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 0, false, null, null, composer5, 24624,
                             484);
                 }
@@ -434,7 +434,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     m0.h_2 setModifier = m0.i_2.c;
                     E.d_2.R(composer6, setModifier, materialized);
-                    IconsKt.AppIcon(IconKind.Search, palette.secondary, 18, 0.0F, false, null, composer6, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer6, 390, 56);
                     // Box node holding the hint and the text field
                     Q.o_2 boxModifier = androidx.compose.foundation.layout.a.p(u.M_2.a(), smallDp, 0.0F, 0.0F, 0.0F, 14);
                     Q.g_2 centerStart = Q.b_2.g;
@@ -457,7 +457,7 @@ public final class ListItemContent2 implements Function3 {
                     currentComposer.T(-1362043106);
                     E.d0_2 query = this.query;
                     if (((String) query.getValue()).length() == 0) {
-                        LidioUiKt.StyledText(e0.c_2.S("\u00dcber 90 000 Skins durchsuchen"), 17.0F, 0, palette.secondary, null, 0, false,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("\u00dcber 90 000 Skins durchsuchen"), 17.0F, 0, palette.secondary, null, 0, false,
                                 null, null, composer6, 48, 500);
                     }
                     currentComposer.p(false);
@@ -517,7 +517,7 @@ public final class ListItemContent2 implements Function3 {
                             A1.s_2.o(keyHash3, currentComposer, keyHash3, setKeyHash);
                         }
                         E.d_2.R(composer6, setModifier, materialized3);
-                        IconsKt.AppIcon(IconKind.Close, palette.secondary, largeDp, 0.0F, false, null, composer6, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, composer6, 390, 56);
                         currentComposer.p(true);
                     }
                     currentComposer.p(false);
@@ -583,7 +583,7 @@ public final class ListItemContent2 implements Function3 {
                         A1.s_2.o(keyHash2, currentComposer, keyHash2, setKeyHash);
                     }
                     E.d_2.R(composer7, setModifier, materialized2);
-                    LidioUiKt.StyledText(e0.c_2.S("Name"), 17.0F, 0, 0L, androidx.compose.foundation.layout.a.v(modifierCompanion, 72), 0, false,
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Name"), 17.0F, 0, 0L, androidx.compose.foundation.layout.a.v(modifierCompanion, 72), 0, false,
                             null, null, composer7, 24624, 492);
                     // Box node holding the hint and the text field
                     Q.o_2 weight = u.M_2.a();
@@ -606,7 +606,7 @@ public final class ListItemContent2 implements Function3 {
                     currentComposer.T(-2030380270);
                     E.d0_2 query = this.query;
                     if (((String) query.getValue()).length() == 0) {
-                        LidioUiKt.StyledText(e0.c_2.S("Album, CD oder K\u00fcnstler"), 17.0F, 0, palette.onPlayer, null, 0, false, null,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Album, CD oder K\u00fcnstler"), 17.0F, 0, palette.onPlayer, null, 0, false, null,
                                 null, composer7, 48, 500);
                     }
                     currentComposer.p(false);

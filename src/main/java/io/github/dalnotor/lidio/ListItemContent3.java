@@ -97,7 +97,7 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composerImpl.p(false);
-                    ComposeLayouts.ListRow(this.state, this.scope, track, null, false, null, false, onClick, composerImpl, 0, 120);
+                    ComposeLayouts.TrackRow(this.state, this.scope, track, null, false, null, false, onClick, composerImpl, 0, 120);
                     composerImpl.p(false);
                 }
                 return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composerImpl2.p(false);
-                    ComposeLayouts.ListRow(this.state, this.scope, track, null, false, subtitle, false, onClick2, composerImpl2, 0, 88);
+                    ComposeLayouts.TrackRow(this.state, this.scope, track, null, false, subtitle, false, onClick2, composerImpl2, 0, 88);
                     composerImpl2.p(false);
                 }
                 return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class ListItemContent3 extends Lambda implements Function4 {
                     }
                     Function0 onClick3 = (Function0) rememberedValue3;
                     composerImpl3.p(false);
-                    ComposeLayouts.ListRow(this.state, this.scope, track2, null, false, null, false, onClick3, composerImpl3, 0, 120);
+                    ComposeLayouts.TrackRow(this.state, this.scope, track2, null, false, null, false, onClick3, composerImpl3, 0, 120);
                     composerImpl3.p(false);
                 }
                 return Unit.INSTANCE;

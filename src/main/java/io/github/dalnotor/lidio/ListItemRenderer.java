@@ -52,7 +52,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 // The message depends only on whether h() on the payload returns 0.
                 String message = ((E.h0_2) this.payload).h() == 0 ? e0.c_2.S("Noch nichts geladen. Tippe auf einem Album oder einer Playlist auf den Pfeil.") : e0.c_2.S("Hier landet, was du gehört hast – wenn „Gehörtes behalten“ an ist.");
                 Q.l_2 modifierCompanion = Q.l_2.a;
-                TextComposables.text(
+                SettingsComponentsKt.StyledText(
                         message,
                         15.0f,
                         0,
@@ -112,8 +112,8 @@ public final class ListItemRenderer implements V2.f_2 {
                 m0.h_2 setModifier = m0.i_2.c;
                 E.d_2.R(composer2, setModifier, columnMaterialized);
                 final RemoteList remoteList = (RemoteList) this.payload;
-                BitmapUtils.coverImage(remoteList.imageUrl, androidx.compose.foundation.layout.a.r(modifierCompanion2, 240), 10, null, null, null, composer2, 432, 56);
-                TextComposables.text(remoteList.title, 22.0f, 700, 0L, androidx.compose.foundation.layout.a.p(modifierCompanion2, 24.0f, 16, 24.0f, 0.0f, 8), 2, false, new G0.g_2(3), null, composer2, 197040, 328);
+                BitmapUtils.CoverImage(remoteList.imageUrl, androidx.compose.foundation.layout.a.r(modifierCompanion2, 240), 10, null, null, null, composer2, 432, 56);
+                SettingsComponentsKt.StyledText(remoteList.title, 22.0f, 700, 0L, androidx.compose.foundation.layout.a.p(modifierCompanion2, 24.0f, 16, 24.0f, 0.0f, 8), 2, false, new G0.g_2(3), null, composer2, 197040, 328);
                 // Row with the source badge and the optional owner
                 Q.o_2 rowModifier = androidx.compose.foundation.layout.a.p(modifierCompanion2, 0.0f, 6, 0.0f, 0.0f, 13);
                 u.L_2 rowPolicy = u.K_2.a(u.i_2.a, Q.b_2.q, composer2, 48);
@@ -141,7 +141,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 String owner = remoteList.owner;
                 // An empty owner shows nothing. owner must not be null, or length() throws.
                 if (owner.length() > 0) {
-                    TextComposables.text(e0.c_2.S("  von {owner}", new I2.h_2("owner", owner)), 13.0f, 0, ((Palette) this.style).secondary, null, 0, false, null, null, composer2, 48, 500);
+                    SettingsComponentsKt.StyledText(e0.c_2.S("  von {owner}", new I2.h_2("owner", owner)), 13.0f, 0, ((Palette) this.style).secondary, null, 0, false, null, null, composer2, 48, 500);
                 }
                 columnComposer.p(false);
                 columnComposer.p(true);
@@ -188,7 +188,7 @@ public final class ListItemRenderer implements V2.f_2 {
                         return I2.o_2.a;
                     }
                 }
-                TextComposables.text(e0.c_2.S("zu „{name}“", new I2.h_2("name", ((AddMusic) this.payload).name)), 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 0, false, null, null, composer4, 24624, 484);
+                SettingsComponentsKt.StyledText(e0.c_2.S("zu „{name}“", new I2.h_2("name", ((AddMusic) this.payload).name)), 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 0, false, null, null, composer4, 24624, 484);
                 return I2.o_2.a;
             case 4:
                 v.b_2 item5 = (v.b_2) obj;
@@ -222,7 +222,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 if (name.length() == 0) {
                     name = ((ArtistPage) this.payload).name;
                 }
-                TextComposables.sectionHeader(e0.c_2.S("Über {name}", new I2.h_2("name", name)), null, null, composer6, 0, 6);
+                SettingsComponentsKt.SectionHeader(e0.c_2.S("Über {name}", new I2.h_2("name", name)), null, null, composer6, 0, 6);
                 return I2.o_2.a;
             case 6:
                 v.b_2 item7 = (v.b_2) obj;
@@ -345,7 +345,7 @@ public final class ListItemRenderer implements V2.f_2 {
                         return I2.o_2.a;
                     }
                 }
-                TextComposables.text((String) this.payload, 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 4, false, null, null, composer9, 221232, 452);
+                SettingsComponentsKt.StyledText((String) this.payload, 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 4, false, null, null, composer9, 221232, 452);
                 return I2.o_2.a;
             default:
                 v.b_2 item10 = (v.b_2) obj;
@@ -374,7 +374,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 }
                 V2.a resetAction = (V2.a) rememberedReset;
                 resetComposer.p(false);
-                TextComposables.textButton(resetLabel, null, resetAction, null, null, 0L, false, 0.0f, 0.0f, null, null, null, resetComposer, 0, 0, 4090);
+                SettingsComponentsKt.SettingsItem(resetLabel, null, resetAction, null, null, 0L, false, 0.0f, 0.0f, null, null, null, resetComposer, 0, 0, 4090);
                 return I2.o_2.a;
         }
     }

@@ -9,14 +9,17 @@ import localization.localized
 /**
  * fetch receives the number of items already loaded as its offset.
  */
-class ListViewModel(private val fetch: suspend (Int) -> List<Any>) {
+class ListViewModel(@JvmField val fetch: suspend (Int) -> List<Any>) {
     /**
      * neverEqualPolicy makes every assignment notify observers, even when the value is equal.
      */
     private val itemsState = mutableStateOf<List<Any>>(listOf(), neverEqualPolicy())
     val currentItems get() = itemsState.value
+    fun getItems() = currentItems
+    fun items() = currentItems
     private val loadingState = mutableStateOf(false, neverEqualPolicy())
     private val errorState = mutableStateOf<String?>(null, neverEqualPolicy())
+    @JvmField val error = errorState
     private val endReachedState = mutableStateOf(false, neverEqualPolicy())
 
     suspend fun loadItems() {

@@ -62,7 +62,7 @@ public final class LoadActionRunner implements V2.a {
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 String str = (String) this.fifth;
                 ArrayList list = (ArrayList) this.seventh;
-                ServerConnection connection = mainViewModel.getConnection();
+                Account connection = mainViewModel.getConnection();
                 // Without a connection nothing is launched and no status is shown.
                 if (connection != null) {
                     mainViewModel.setStatus(e0.c_2.S("Sucht die Titel auf deinem Server …"));
@@ -75,9 +75,9 @@ public final class LoadActionRunner implements V2.a {
             default:
                 state.setValue(Boolean.FALSE);
                 MainViewModel mainViewModel2 = (MainViewModel) this.second;
-                ServerConnection connection2 = mainViewModel2.getConnection();
+                Account connection2 = mainViewModel2.getConnection();
                 if (connection2 != null) {
-                    DownloadTarget target = (DownloadTarget) this.third;
+                    WebHit target = (WebHit) this.third;
                     String str3 = (String) this.sixth;
                     Integer number = (Integer) this.seventh;
                     String str4 = (String) this.fourth;
@@ -93,7 +93,7 @@ public final class LoadActionRunner implements V2.a {
      * Kind 2 layout: second is the view model, fifth the scope, third the target and seventh the
      * number.
      */
-    public LoadActionRunner(MainViewModel mainViewModel, k3.d_2 scope, E.d0_2 state, DownloadTarget target, String str, String str2, Integer number) {
+    public LoadActionRunner(MainViewModel mainViewModel, k3.d_2 scope, E.d0_2 state, WebHit target, String str, String str2, Integer number) {
         this.kind = 2;
         this.second = mainViewModel;
         this.fifth = scope;

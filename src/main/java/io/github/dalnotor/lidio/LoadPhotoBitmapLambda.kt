@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.StringResources
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LoadPhotoBitmapLambda(
     context: Context,
@@ -27,4 +29,11 @@ private suspend fun LoadPhotoBitmapLambda(
     }
 
     result.value = bitmap
+}
+
+class LoadPhotoBitmapLambda(
+    private val context: Context, private val uri: Uri, private val errorReporter: MainViewModel,
+    private val result: MutableState<Bitmap?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadPhotoBitmapLambda(context, uri, errorReporter, result)
 }

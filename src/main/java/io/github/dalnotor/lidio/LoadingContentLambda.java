@@ -46,8 +46,8 @@ public final class LoadingContentLambda implements Function2 {
         v.f_2.a(lazyScope, null,
                 new M.a(new ItemContent(visible, stateHolder, server, 7), true, -132048323), 3);
         // This section is added only for Emby, Jellyfin and Navidrome sources.
-        if (server.getSettings() == SourceKind.Emby || server.getSettings() == SourceKind.Jellyfin ||
-                server.getSettings() == SourceKind.Navidrome) v.f_2.a(lazyScope, null,
+        if (server.getSourceKind() == SourceKind.Emby || server.getSourceKind() == SourceKind.Jellyfin ||
+                server.getSourceKind() == SourceKind.Navidrome) v.f_2.a(lazyScope, null,
                 new M.a(new SectionLambda(stateHolder, listing, 0), true, 1855551759), 3);
         // The item count below and the item content come from shown, not from visible alone.
         ArrayList shown = LidioUiKt.mergeMissing(visible, listing.missing);

@@ -58,7 +58,7 @@ public final class LockScreenContent implements Action2 {
                 } else {
                     // The themed wrapper passes the same state and activity to a new mode-0
                     // instance under a fixed key.
-                    TextComposables.AppTheme(true, ComposableLambdas.composableLambda(-1428940252,
+                    SettingsComponentsKt.AppTheme(true, ComposableLambdas.composableLambda(-1428940252,
                             new LockScreenContent(this.state, this.activity, 0), composer), composer, 54, 0);
                 }
                 return UnitResult.INSTANCE;

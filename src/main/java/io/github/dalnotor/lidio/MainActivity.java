@@ -92,7 +92,7 @@ public final class MainActivity extends d.m_2 {
                   if ("p".equals(map.get("k"))) {
                      String l = map.get("l");
                      if (l != null) {
-                        List items = LinkUtils.decodePairs(l);
+                        List items = LidioUiKt.decodePairs(l);
                         String s = map.get("s");
                         String p = map.get("p");
                         String n = map.get("n");

@@ -56,9 +56,9 @@ public final class MainScreenContent implements V2.c_2 {
       List accountList = (List) this.accounts.getValue();
       ListItemRenderer accountRow = new ListItemRenderer(this.navigation, this.accountsSelection, 8);
       LidioUiKt.addItems(listScope, accountList, new M.a(accountRow, true, 1016792892));
-      LocalSkin defaultSkin = SkinLibrary.defaultSkin;
+      LocalSkin defaultSkin = SkinStorage.DEFAULT_SKIN;
       // Die klassische Oberflaeche wird nur angeboten, wenn sie noch nicht installiert ist.
-      LocalSkin classicSkin = SkinLibrary.find(this.context, "5e4f10275dcb1fb211d4a8b4f1bda236");
+      LocalSkin classicSkin = SkinStorage.find(this.context, "5e4f10275dcb1fb211d4a8b4f1bda236");
       Palette playerState = this.playerState;
       E.d0_2 themeState = this.themeState;
       E.d0_2 skinState = this.skinState;

@@ -1,6 +1,8 @@
 package io.github.dalnotor.lidio
 
 import android.content.Context
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -10,73 +12,121 @@ import kotlinx.coroutines.withContext
 import app.playback.support.PlaybackHelper
 import java.util.UUID
 
-class MainViewModel(private val host: PlaybackHelper, val playback: PlaybackManager) {
+class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: PlaybackManager) {
     companion object {
         /**
          * Falls back to a one-entry stack holding the tab's root when no stack is stored yet, and
          * to an empty list for a tab with no root.
          */
-        fun tabItems(s: MainViewModel): List<Route> =
+        @JvmStatic
+        fun tabItems(s: MainViewModel): List<PlaybackListenerTag> =
             s.tabStacks[s.tab] ?: s.tab.root?.let { listOf(it) } ?: emptyList()
+
+        @JvmStatic
+        fun listenerTags(s: MainViewModel): List<PlaybackListenerTag> = tabItems(s)
 
         /**
          * Kind ordinal 0 derives ids from the addresses. Ordinals 3 and 4 have none. Every other
          * kind uses an id cached per account id, fetching it once.
          */
+        @JvmStatic
         fun serverIdsFor(s: MainViewModel, acc: Account): Set<String> = when (acc.kind.ordinal) {
             // Blank addresses are dropped, so an account yields one or two ids. Equal ids collapse
             // in the set.
-            0 -> listOf(acc.address, acc.externalAddress).filter { it.isNotBlank() }.map { u ->
+            0 -> listOf(acc.address, acc.external).filter { it.isNotBlank() }.map { u ->
                 val salt = UUID.randomUUID().toString().replace("-", "").take(12)
                 val trimmed = u.trimEnd('/')
                 // the salted hash is computed but its result is not used
-                MediaServerClient.md5("" + salt)
+                md5("" + salt)
                 val address = trimmed.trim().trimEnd('/')
-                "nd-" + MediaServerClient.md5(if (address.isNotEmpty() && !address.contains("://")) "http://$address" else address).take(16)
+                "nd-" + md5(if (address.isNotEmpty() && !address.contains("://")) "http://$address" else address).take(16)
             }.toSet()
 
             3, 4 -> emptySet()
 
             else -> {
-                val prefs = s.host.primary.getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
+                val prefs = (s.host.primary as Context).getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
                 // A failed or empty fetch gives a set holding "", which is not cached, so the next
                 // call fetches again.
-                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(acc.copy(address = ServerAddress.preferredAddress(acc))).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
+                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(Account.copy(acc, MediaServerClient.normalizeAddress(acc.address), null, null, 251)).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
             }
         }
     }
 
-    private val serverConnector: (Account) -> ServerClient = MultiLambda(0, host)
-    var account by mutableStateOf(host.activeAccount)
+    /** Builds the LibraryStore of an account (MultiLambda case 0: account.createSource). */
+    @JvmField val storeFactory = MultiLambda(0, host)
+    private val serverConnector: (Account) -> LibraryStore = { storeFactory.b(it) as LibraryStore }
+    @JvmField val accountState = mutableStateOf(host.activeAccount)
+    var account by accountState
         private set
     var loggingIn by mutableStateOf(false)
         private set
     var accountName by mutableStateOf(account?.address ?: "")
         private set
     var tab by mutableStateOf(Tab.Start)
-    val tabStacks = SnapshotStateMap<Tab, List<Route>>()
+    @JvmField val tabStacks = SnapshotStateMap<Tab, List<PlaybackListenerTag>>()
     var busy by mutableStateOf(false)
-    private val routeStack = PlayerSettings(host.primary)
-    var modern by mutableStateOf(playback.settings.modus.getBoolean("modern", true))
+    fun isBusy() = busy
+    @JvmField val routeStack = PlayerSettings(host.primary as d.m_2)
+    @JvmField val playerSettings = routeStack
+    val settings get() = routeStack
+    @JvmField val player = playback
+    @JvmField val playbackManager = playback
+    @JvmField val modernState = mutableStateOf(playback.settings.prefs.getBoolean("modern", true))
+    var modern by modernState
         private set
-    var albumLoading by mutableStateOf(false)
-    var pendingAccount by mutableStateOf<Account?>(null)
-    var mixtapeFlag by mutableStateOf(false)
+    @JvmField val albumLoadingState = mutableStateOf(false)
+    var albumLoading by albumLoadingState
+    @JvmField val artistLoadingState = mutableStateOf(false)
+    /** Page of the account setup to show; null = none. */
+    @JvmField val pendingAccountState = mutableStateOf<Int?>(null)
+    var pendingAccount by pendingAccountState
+    /** The setup content is shown even with an account while a setup page is pending. */
+    @JvmField val setupRequested: State<Boolean> = object : State<Boolean> { override val value get() = pendingAccount != null }
+    /** Count of titles found so far by a running folder scan; null when none runs. */
+    @JvmField val scanProgress = mutableStateOf<Int?>(null)
+    /** Page of the guided tour to show; null = none. */
+    @JvmField val helpPage = mutableStateOf<Int?>(null)
+    /** The visualizer (MilkScreen) is requested. */
+    @JvmField val milkRequested = mutableStateOf(false)
+    var mixtapeFlag by milkRequested
     /**
      * When the install check fails, remove is called during construction.
      */
-    var connected by mutableStateOf(MilkPresets.installed(host.primary).also { if (!it) MilkPresets.remove(host.primary) })
+    @JvmField val connectedState = mutableStateOf(MilkPresets.installed(host.primary as Context).also { if (!it) MilkPresets.remove(host.primary as Context) })
+    var connected by connectedState
         private set
-    var pendingAction by mutableStateOf<(() -> Unit)?>(null)
-    var offlineMode by mutableStateOf(false)
-    var pendingCallback by mutableStateOf<String?>(null)
+    /** An action waiting for the visualizer presets; non-null shows the presets sheet. */
+    @JvmField val pendingActionState = mutableStateOf<(() -> Unit)?>(null)
+    @JvmField val milkPresets = pendingActionState
+    var pendingAction by pendingActionState
+    @JvmField val offlineState = mutableStateOf(false)
+    var offlineMode by offlineState
+    @JvmField val pendingCallbackState = mutableStateOf<Int?>(null)
+    var pendingCallback by pendingCallbackState
     var backAction: () -> Unit = {}
     var revision by mutableStateOf(0)
-    var error by mutableStateOf<String?>(null)
-    var pendingRoutes by mutableStateOf<Any?>(null)
+    var counter = 0
+    /** The one transient message shown to the user. */
+    @JvmField val errorMessageState = mutableStateOf<String?>(null)
+    @JvmField val message = errorMessageState
+    var errorMessage by errorMessageState
+        @JvmName("putErrorMessage") set
+    fun setErrorMessage(text: String?) { errorMessage = text }
+    var error by errorMessageState
+    /** A search text waiting to be put into the search field once. */
+    @JvmField val pendingRoutesState = mutableStateOf<String?>(null)
+    var pendingRoutes by pendingRoutesState
     private val unusedState = mutableStateOf(false)
-    var search by mutableStateOf<Any?>(null)
-    var lastTrack by mutableStateOf<Any?>(null)
+    /** A track shared through a link, waiting for an account to open it. */
+    @JvmField val searchState = mutableStateOf<SharedTrack?>(null)
+    @JvmField val pendingTrack = searchState
+    @JvmField val pending = searchState
+    var search by searchState
+    /** A list shared through a link, waiting for an account to open it. */
+    @JvmField val lastTrackState = mutableStateOf<SharedList?>(null)
+    @JvmField val pendingSave = lastTrackState
+    var lastTrack by lastTrackState
 
     init {
         account?.let { playback.accountName = it.id }
@@ -87,6 +137,53 @@ class MainViewModel(private val host: PlaybackHelper, val playback: PlaybackMana
         // overwritten.
         if (connected) a() else pendingAction = a
     }
+
+    fun perform(a: () -> Unit) = run(a)
+    fun runOrDefer(a: () -> Unit) = run(a)
+    fun isConnected() = connected
+    fun isReady() = connected
+    fun canVisualize() = connected
+    fun milkAvailable() = connected
+    fun isLoggingIn() = loggingIn
+    fun currentAccount() = account
+    fun serverAddress() = accountName
+    fun setStatus(text: String?) { errorMessage = text }
+    /** A sheet (the player) covers the screen. */
+    fun isOverlayShown() = busy
+    fun isOverlayVisible() = isOverlayShown()
+    fun blurEnabled() = modern
+    /** The address that the store is built with while useAccountDefaults() is false. */
+    fun pathOverride() = accountName
+    /** Changing it makes the screen build a fresh LibraryStore. */
+    fun storeVersion() = revision
+    /** While logging in, the store uses the account as stored. */
+    fun useAccountDefaults() = loggingIn
+    /** The current account when it has a server to talk to; null otherwise. */
+    fun getConnection(): Account? = account?.takeIf { it.kind != SourceKind.Local && it.kind != SourceKind.Web }
+    suspend fun syncAccountName() = refreshAddress()
+    suspend fun handleAccount(acc: Account) = switchAccount(acc)
+    suspend fun playSong(shared: SharedTrack) = openSharedTrack(shared)
+    suspend fun openPlaylist(shared: SharedList) = openSharedMixtape(shared)
+    suspend fun process(shared: SharedList) = openSharedMixtape(shared)
+    fun buildServerId(account: Account, server: LibraryStore) = serverIdFor(account, server)
+
+    /** The photo picker returned nothing: leave the cover editor. */
+    fun cancelPhotoSelection() = popTab()
+
+    /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
+    fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
+        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 0)
+        state.floatValue = 0f
+    }
+
+    /** An album import finished: observers reload and a created playlist opens. Gives the number of matched tracks. */
+    fun onImportFinished(playlist: Playlist?, artist: String, matched: List<Pair<Int, Track>>, unmatched: List<Int>): Int {
+        revision++
+        if (playlist != null) pushRoute(PlaylistPage(playlist.id, playlist.name, false))
+        return matched.size
+    }
+
+    fun refreshPlaylists() { revision++ }
 
     fun switchAccount(acc: Account) {
         host.saveAccount(acc)
@@ -103,7 +200,7 @@ class MainViewModel(private val host: PlaybackHelper, val playback: PlaybackMana
      * Only the first credited artist is opened: "A feat. B" and "A & B" both give "A". A null
      * image URL counts as not prefetched.
      */
-    fun pushTrack(t: Track) = pushRoute(ArtistPage("", artist = t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), prefetched = t.imageUrl?.startsWith("https://") == true))
+    fun pushTrack(t: Track) = pushRoute(ArtistPage("", artist = t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), prefetched = t.artUrl?.startsWith("https://") == true))
 
     fun popTab() {
         // A tab with a root never pops below one entry. A rootless tab may pop down to an empty
@@ -111,42 +208,42 @@ class MainViewModel(private val host: PlaybackHelper, val playback: PlaybackMana
         val s = tabItems(this); if (s.size > 1 || tab.root == null && s.isNotEmpty()) tabStacks[tab] = s.take((s.size - 1).coerceAtLeast(0))
     }
 
-    fun pushRoute(route: Route) {
+    fun pushRoute(route: PlaybackListenerTag) {
         tabStacks[tab] = tabItems(this) + route
     }
 
-    fun serverIdFor(account: Account, server: ServerClient): String = when (account.kind.ordinal) {
+    fun serverIdFor(account: Account, server: LibraryStore): String = when (account.kind.ordinal) {
         0 -> {
             // Prefers the external address; the local address is only the fallback.
-            val base = account.externalAddress.ifEmpty { account.address }
+            val base = account.external.ifEmpty { account.address }
             val salt = UUID.randomUUID().toString().replace("-", "").take(12)
             val trimmed = base.trimEnd('/')
             // the salted hash is computed but its result is not used
-            MediaServerClient.md5("" + salt)
+            md5("" + salt)
             val address = trimmed.trim().trimEnd('/')
-            "nd-" + MediaServerClient.md5(if (address.isNotEmpty() && !address.contains("://")) "http://$address" else address).take(16)
+            "nd-" + md5(if (address.isNotEmpty() && !address.contains("://")) "http://$address" else address).take(16)
         }
 
         3, 4 -> ""
 
         else -> {
-            val prefs = host.primary.getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
+            val prefs = (host.primary as Context).getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
             // Unlike serverIdsFor, a throwing fetch propagates to the caller here.
             prefs.getString(account.id, null) ?: server.fetchServerId().also { id -> if (id.isNotEmpty()) prefs.edit().putString(account.id, id).apply() }
         }
     }
 
     suspend fun openSharedTrack(shared: SharedTrack) {
-        val target = withContext(Dispatchers.IO) { host.accountForTrack(shared) }
+        val target = withContext(Dispatchers.IO) { FindMatchingItem(this@MainViewModel, shared, null).invokeSuspend(Unit) as Account? }
         if (target != null) {
             // The account is switched before refreshAddress so the address is resolved for the
             // target account.
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
-            val client = serverConnector(target.copy(address = accountName))
+            val client = serverConnector(Account.copy(target, accountName, null, null, 251))
             val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
             if (track != null) {
-                playback.play(client, listOf(track))
+                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
                 busy = true
                 return
             }
@@ -158,47 +255,48 @@ class MainViewModel(private val host: PlaybackHelper, val playback: PlaybackMana
             error = formatText("F\u00fcr \u201e{title}\u201c zuerst einen Server verbinden.", "title" to shared.title)
             return
         }
-        val client = serverConnector(current.copy(address = accountName))
+        val client = serverConnector(Account.copy(current, accountName, null, null, 251))
         val lookup = withContext(Dispatchers.IO) { client.lookupTrack(shared) }
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
-        if (lookup.status != LookupStatus.Missing && track != null) {
-            playback.play(client, listOf(track))
+        if (lookup.match != Availability.Missing && track != null) {
+            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
             busy = true
             return
         }
         error = formatText("\u201e{title}\u201c von {artist} ist nicht in deiner Mediathek.", "title" to shared.title, "artist" to shared.artist)
     }
 
-    suspend fun openSharedMixtape(shared: SharedMixtape) {
-        val target = withContext(Dispatchers.IO) { host.accountForMixtape(shared) }
+    suspend fun openSharedMixtape(shared: SharedList) {
+        @Suppress("UNCHECKED_CAST") val hits = shared.items as List<WebHit>
+        val target = withContext(Dispatchers.IO) { FindMatchingItem2(this@MainViewModel, shared, null).invokeSuspend(Unit) as Account? }
         // An empty shared id skips the server lookup and goes straight to the local mixtape.
         if (target != null && shared.id.isNotEmpty()) {
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
-            val client = serverConnector(target.copy(address = accountName))
+            val client = serverConnector(Account.copy(target, accountName, null, null, 251))
             val found = withContext(Dispatchers.IO) { client.findPlaylist(shared) }
             if (found != null && found.second.isNotEmpty()) {
                 tab = Tab.Library
-                pushRoute(PlaylistPage(shared.id, shared.title, false))
+                pushRoute(PlaylistPage(shared.id, shared.name, false))
                 return
             }
         }
         // The fallback builds the page only from the tracks carried in the shared mixtape.
         tab = Tab.Library
-        pushRoute(MixtapePage(PlaylistSummary(PlaylistKind.Mixtape, MediaServerClient.subtitleFor(shared.tracks), shared.title, shared.tracks.size, 40)))
+        pushRoute(RemotePage(RemoteList(MusicSource.Mixtape, encodePairs(hits), shared.name, hits.size, 40)))
     }
 
     suspend fun refreshAddress() {
         val current = account ?: return
-        val resolved = withContext(Dispatchers.IO) { ServerAddress.reachableAddress(current) }
+        val resolved = withContext(Dispatchers.IO) { MediaServerClient.pickReachableAddress(current) }
         // Nothing changes unless the resolved address differs. Local accounts keep their queue
         // unchanged.
         if (resolved != accountName) {
             val previous = accountName
             accountName = resolved
-            if (current.kind != AccountKind.Local) {
-                playback.rebaseQueue(ServerAddress.normalize(previous), ServerAddress.normalize(resolved))
+            if (current.kind != SourceKind.Local) {
+                playback.rebaseQueue(MediaServerClient.normalizeAddress(previous), MediaServerClient.normalizeAddress(resolved))
             }
             revision++
         }

@@ -23,7 +23,7 @@ public final class MediaListProvider implements V2.a {
                 for (Object obj : allTracks) {
                     Playlist playlist = (Playlist) obj;
                     // On the web source only the user's own ("eigene-") entries are kept
-                    if (libraryStore.getSettings() != SourceKind.Web || e3.r_2.Y(playlist.id, "eigene-", false)) {
+                    if (libraryStore.getSourceKind() != SourceKind.Web || e3.r_2.Y(playlist.id, "eigene-", false)) {
                         tracks.add(obj);
                     }
                 }
@@ -74,7 +74,7 @@ public final class MediaListProvider implements V2.a {
                 return libraryStore.getPage(SortOrder.Frequent, 20, 0);
             case 9:
                 // Kind 9 yields tracks only for the web source.
-                if (libraryStore.getSettings() == SourceKind.Web) {
+                if (libraryStore.getSourceKind() == SourceKind.Web) {
                     return libraryStore.getAllTracks();
                 }
                 return J2.w_2.g;

@@ -68,26 +68,73 @@ class MediaServerClient {
     }
 
     companion object {
-        val INSTANCE: MediaServerClient = MediaServerClient()
+        @JvmField val INSTANCE: MediaServerClient = MediaServerClient()
 
         val SECONDARY_INSTANCE: MediaServerClient = MediaServerClient()
 
         /** In-Memory-Spiegel der SharedPreferences "offline". */
         var offlineCache: LinkedHashMap<String, JSONObject>? = null
+
+        /** Entfernt Leerraum und abschließende Schrägstriche; ohne Schema wird "http://" vorangestellt. */
+        @JvmStatic fun normalizeAddress(address: String): String {
+            val s = address.trim().trimEnd('/')
+            if (s.isEmpty() || s.contains("://")) {
+                return s
+            }
+            return "http://$s"
+        }
+
+        @JvmStatic fun isServerReachable(kind: SourceKind, address: String, timeoutMs: Int) = isReachable(kind, address, timeoutMs)
+        @JvmStatic fun pickReachableAddress(account: Account) = resolveAddress(account)
+        @JvmStatic fun authenticateByName(kind: SourceKind, address: String, user: String, password: String) = authenticate(kind, address, user, password)
+
+        /** Liest einen [Track] aus dem von [trackToJson] geschriebenen JSON. */
+        @JvmStatic fun trackFromJson(j: JSONObject): Track = Track(
+            id = j.getString("id"),
+            title = j.optString("title"),
+            artist = j.optString("artist"),
+            album = j.optString("album"),
+            albumId = optString2("albumId", j),
+            duration = j.optInt("duration"),
+            number = optIntOrNull("number", j),
+            disc = optIntOrNull("disc", j),
+            year = optIntOrNull("year", j),
+            coverId = optString2("coverId", j),
+            artUrl = optString2("artUrl", j),
+            albumArtist = optString2("albumArtist", j),
+        )
+
+        /**
+         * JSONObject.put with a null value removes the key, so null fields are left out of the JSON.
+         */
+        @JvmStatic fun trackToJson(t: Track): JSONObject = JSONObject()
+            .put("id", t.id).put("title", t.title).put("artist", t.artist).put("album", t.album)
+            .put("albumId", t.albumId).put("duration", t.duration).put("number", t.number)
+            .put("disc", t.disc).put("year", t.year).put("coverId", t.coverId)
+            .put("artUrl", t.artUrl).put("albumArtist", t.albumArtist)
+
+        /** Cache-Datei für eine Playlist: MD5 des Schlüssels als Dateiname. */
+        @JvmStatic fun playlistCacheFile(context: Context, key: String): File {
+            val dir = File(context.cacheDir, "playlists").apply { mkdirs() }
+            // MD5 always gives 16 bytes, so every key maps to a file name of 32 hex characters.
+            val digest = MessageDigest.getInstance("MD5").digest(key.toByteArray(Charsets.UTF_8))
+            // Negative bytes format as two digits, for example -1 as "ff".
+            return File(dir, digest.joinToString("") { "%02x".format(it) } + ".json")
+        }
     }
 }
 
 // ----- Erreichbarkeit ----------------------------------------------------------------------------
 
 /** Prüft, ob unter [address] ein Server antwortet; lokale und Web-Konten gelten immer als erreichbar. */
-fun MediaServerClient.Companion.isReachable(kind: ServerKind, address: String, timeoutMs: Int): Boolean {
+fun MediaServerClient.Companion.isReachable(kind: SourceKind, address: String, timeoutMs: Int): Boolean {
     // This check comes before the kind switch, so a blank address is unreachable even for Local
     // and Web.
     if (address.isBlank()) return false
     val url = when (kind) {
-        ServerKind.Local, ServerKind.Web -> return true
+        SourceKind.Local, SourceKind.Web -> return true
         // Subsonic uses normalizeAddress, so, unlike the other kinds, it gets no "/emby" suffix.
-        ServerKind.Subsonic -> normalizeAddress(address) + "/rest/ping.view"
+        SourceKind.Navidrome -> normalizeAddress(address) + "/rest/ping.view"
         else -> embyBaseUrl(kind, address) + "/System/Info/Public"
     }
     // Any exception, including a malformed URL, becomes false.
@@ -109,8 +156,8 @@ fun MediaServerClient.Companion.isReachable(kind: ServerKind, address: String, t
 fun MediaServerClient.Companion.resolveAddress(account: Account): String {
     val kind = account.kind
     val address = account.address
-    if (kind != ServerKind.Local && kind != ServerKind.Web) {
-        val fallback = account.fallbackAddress
+    if (kind != SourceKind.Local && kind != SourceKind.Web) {
+        val fallback = account.external
         if (!fallback.isBlank()) {
             // Each probe blocks for up to about 3 s (connect plus read timeout), so this can take
             // around 6 s. If neither address answers, the primary address is kept.
@@ -128,34 +175,34 @@ fun MediaServerClient.Companion.resolveAddress(account: Account): String {
 
 /** Meldet sich per Benutzername/Passwort an und liefert (Benutzer-ID, Zugriffstoken). */
 fun MediaServerClient.Companion.authenticate(
-    kind: ServerKind,
+    kind: SourceKind,
     address: String,
     user: String,
     password: String,
 ): Pair<String, String> {
-    val deviceId = DeviceInfo.deviceId
+    val deviceId = DeviceInfo.id
     val body = JSONObject().put("Username", user).put("Pw", password).toString()
     val url = embyBaseUrl(kind, address) + "/Users/AuthenticateByName"
     val headers = authHeaders(kind, deviceId, null)
-    // A non-2xx reply arrives as ServerException from httpRequest; a body that isn't JSON throws
+    // A non-2xx reply arrives as AppException from httpRequest; a body that isn't JSON throws
     // JSONException instead.
     val response = JSONObject(httpRequest("POST", url, headers, body, "application/json"))
     val token = optString2("AccessToken", response)
-        ?: throw ServerException(StringResources.tr("Anmeldung abgelehnt."))
+        ?: throw AppException(StringResources.tr("Anmeldung abgelehnt."), null)
     val userJson = optObject("User", response)
-        ?: throw ServerException(StringResources.tr("Anmeldung abgelehnt."))
+        ?: throw AppException(StringResources.tr("Anmeldung abgelehnt."), null)
     return Pair(idOf(userJson), token)
 }
 
 // ----- Auth-Header -------------------------------------------------------------------------------
 
-fun MediaServerClient.Companion.authHeaders(kind: ServerKind, deviceId: String, token: String?): Map<String, String> {
+fun MediaServerClient.Companion.authHeaders(kind: SourceKind, deviceId: String, token: String?): Map<String, String> {
     // Example: token "t" gives `, Token="t"`; with no token the header ends after Version="0.1".
     val tokenPart = token?.let { ", Token=\"$it\"" } ?: ""
     val auth = "MediaBrowser Client=\"LiDio\", Device=\"Android\", DeviceId=\"$deviceId\", Version=\"0.1\"$tokenPart"
     // Emby receives the token twice, in X-Emby-Authorization and in X-Emby-Token. Other kinds use
     // only Authorization.
-    if (kind == ServerKind.Emby) {
+    if (kind == SourceKind.Emby) {
         return mapOf("X-Emby-Authorization" to auth) +
             (if (token != null) mapOf("X-Emby-Token" to token) else emptyMap())
     }
@@ -164,7 +211,7 @@ fun MediaServerClient.Companion.authHeaders(kind: ServerKind, deviceId: String, 
 
 // ----- HTTP --------------------------------------------------------------------------------------
 
-/** Führt einen Request aus und liefert den Antworttext; Fehler kommen als [ServerException] mit Klartext. */
+/** Führt einen Request aus und liefert den Antworttext; Fehler kommen als [AppException] mit Klartext. */
 fun MediaServerClient.Companion.httpRequest(
     method: String,
     url: String,
@@ -176,7 +223,7 @@ fun MediaServerClient.Companion.httpRequest(
         URL(url).openConnection() as HttpURLConnection
     } catch (e: Exception) {
         // The URL constructor rejects malformed addresses here, before any network access.
-        throw ServerException(StringResources.tr("Die Adresse ist ungültig."), e)
+        throw AppException(StringResources.tr("Die Adresse ist ungültig."), e)
     }
     try {
         connection.requestMethod = method
@@ -197,20 +244,20 @@ fun MediaServerClient.Companion.httpRequest(
         // Checked before the general range so that 401 and 403 get the login message and not the
         // status code.
         if (code == 401 || code == 403) {
-            throw ServerException(StringResources.tr("Anmeldung abgelehnt – Benutzername oder Passwort stimmen nicht."))
+            throw AppException(StringResources.tr("Anmeldung abgelehnt – Benutzername oder Passwort stimmen nicht."), null)
         }
         if (code < 200 || code >= 300) {
-            throw ServerException(StringResources.tr("Der Server antwortet mit Fehler {code}.", "code" to code))
+            throw AppException(StringResources.tr("Der Server antwortet mit Fehler {code}.", "code" to code), null)
         }
         return connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-    } catch (e: ServerException) {
+    } catch (e: AppException) {
         throw e
     } catch (e: UnknownHostException) {
-        throw ServerException(StringResources.tr("Server nicht gefunden – Adresse prüfen."), e)
+        throw AppException(StringResources.tr("Server nicht gefunden – Adresse prüfen."), e)
     } catch (e: SocketTimeoutException) {
-        throw ServerException(StringResources.tr("Der Server antwortet nicht."), e)
+        throw AppException(StringResources.tr("Der Server antwortet nicht."), e)
     } catch (e: IOException) {
-        throw ServerException(StringResources.tr("Keine Verbindung zum Server."), e)
+        throw AppException(StringResources.tr("Keine Verbindung zum Server."), e)
     } finally {
         connection.disconnect()
     }
@@ -218,22 +265,13 @@ fun MediaServerClient.Companion.httpRequest(
 
 // ----- URL-Bausteine -----------------------------------------------------------------------------
 
-/** Entfernt Leerraum und abschließende Schrägstriche; ohne Schema wird "http://" vorangestellt. */
-fun MediaServerClient.Companion.normalizeAddress(address: String): String {
-    val s = address.trim().trimEnd('/')
-    if (s.isEmpty() || s.contains("://")) {
-        return s
-    }
-    return "http://$s"
-}
-
 /** Basis-URL der Server-API; bei Emby mit angehängtem "/emby". */
-fun MediaServerClient.Companion.embyBaseUrl(kind: ServerKind, address: String): String {
+fun MediaServerClient.Companion.embyBaseUrl(kind: SourceKind, address: String): String {
     var s = address.trim().trimEnd('/')
     if (!s.startsWith("http")) {
         s = "http://$s"
     }
-    if (kind == ServerKind.Emby && !s.endsWith("/emby", ignoreCase = true)) {
+    if (kind == SourceKind.Emby && !s.endsWith("/emby", ignoreCase = true)) {
         return "$s/emby"
     }
     return s
@@ -241,39 +279,6 @@ fun MediaServerClient.Companion.embyBaseUrl(kind: ServerKind, address: String): 
 
 // ----- JSON-Helfer -------------------------------------------------------------------------------
 
-/** Liest einen [Track] aus dem von [trackToJson] geschriebenen JSON. */
-fun MediaServerClient.Companion.trackFromJson(j: JSONObject): Track = Track(
-    id = j.getString("id"),
-    title = j.optString("title"),
-    artist = j.optString("artist"),
-    album = j.optString("album"),
-    albumId = optString2("albumId", j),
-    duration = j.optInt("duration"),
-    number = optIntOrNull("number", j),
-    disc = optIntOrNull("disc", j),
-    year = optIntOrNull("year", j),
-    coverId = optString2("coverId", j),
-    artUrl = optString2("artUrl", j),
-    albumArtist = optString2("albumArtist", j),
-)
-
-/**
- * JSONObject.put with a null value removes the key, so null fields are left out of the JSON.
- */
-fun MediaServerClient.Companion.trackToJson(t: Track): JSONObject = JSONObject()
-    .put("id", t.id).put("title", t.title).put("artist", t.artist).put("album", t.album)
-    .put("albumId", t.albumId).put("duration", t.duration).put("number", t.number)
-    .put("disc", t.disc).put("year", t.year).put("coverId", t.coverId)
-    .put("artUrl", t.artUrl).put("albumArtist", t.albumArtist)
-
 // ----- URL-/Hash-Helfer ---------------------------------------------------------------------------
 
 fun MediaServerClient.Companion.urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
-/** Cache-Datei für eine Playlist: MD5 des Schlüssels als Dateiname. */
-fun MediaServerClient.Companion.playlistCacheFile(context: Context, key: String): File {
-    val dir = File(context.cacheDir, "playlists").apply { mkdirs() }
-    // MD5 always gives 16 bytes, so every key maps to a file name of 32 hex characters.
-    val digest = MessageDigest.getInstance("MD5").digest(key.toByteArray(Charsets.UTF_8))
-    // Negative bytes format as two digits, for example -1 as "ff".
-    return File(dir, digest.joinToString("") { "%02x".format(it) } + ".json")
-}

@@ -38,7 +38,7 @@ public final class MediathekToggle implements Function1 {
         final LinkedHashSet items;
         // Checked removes the key from the set. Unchecked adds it.
         if (checked) {
-            final k3.d_2 scope = DividerKt.scope;
+            final k3.d_2 scope = AppCoroutineScope.appScope;
             final Set current = (Set) local.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
             // A new set is built instead of changing the current one, so setValue receives a
@@ -60,7 +60,7 @@ public final class MediathekToggle implements Function1 {
                 }
             }
         } else {
-            final k3.d_2 scope = DividerKt.scope;
+            final k3.d_2 scope = AppCoroutineScope.appScope;
             final Set current = (Set) local.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
             items = new LinkedHashSet<>(J2.C_2.T(current.size() + 1));
@@ -68,7 +68,7 @@ public final class MediathekToggle implements Function1 {
             // Adding a key that is already present leaves the set unchanged.
             items.add(key);
         }
-        final k3.d_2 scope = DividerKt.scope;
+        final k3.d_2 scope = AppCoroutineScope.appScope;
         local.setValue(items);
         // apply writes in the background. The set just stored is what gets saved.
         this.height.edit().putStringSet("mediathekAus", (Set) local.getValue()).apply();

@@ -67,7 +67,7 @@ public final class MenuContent implements V2.e_2 {
      * is the cassette flag, which may be null. extra is the pin key and handle the picker state
      * handed to the add-to-playlist action.
      */
-    public MenuContent(k3.d_2 scope, PlaylistInfo playlist, LibraryStore library, MainViewModel viewModel, V2.a action, Context context, Boolean isCassette, String pinKey, E.d0_2 pickerState) {
+    public MenuContent(k3.d_2 scope, Pin playlist, LibraryStore library, MainViewModel viewModel, V2.a action, Context context, Boolean isCassette, String pinKey, E.d0_2 pickerState) {
         mode = 0;
         this.scope = scope;
         subject = playlist;
@@ -102,7 +102,7 @@ public final class MenuContent implements V2.e_2 {
         }
         V2.a clickAction = (V2.a) remembered;
         composerImpl.p(false);
-        TextComposables.menuItem(label, null, clickAction, null, M.f_2.b(1869426910, new PlayerButtonsContent(icon, palette, 0), composerImpl), 0L, enabled, 0.0F, 0.0F, null, null, null, composerImpl,
+        SettingsComponentsKt.SettingsItem(label, null, clickAction, null, M.f_2.b(1869426910, new PlayerButtonsContent(icon, palette, 0), composerImpl), 0L, enabled, 0.0F, 0.0F, null, null, null, composerImpl,
                 changed & 0xe | 0x6000, 0, 4010);
         composerImpl.p(false);
     }
@@ -143,7 +143,7 @@ public final class MenuContent implements V2.e_2 {
                     composerImpl.T(2102163602);
                     k3.d_2 scope = this.scope;
                     boolean scopeChanged = composerImpl.h(scope);
-                    PlaylistInfo playlist = (PlaylistInfo) subject;
+                    Pin playlist = (Pin) subject;
                     // All changed checks are joined with the non-short-circuit | so every check
                     // runs on every pass. With || the checks after the first change would be
                     // skipped, and each check keeps its own slot, so every later remembered slot
@@ -265,7 +265,7 @@ public final class MenuContent implements V2.e_2 {
                         // so does any library kind other than Emby or Jellyfin. When the flag is
                         // true, the label offers removing the mixtape mark; when false, it offers
                         // adding it.
-                        if (cassette != null && (library.getKind() == PlatformKind.Emby || library.getKind() == PlatformKind.Jellyfin)) {
+                        if (cassette != null && (library.getSourceKind() == SourceKind.Emby || library.getSourceKind() == SourceKind.Jellyfin)) {
                             String cassetteLabel = cassette.booleanValue() ? e0.c_2.S("Kein Mixtape mehr")
                                     : e0.c_2.S("Als Mixtape führen");
                             MatchStatus cassetteIcon = MatchStatus.Cassette;
@@ -287,7 +287,7 @@ public final class MenuContent implements V2.e_2 {
                             ActionButtons.render(cassetteLabel, cassetteIcon, false, 0L, false, cassetteAction, composerImpl, 48, 28);
                         }
                         composerImpl.p(false);
-                        if (library.getKind() == PlatformKind.Emby || library.getKind() == PlatformKind.Jellyfin) {
+                        if (library.getSourceKind() == SourceKind.Emby || library.getSourceKind() == SourceKind.Jellyfin) {
                             String coverLabel = e0.c_2.S("Cover aus Fotos …");
                             MatchStatus coverIcon = MatchStatus.Albums;
                             composerImpl.T(2102258481);
@@ -315,7 +315,7 @@ public final class MenuContent implements V2.e_2 {
                     if (!pins.isEmpty()) {
                         Iterator iterator = pins.iterator();
                         while (iterator.hasNext()) {
-                            if (W2.h_2.a(((PlaylistInfo) iterator.next()).id, playlistId)) {
+                            if (W2.h_2.a(((Pin) iterator.next()).id, playlistId)) {
                                 pinned = true;
                                 break;
                             }
@@ -426,7 +426,7 @@ public final class MenuContent implements V2.e_2 {
                         E.d0_2 nameState = (E.d0_2) extra;
                         // Placeholder while the name field is empty
                         if (((String) nameState.getValue()).length() == 0) {
-                            TextComposables.text(e0.c_2.S("Name der Playlist"), 17.0F, 0, palette.hintColor, null, 0, false, null, null, composerImpl, 48,
+                            SettingsComponentsKt.StyledText(e0.c_2.S("Name der Playlist"), 17.0F, 0, palette.hintColor, null, 0, false, null, null, composerImpl, 48,
                                     500);
                         }
                         composerImpl.p(false);
@@ -644,7 +644,7 @@ public final class MenuContent implements V2.e_2 {
                     } else {
                         // A device download entry needs an account and a library kind other than
                         // Local or Web.
-                        if (account != null && currentLibrary.getKind() != PlatformKind.Local && currentLibrary.getKind() != PlatformKind.Web) {
+                        if (account != null && currentLibrary.getSourceKind() != SourceKind.Local && currentLibrary.getSourceKind() != SourceKind.Web) {
                             DataSourceFactories factories = DataSourceFactories.INSTANCE;
                             I2.h_2 sourceEntry = DataSourceFactories.findSource(context, account.id, track);
                             String location;

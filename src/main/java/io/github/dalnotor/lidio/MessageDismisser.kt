@@ -1,8 +1,12 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class MessageDismisser(private val viewModel: MainViewModel) {
+class MessageDismisser(private val viewModel: MainViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Does nothing when no message is showing.
         if (!(viewModel.errorMessageState.value == null)) {

@@ -31,6 +31,9 @@ object MilkPresets {
     /** The install directory inside app-private storage. */
     fun dir(context: Context): File = File(context.filesDir, "milkdrop")
 
+    /** The progress callback that install uses when none is given. */
+    @JvmStatic fun noOpProgress(done: Long, total: Long): Any = Unit
+
     private fun marker(context: Context): File = File(dir(context), ".geprueft")
 
     /**

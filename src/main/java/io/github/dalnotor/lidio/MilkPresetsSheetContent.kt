@@ -50,7 +50,7 @@ internal fun MilkPresetsSheetContent(ink: Palette, choice: MilkPresets.Choice, p
                     scope.launch {
                         // A total below 1 divides by 1 instead of zero; 30 of 120 gives 0.25.
                         // runCatching turns a failed install into a result rather than a crash.
-                        val g = withContext(Dispatchers.IO) { runCatching { MilkPresets.install(context, onProgress = { done, total -> loading.value = done.toFloat() / (if (total < 1) 1L else total) }) } }
+                        val g = withContext(Dispatchers.IO) { runCatching { MilkPresets.install(context, progress = { done, total -> loading.value = done.toFloat() / (if (total < 1) 1L else total) }) } }
                         // Reset before branching so the buttons return on both success and
                         // failure.
                         loading.value = null

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun MixtapeShareSender(
-    current: PlaylistInfo,
+    current: Pin,
     playlistTracks: List<Track>,
     context: Context,
     viewModel: MainViewModel,
@@ -35,7 +35,7 @@ fun MixtapeShareSender(
             "s" to serverId,
             "p" to current.id,
             "n" to current.name,
-            "l" to LidioUiKt.encodePairs(tracks)
+            "l" to encodePairs(tracks)
         ).filter { it.second.isNotEmpty() }
             .joinToString("&") { "${it.first}=${Uri.encode(it.second)}" }
         // {n} is the full playlist size, taken from tracks before any filtering.

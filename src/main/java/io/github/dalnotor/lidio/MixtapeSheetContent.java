@@ -159,7 +159,7 @@ public final class MixtapeSheetContent implements V2.e_2 {
                 E.d_2.R(composer2, m0.i_2.c, materialize);
                 // Plus icon at 24 with stroke 2.2 in the tint color, drawn inside the 36-size
                 // clipped box.
-                Icons.LineIcon(MatchStatus.Plus, SettingsComponentsKt.getColors(composer2).tint, 24, 2.2f, false, null, composer2, 3462, 48);
+                LidioUiKt.SymbolIcon(MatchStatus.Plus, SettingsComponentsKt.getColors(composer2).tint, 24, 2.2f, false, null, composer2, 3462, 48);
                 composer2.p(true);
                 break;
             default:

@@ -95,7 +95,7 @@ public final class MultiActionCallback implements V2.c_2 {
             case 5:
                 WebSource source = (WebSource) value;
                 W2.h_2.e(source, "it");
-                k3.d_2 scope = ScopeHolder.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 ((E.d0_2) this.second).setValue(source);
                 ((SharedPreferences) this.first).edit().putString("quelle", source.name()).apply();
                 return I2.o_2.a;
@@ -160,12 +160,12 @@ public final class MultiActionCallback implements V2.c_2 {
                 I.c_2 bands = soundSettings.equalizer.f().c;
                 float boost = soundSettings.boost.h();
                 W2.h_2.e(bands, "bands");
-                ComponentsKt.effectsEnabled = effectsEnabled;
-                ComponentsKt.effectsGain = appliedGain;
-                ComponentsKt.effectsBands = J2.m_2.z0(bands);
-                ComponentsKt.effectsBoost = boost;
+                EqualizerSettings.enabled = effectsEnabled;
+                EqualizerSettings.preampDb = appliedGain;
+                EqualizerSettings.gains = J2.m_2.z0(bands);
+                EqualizerSettings.balance = boost;
                 // The revision is bumped only after all four effect fields have been written.
-                ComponentsKt.effectsRevision++;
+                EqualizerSettings.version++;
                 return I2.o_2.a;
             default:
                 int level = ((Integer) value).intValue();

@@ -76,7 +76,7 @@ public final class MultiLambda implements V2.c_2 {
             return unit;
          }
          case 5: {
-            long offset = x2.a.c(((SkinScale) captured).scale(275), 0);
+            long offset = x2.a.c(((Dimensions) captured).scale(275), 0);
             return new H0.h_2(offset);
          }
          case 6: {

@@ -58,7 +58,7 @@ public final class MultiStepLambda implements Function2 {
                 // The incoming changed value is ignored, and fixed flags are passed on restart.
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(1);
                 String str = (String) this.$fraction;
-                TrackListRenderer.ActionButton(str, this.$active, (Function0) this.$accent, composer, updateChangedFlags);
+                ImportComposablesKt.ActionButton(str, this.$active, (Function0) this.$accent, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope loading = (LazyListScope) first;

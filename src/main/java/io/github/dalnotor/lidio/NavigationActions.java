@@ -46,7 +46,7 @@ public final class NavigationActions implements Function0 {
                 return result;
             }
             case 5: {
-                model.sessionState.c();
+                model.getBackAction().invoke();
                 return result;
             }
             case 6: {
@@ -148,7 +148,7 @@ public final class NavigationActions implements Function0 {
                 return result;
             }
             case 24: {
-                model.sessionState.c();
+                model.getBackAction().invoke();
                 return result;
             }
             case 25: {

@@ -50,7 +50,7 @@ public final class NextTrackItem implements V2.f_2 {
             }
             V2.a action = (V2.a) onClick;
             composerImpl.p(false);
-            CommonUi.StyledText(label, 17.0F, 0, color,
+            SettingsComponentsKt.StyledText(label, 17.0F, 0, color,
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(padded, false, null, role, action, 3),
                     0.0F, 6, 1), 0, false, null, null, composerImpl, 48, 484);
         }

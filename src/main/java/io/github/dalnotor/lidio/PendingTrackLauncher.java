@@ -4,10 +4,10 @@ package io.github.dalnotor.lidio;
  * Coroutine body taking two arguments. create rebuilds it around the same view model and scope.
  */
 public final class PendingTrackLauncher extends O2.i_2 implements V2.e_2 {
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final k3.d_2 scope;
 
-    public PendingTrackLauncher(AppViewModel viewModel, k3.d_2 scope, M2.d_2 continuation) {
+    public PendingTrackLauncher(MainViewModel viewModel, k3.d_2 scope, M2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.scope = scope;
@@ -28,7 +28,7 @@ public final class PendingTrackLauncher extends O2.i_2 implements V2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        AppViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         SharedTrack sharedTrack = (SharedTrack) viewModel.pending.getValue();
         // Without an account the pending track stays in place, so a later run can still open it.
         if (sharedTrack != null && viewModel.getAccount() != null) {

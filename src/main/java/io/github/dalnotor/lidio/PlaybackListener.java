@@ -39,7 +39,7 @@ public final class PlaybackListener implements media.PlayerListener {
                         }
                     }
                 }
-                Library library = Playback.library;
+                LibraryStore library = Playback.library;
                 if (library != null) {
                     // A fresh thread is started for every transition that resolves to a track
                     // while a library is set.
@@ -47,7 +47,7 @@ public final class PlaybackListener implements media.PlayerListener {
                 }
             }
             OfflineCache offlineCache = OfflineCache.INSTANCE;
-            SharedPreferences preferences = new AppSettings(context).preferences;
+            SharedPreferences preferences = new SettingsStore(context).prefs;
             if (preferences.getBoolean("gehoertBehalten", true) && configuration != null) {
                 String cacheKey = configuration.cacheKey;
                 if (cacheKey != null) {
@@ -75,7 +75,7 @@ public final class PlaybackListener implements media.PlayerListener {
                         }
                         Track currentTrack = Playback.trackOf(item);
                         if (currentTrack != null) {
-                            DownloadTask task = new DownloadTask(context, configuration, cacheKey, currentTrack, 0);
+                            TaskRunnable2 task = new TaskRunnable2(context, configuration, cacheKey, currentTrack, 0);
                             OfflineCache.executor.execute(task);
                         }
                     }

@@ -178,7 +178,7 @@ public final class PlaybackManager {
      */
     public final i1.J_2 buildMediaItem(LibraryStore given, Track track, int publisher) {
         W2.Intrinsics.e(given, "given"); W2.Intrinsics.e(track, "track");
-        SourceKind kind = given.getSettings();
+        SourceKind kind = given.getSourceKind();
         SourceKind web = SourceKind.Web;
         d.m_2 ctx = this.appContext;
         if (kind != web) {
@@ -192,7 +192,7 @@ public final class PlaybackManager {
         File local;
         if (embed != null) {
             local = null;
-        } else if (given.getSettings() == web) {
+        } else if (given.getSourceKind() == web) {
             DownloadQueue downloads = DownloadQueue.instance;
             local = DownloadQueue.findFileById(track);
         } else {

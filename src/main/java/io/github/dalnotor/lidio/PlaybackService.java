@@ -138,14 +138,14 @@ public final class PlaybackService extends Service {
         }
         // Balance is forced to 0 when modus is off, whatever is stored.
         float balance = z ? prefs.getFloat("balance", 0.0F) : 0.0F;
-        BitmapUtils.eqEnabled = eqIs;
-        BitmapUtils.preampGain = pre;
+        EqualizerSettings.enabled = eqIs;
+        EqualizerSettings.preampDb = pre;
         // Only the mean of the band gains is kept, not the list. For example, gains 3, 0 and -3
         // give 0.
-        BitmapUtils.bandGains = CollectionsKt.average(gains);
-        BitmapUtils.balance = balance;
+        EqualizerSettings.gains = CollectionsKt.average(gains);
+        EqualizerSettings.balance = balance;
         // Bumped after the four audio fields are written.
-        BitmapUtils.version++;
+        EqualizerSettings.version++;
         AudioSettings provider = new AudioSettings(this);
         provider.stream = 1;
         ProviderWrapper audioProvider = new ProviderWrapper(4, provider);

@@ -150,12 +150,12 @@ public final class PlayerSettings {
         float pre = preamp.h();
         I.c_2 bandList = bands.f().c;
         float bal = isModus() ? balance.h() : 0f;
-        BitmapUtils.eqEnabled = eqOn;
-        BitmapUtils.preampGain = pre;
-        BitmapUtils.bandGains = J2.m_2.z0(bandList);
-        BitmapUtils.balance = bal;
+        EqualizerSettings.enabled = eqOn;
+        EqualizerSettings.preampDb = pre;
+        EqualizerSettings.gains = J2.m_2.z0(bandList);
+        EqualizerSettings.balance = bal;
         // This is bumped after all four fields are set, so a reader that sees the new revision
         // also sees the new values.
-        BitmapUtils.revision++;
+        EqualizerSettings.version++;
     }
 }

@@ -54,11 +54,11 @@ public final class PlayerSettingsCallbacks implements Function1 {
                 // All effect parameters are copied into the BitmapUtils statics before
                 // effectsVersion is bumped. The version rises on every call, even when the balance
                 // is unchanged.
-                BitmapUtils.effectsEnabled = enabled;
-                BitmapUtils.gain = gain;
-                BitmapUtils.bands = J2.m_2.z0(bands);
-                BitmapUtils.balance = currentBalance;
-                BitmapUtils.effectsVersion++;
+                EqualizerSettings.enabled = enabled;
+                EqualizerSettings.preampDb = gain;
+                EqualizerSettings.gains = J2.m_2.z0(bands);
+                EqualizerSettings.balance = currentBalance;
+                EqualizerSettings.version++;
                 return Unit.INSTANCE;
             }
             case 3: {

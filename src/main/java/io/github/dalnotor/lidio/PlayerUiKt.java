@@ -155,7 +155,7 @@ public abstract class PlayerUiKt {
                 ComposerCache.updateCompoundKeyHash(compoundKeyHash$iv$iv$iv, composerForGroup, compoundKeyHash$iv$iv$iv, setCompositeKeyHash$iv);
             }
             ComposeUpdater.set(composerForGroup, ComposeNodeFactory.setModifier, materializeModifier);
-            LidioUiKt.SymbolIcon(icon, TextComposables.getColors(composerForGroup).label, 0.45F * size, 2.4F, false, null, composerForGroup, 3078, 48);
+            LidioUiKt.SymbolIcon(icon, SettingsComponentsKt.getColors(composerForGroup).label, 0.45F * size, 2.4F, false, null, composerForGroup, 3078, 48);
             composerForGroup.end(true);
         }
         RestartScope endRestartGroup = composerForGroup.endRestartGroup();
@@ -194,8 +194,8 @@ public abstract class PlayerUiKt {
         if (($dirty & 0x493) == 1170 && composerForGroup.getSkipping()) {
             composerForGroup.skipToGroupEnd();
         } else {
-            Palette palette = TextComposables.getColors(composerForGroup);
-            PlayerController player = state.player;
+            Palette palette = SettingsComponentsKt.getColors(composerForGroup);
+            PlaybackManager player = state.player;
             // Height 56 with corner radius 28 (half the height) gives a full pill. Defaults 6
             // selects elevation 12 and allows haze.
             Modifier glass = glassBackground(LayoutModifierFactory.height(modifier, 56), CornerShapes.rounded(28), 0.0F, composerForGroup, 6);
@@ -237,9 +237,9 @@ public abstract class PlayerUiKt {
             }
             ComposeNodeSlot setModifier = ComposeNodeFactory.setModifier;
             ComposeUpdater.set(composerForGroup, setModifier, rowMaterialized);
-            String coverUrl = CoverArt.coverUrl(server, track, 120);
+            String coverUrl = BitmapUtils.coverUrl(server, track, 120);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            CoverArt.CoverImage(coverUrl, LayoutModifierFactory.size(modifierCompanion, 40), 20, null, null, null, composerForGroup, 432, 56);
+            BitmapUtils.CoverImage(coverUrl, LayoutModifierFactory.size(modifierCompanion, 40), 20, null, null, null, composerForGroup, 432, 56);
             // The text column takes all remaining width, which keeps the two buttons pinned to the
             // right edge.
             Modifier textColumnModifier = LayoutModifierFactory.paddingSymmetric(WeightScope.fillWeight(), 10, 0.0F, 2);
@@ -261,9 +261,9 @@ public abstract class PlayerUiKt {
             ComposeUpdater.set(composerForGroup, setModifier, columnMaterialized);
             // Title at 15 and weight 600; the subtitle below uses the palette's secondary color at
             // 13.
-            TextComposables.text(track.title, 15.0F, 600, 0L, null, 0, false, null, null, composerForGroup, 432, 504);
+            SettingsComponentsKt.StyledText(track.title, 15.0F, 600, 0L, null, 0, false, null, null, composerForGroup, 432, 504);
             long secondary = palette.secondary;
-            TextComposables.text(track.subtitle, 13.0F, 0, secondary, null, 0, false, null, null, composerForGroup, 48, 500);
+            SettingsComponentsKt.StyledText(track.subtitle, 13.0F, 0, secondary, null, 0, false, null, null, composerForGroup, 48, 500);
             composerForGroup.end(true);
             float buttonSize = 44;
             Modifier playSized = LayoutModifierFactory.size(modifierCompanion, buttonSize);
@@ -386,7 +386,7 @@ public abstract class PlayerUiKt {
         if (($dirty & 0x93) == 146 && composerForGroup.getSkipping()) {
             composerForGroup.skipToGroupEnd();
         } else {
-            Palette palette = TextComposables.getColors(composerForGroup);
+            Palette palette = SettingsComponentsKt.getColors(composerForGroup);
             boolean loading = (Boolean) state.albumLoadingState.getValue();
             Modifier modifierFillMaxWidth = LayoutModifierFactory.fillMaxWidth(modifier, 1.0F);
             WeakHashMap weakHashMap = InspectionCache.cache;
@@ -420,7 +420,7 @@ public abstract class PlayerUiKt {
             ComposeUpdater.set(composerForGroup, setModifier, materializeModifier);
             // Read once per composition; null means nothing is playing and no mini player is
             // shown.
-            Track playing = state.player.currentTrack();
+            Track playing = state.player.getCurrentTrack();
             composerForGroup.startReplaceGroup(-251557628);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The upper mini player is shown only with a track and only when the compact row is
@@ -661,7 +661,7 @@ public abstract class PlayerUiKt {
         if (($dirty & 0x93) == 146 && composerForGroup.getSkipping()) {
             composerForGroup.skipToGroupEnd();
         } else {
-            Palette palette = TextComposables.getColors(composerForGroup);
+            Palette palette = SettingsComponentsKt.getColors(composerForGroup);
             Tab currentTab = viewModelTab.getTab();
             boolean selected = true;
             if (t != currentTab) {
@@ -739,7 +739,7 @@ public abstract class PlayerUiKt {
             Modifier labelPadding = LayoutModifierFactory.padding(ModifierCompanion.instance, 0.0F, 2, 0.0F, 0.0F, 13);
             // Label at 10 and weight 600, with 2 on top as a gap to the icon, in the same tint as
             // the icon.
-            TextComposables.text(t.label, 10.0F, 600, tint, labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
+            SettingsComponentsKt.StyledText(t.label, 10.0F, 600, tint, labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
             composerForGroup.end(true);
         }
         RestartScope endRestartGroup = composerForGroup.endRestartGroup();
@@ -772,7 +772,7 @@ public abstract class PlayerUiKt {
         // elevation 0 and no haze.
         float r = (defaults & 2) != 0 ? 12 : f;
         int t2 = (defaults & 4) != 0 ? 1 : 0;
-        Palette palette = TextComposables.getColors(composerForGroup);
+        Palette palette = SettingsComponentsKt.getColors(composerForGroup);
         HazeState hazeState = (HazeState) composerForGroup.consume(localHazeState);
         long baseColor;
         float alpha;

@@ -52,7 +52,7 @@ public final class PlaylistDownloadSheet implements V2.Function2 {
             objK = loadActionRunner;
         }
         composerImpl2.p(false);
-        SettingsScreenKt.StatusButton(strS, matchStatus, true, 0L, false, (V2.Function0) objK, composerImpl2, 432, 24);
+        ActionButtons.render(strS, matchStatus, true, 0L, false, (V2.Function0) objK, composerImpl2, 432, 24);
         return I2.Unit.a;
     }
 }

@@ -61,7 +61,7 @@ public final class PlaylistImportContent implements Function1 {
     public final Object invoke(final Object o) {
         final v.f_2 listScope = (v.f_2) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Playlist importieren"), null, 2);
+        LidioUiKt.sectionHeader(listScope, e0.c_2.S("Playlist importieren"));
         final Palette actions = this.actions;
         final k3.d_2 repository = this.repository;
         final e.i_2 listState = this.listState;

@@ -116,7 +116,7 @@ public final class PlaylistImportHandler implements Function1 {
                 String str5 = (String) this.f$0;
                 // Only the exact, case-sensitive key "favoriten" gets the "Lieblings-Mix" header,
                 // and every other key gets "Neu entdecken". A null key throws here.
-                ComposeLayouts.sectionHeader(lazyListScope, str5.equals("favoriten") ? e0.c_2.S("Lieblings-Mix") : e0.c_2.S("Neu entdecken"), null, 2);
+                LidioUiKt.sectionHeader(lazyListScope, str5.equals("favoriten") ? e0.c_2.S("Lieblings-Mix") : e0.c_2.S("Neu entdecken"));
                 TrackListLoader trackListLoader = new TrackListLoader(str5, (MainViewModel) this.f$3, (LibraryStore) this.f$4);
                 ComposeLayouts.loadedItems(lazyListScope, (LoadedItem) this.f$1, (Function0) this.f$2, trackListLoader);
                 return Unit.INSTANCE;

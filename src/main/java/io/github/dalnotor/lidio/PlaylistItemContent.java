@@ -22,7 +22,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
                 } else {
-                    CommonUi.text((String) ((I2.h_2) this.arg).h, 13.0F, 0, 0L,
+                    SettingsComponentsKt.StyledText((String) ((I2.h_2) this.arg).h, 13.0F, 0, 0L,
                             androidx.compose.foundation.layout.a.m(Q.l_2.a, 20, 8), Integer.MAX_VALUE, false, null,
                             null, $composer, 221232, 460);
                 }
@@ -40,7 +40,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), y.e_2.b(10));
                     // arg must be a ToggleAction here. It goes into the card modifier together
                     // with the card colour and the clipped, padded modifier.
-                    Q.o_2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.foundation.a.b(CommonUi.colors($composer).cardColor,
+                    Q.o_2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.foundation.a.b(SettingsComponentsKt.getColors($composer).cardColor,
                             clipped), false, null, new t0.f_2(0), (ToggleAction) this.arg, 3), 14);
                     u.v_2 columnPolicy = u.t_2.a(u.i_2.c, Q.b_2.s, $composer, 0);
                     E.q_2 composerImpl = (E.q_2) $composer;
@@ -70,10 +70,10 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     // Together with the next text, this states that search terms go to Deezer and
                     // names the menu path to switch it off. Keep that path in step with where the
                     // setting lives.
-                    CommonUi.text(e0.c_2.S("Auch öffentliche Playlists bei Deezer suchen"), 17.0F, 400, CommonUi.colors($composer).textColor,
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Auch öffentliche Playlists bei Deezer suchen"), 17.0F, 400, SettingsComponentsKt.getColors($composer).textColor,
                             null, 0, false, null, null, $composer, 432, 496);
-                    CommonUi.text(e0.c_2.S("Deine Suchbegriffe gehen dann an Deezer. Abschalten jederzeit unter Mediathek → Server."),
-                            13.0F, 0, CommonUi.colors($composer).mutedTextColor, null, 3, false, null, null, $composer, 196656, 468);
+                    SettingsComponentsKt.StyledText(e0.c_2.S("Deine Suchbegriffe gehen dann an Deezer. Abschalten jederzeit unter Mediathek → Server."),
+                            13.0F, 0, SettingsComponentsKt.getColors($composer).mutedTextColor, null, 3, false, null, null, $composer, 196656, 468);
                     composerImpl.p(true);
                 }
                 return I2.o_2.a;
@@ -87,7 +87,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
                 } else {
-                    CommonUi.text(((SortOrder) ((E.d0_2) this.arg).getValue()).label, 13.0F, 0, CommonUi.colors($composer).mutedTextColor,
+                    SettingsComponentsKt.StyledText(((SortOrder) ((E.d0_2) this.arg).getValue()).label, 13.0F, 0, SettingsComponentsKt.getColors($composer).mutedTextColor,
                             androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0F, 2), 0, false, null, null, $composer,
                             24624, 484);
                 }
@@ -104,7 +104,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 } else {
                     // An empty list gives the "Top-Titel" heading, and any other list gives
                     // "Weitere Titel im Netz".
-                    CommonUi.sectionHeader(((List) this.arg).isEmpty() ? e0.c_2.S("Top-Titel") : e0.c_2.S("Weitere Titel im Netz"), null, null, $composer, 0, 6);
+                    SettingsComponentsKt.SectionHeader(((List) this.arg).isEmpty() ? e0.c_2.S("Top-Titel") : e0.c_2.S("Weitere Titel im Netz"), null, null, $composer, 0, 6);
                 }
                 return I2.o_2.a;
             }
@@ -119,7 +119,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 } else {
                     // getSettings() is read on every draw, so the heading follows a source change.
                     // Only the Web label bypasses e0.c_2.S.
-                    CommonUi.sectionHeader(((LibraryStore) this.arg).getSettings() == SourceKind.Web ? "Neuerscheinungen" : e0.c_2.S("Neu hinzugefügt"), null, null, $composer, 0, 6);
+                    SettingsComponentsKt.SectionHeader(((LibraryStore) this.arg).getSourceKind() == SourceKind.Web ? "Neuerscheinungen" : e0.c_2.S("Neu hinzugefügt"), null, null, $composer, 0, 6);
                 }
                 return I2.o_2.a;
             }
@@ -164,7 +164,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 } else {
                     // Unlike the other headers, this one passes an action label and arg as its
                     // callback, with 0 instead of 6 as the last argument.
-                    CommonUi.sectionHeader(e0.c_2.S("Zuletzt gesucht"), e0.c_2.S("Löschen"), (V2.a) this.arg, $composer, 0, 0);
+                    SettingsComponentsKt.SectionHeader(e0.c_2.S("Zuletzt gesucht"), e0.c_2.S("Löschen"), (V2.a) this.arg, $composer, 0, 0);
                 }
                 return I2.o_2.a;
             }

@@ -159,7 +159,7 @@ public final class PlaylistSharePanel implements Function2 {
                             }
                             Function0 onDoneAction = (Function0) onDone;
                             impl.p(false);
-                            ComposeComponents.StatusRow(fertig, check, true, j3, false, onDoneAction, impl, 432, 16);
+                            ActionButtons.render(fertig, check, true, j3, false, onDoneAction, impl, 432, 16);
                             impl.p(false);
                         } else {
                             E.q_2 impl = (E.q_2) composer2;
@@ -200,7 +200,7 @@ public final class PlaylistSharePanel implements Function2 {
                 }
                 Function0 onDeviceAction = (Function0) onDevice;
                 impl.p(false);
-                ComposeComponents.StatusRow(titel2, downloaded, false, 0L, false, onDeviceAction, impl, 48, 28);
+                ActionButtons.render(titel2, downloaded, false, 0L, false, onDeviceAction, impl, 48, 28);
                 E.d0_2 loaderState = (E.d0_2) this.selection;
                 // Loader state is three-valued: TRUE means the server route is available, null
                 // means still checking, FALSE means the loader is missing.

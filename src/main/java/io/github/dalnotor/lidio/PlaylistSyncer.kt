@@ -8,7 +8,7 @@ suspend fun PlaylistSyncer(
     viewModel: MainViewModel,
     account: Account,
     config: LibraryStore,
-    playlistId: PlaylistInfo
+    playlistId: Pin
 ): String {
     /* Schreibrechte für alle Nutzer setzen und freigeben.
        Best effort: Fehler blockieren das Teilen nicht. */

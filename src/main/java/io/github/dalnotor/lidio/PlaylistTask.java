@@ -101,7 +101,7 @@ public final class PlaylistTask implements functions.Function0 {
                 break;
             }
             default: {
-                scopes.ContextScope closeScope = LibraryActions.scope;
+                scopes.ContextScope closeScope = AppCoroutineScope.appScope;
                 String raw = (String) ((runtime.MutableState) this.value).getValue();
                 String trimmed = strings.StringsKt.trim(raw).toString();
                 // A blank or whitespace-only name falls back to the "Neue Playlist" resource. For

@@ -107,7 +107,7 @@ public final class PresetMenuContent implements V2.e_2 {
                             A1.s_2.o(keyHash, $composer, keyHash, setKeyHash);
                         }
                         E.d_2.R($composer, m0.i_2.c, modifier2);
-                        SymbolIconKt.SymbolIcon(MatchStatus.Gear, palette.tint, 24, 0.0F, false, null, $composer, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Gear, palette.tint, 24, 0.0F, false, null, $composer, 390, 56);
                         // Closes the single node opened at W() above.
                         $composer.p(true);
                     }

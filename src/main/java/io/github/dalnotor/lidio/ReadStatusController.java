@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ReadStatusController implements V2.c_2 {
     public final int kind;
-    public final InboxState sharingState;
+    public final SharingState sharingState;
     public final E.d0_2 state;
     public final O.x_2 statusMap;
 
@@ -13,14 +13,14 @@ public final class ReadStatusController implements V2.c_2 {
      * This argument order selects kind 1, the read switch. The other order selects kind 0, the
      * list content.
      */
-    public ReadStatusController(InboxState sharingState, E.d0_2 state, O.x_2 statusMap) {
+    public ReadStatusController(SharingState sharingState, E.d0_2 state, O.x_2 statusMap) {
         this.kind = 1;
         this.sharingState = sharingState;
         this.state = state;
         this.statusMap = statusMap;
     }
 
-    public ReadStatusController(InboxState sharingState, O.x_2 statusMap, E.d0_2 state) {
+    public ReadStatusController(SharingState sharingState, O.x_2 statusMap, E.d0_2 state) {
         this.kind = 0;
         this.sharingState = sharingState;
         this.statusMap = statusMap;
@@ -31,20 +31,20 @@ public final class ReadStatusController implements V2.c_2 {
     public final Object b(Object obj) {
         I2.o_2 unit = I2.o_2.a;
         O.x_2 statusMap = this.statusMap;
-        InboxState inbox = this.sharingState;
+        SharingState inbox = this.sharingState;
         E.d0_2 state = this.state;
         int kind = this.kind;
         if (kind != 0) {
             Boolean bool = (Boolean) obj;
             boolean checked = bool.booleanValue();
-            k3.d_2 scope = AppScope.scope;
+            k3.d_2 scope = AppCoroutineScope.appScope;
             // The switch state is updated before any status is touched, whichever way it moved.
             state.setValue(bool);
             // Switching on marks every unseen entry as read.
             if (checked) {
-                Iterator it = ((Iterable) inbox.entries).iterator();
+                Iterator it = ((Iterable) inbox.users).iterator();
                 while (it.hasNext()) {
-                    InboxEntry entry = (InboxEntry) it.next();
+                    ShareUser entry = (ShareUser) it.next();
                     // Only entries whose status is exactly none change. Read or missing entries
                     // are left as they are, and switching off changes nothing.
                     if (W2.h_2.a(statusMap.get(entry.id), "none")) statusMap.put(entry.id, "read");
@@ -53,7 +53,7 @@ public final class ReadStatusController implements V2.c_2 {
         } else {
             v.f_2 listScope = (v.f_2) obj;
             W2.h_2.e(listScope, "$this$LazyColumn");
-            Object entries = inbox.entries;
+            Object entries = inbox.users;
             KeySelectors keys = new KeySelectors(26);
             int size = ((List) entries).size();
             A0.m_2 keyFactory = new A0.m_2(keys, entries, 17);

@@ -28,27 +28,27 @@ public final class ReleaseClickAction implements Function0 {
             case 0: {
                 // The Web check runs at click time, not at construction, so a changed source
                 // setting applies to the next click.
-                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSettings() == SourceKind.Web);
+                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSourceKind() == SourceKind.Web);
                 mainViewModel.pushRoute(albumPage);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSettings() == SourceKind.Web);
+                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSourceKind() == SourceKind.Web);
                 mainViewModel.pushRoute(albumPage);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSettings() == SourceKind.Web);
+                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSourceKind() == SourceKind.Web);
                 mainViewModel.pushRoute(albumPage);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSettings() == SourceKind.Web);
+                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSourceKind() == SourceKind.Web);
                 mainViewModel.pushRoute(albumPage);
                 return Unit.INSTANCE;
             }
             default: {
-                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSettings() == SourceKind.Web);
+                AlbumPage albumPage = new AlbumPage(album.id, libraryStore.getSourceKind() == SourceKind.Web);
                 mainViewModel.pushRoute(albumPage);
                 return Unit.INSTANCE;
             }

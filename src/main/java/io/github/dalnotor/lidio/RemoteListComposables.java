@@ -28,7 +28,7 @@ public final class RemoteListComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (E.q_2) composer).B()) {
                     composerImpl.O();
                 } else {
-                    BitmapUtils.coverImage(remoteList.cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer, 432, 56);
+                    BitmapUtils.CoverImage(remoteList.cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 56), 6, null, null, null, composer, 432, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class ResetSliderAction implements V2.a {
                 renderOptions.i(0.0f);
                 return unit;
             default:
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 renderOptions.i(0.0f);
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class ScopeLambda implements V2.e_2 {
                 g0.s_2 $this$pointerInput = (g0.s_2) obj;
                 W.c_2 it = (W.c_2) obj2;
                 $this$pointerInput.a();
-                Palette palette = TextComposables.LightColors;
+                Palette palette = SettingsComponentsKt.LightColors;
                 // Horizontal position as a fraction of the width, clamped to 0..1
                 ((V2.c_2) ((E.d0_2) obj3).getValue()).b(Y2.a.z(W.c_2.e($this$pointerInput.c) / ((int) (((g0.F_2) (g0.v_2) obj4).B >> 32)), 0.0f, 1.0f));
                 return unit$iv;

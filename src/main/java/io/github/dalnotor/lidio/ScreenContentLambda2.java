@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ((E.q_2) composer4).O();
                 } else {
                     Track track = (Track) contentValue;
-                    BitmapUtils.drawImage(BitmapUtils.loadPainter((LibraryStore) subjectValue, track, 120), androidx.compose.foundation.layout.a.r(Q.l_2.a, 48), 5, null, null, null, composer4, 432, 56);
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl((LibraryStore) subjectValue, track, 120), androidx.compose.foundation.layout.a.r(Q.l_2.a, 48), 5, null, null, null, composer4, 432, 56);
                 }
                 return unit;
             case 4:
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((E.q_2) composer6).B()) {
                     ((E.q_2) composer6).O();
                 } else {
-                    k3.d_2 shared = ComposeLayouts.shared;
+                    k3.d_2 shared = AppCoroutineScope.appScope;
                     SortOrder selected = (SortOrder) ((E.d0_2) contentValue).getValue();
                     // The check icon is drawn only for the entry equal to the selected value.
                     // Every other entry draws nothing.

@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     }
                     V2.a onClick = (V2.a)onClickValue;
                     composer.p(false);
-                    NodeItem.albumCard((LibraryStore)host, album, null, (MainViewModel)scope, onClick, composer, 384);
+                    ComposeLayouts.albumCard((LibraryStore)host, album, null, (MainViewModel)scope, onClick, composer, 384);
                     composer.p(true);
                 }
                 // These p calls pair with the opens above in reverse order: the 356090752 group,
@@ -240,11 +240,11 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     m0.h_2 setModifier = m0.i_2.c;
                     E.d_2.R(composer, setModifier, cellMaterialized);
                     // The cover model is requested at size 400.
-                    BitmapUtils.coverImage(BitmapUtils.coverModel(store, playlist, 400, null),
+                    BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, playlist, 400, null),
                             androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.f(base, 1.0f), 1.0f),
                             gap, null, null, null, composer, 432, 56);
                     Q.o_2 modifier_padding3 = androidx.compose.foundation.layout.a.p(base, 0.0f, 6, 0.0f, 0.0f, 13);
-                    TextComposables.appText(playlist.name, 15.0f, 500, 0L, modifier_padding3, 2, false, null, null, composer, 221616, 456);
+                    SettingsComponentsKt.StyledText(playlist.name, 15.0f, 500, 0L, modifier_padding3, 2, false, null, null, composer, 221616, 456);
                     Q.f_2 centerVertically = Q.b_2.q;
                     u.L_2 infoPolicy = u.K_2.a(u.i_2.a, centerVertically, composer, 48);
                     int infoKeyHash = composer.P_3;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     boolean mixtape = playlist.mixtape;
                     // The cassette icon and the 4-wide spacer appear only for mixtapes.
                     if(mixtape) {
-                        LidioUiKt.appIcon(MatchStatus.Cassette, TextComposables.appColors(composer).g, 14, 0.0f, false, null, composer, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Cassette, SettingsComponentsKt.getColors(composer).g, 14, 0.0f, false, null, composer, 390, 56);
                         u.o_2.a(androidx.compose.foundation.layout.a.v(base, 4), composer, 6);
                     }
                     composer.p(false);
@@ -285,8 +285,8 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                         countLabel = null;
                     }
                     // The mixtape and count labels are joined with " · ".
-                    TextComposables.appText(J2.m_2.p0(J2.n_2.X(new String[]{mixtapeLabel, countLabel}), " \u00b7 ", null, null, null, 62), 13.0f, 0,
-                            TextComposables.appColors(composer).g, null, 0, false, null, null, composer, 48, 500);
+                    SettingsComponentsKt.StyledText(J2.m_2.p0(J2.n_2.X(new String[]{mixtapeLabel, countLabel}), " \u00b7 ", null, null, null, 62), 13.0f, 0,
+                            SettingsComponentsKt.getColors(composer).g, null, 0, false, null, null, composer, 48, 500);
                     composer.p(true);
                     // The first p(true) closes the info row and the second closes the clickable
                     // column cell.
@@ -391,7 +391,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     A1.s_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.R(composer, m0.i_2.c, materialized);
-                TextComposables.appText(user.name, 17.0f, 0, 0L, null, 0, false, null, null, composer, 48, 508);
+                SettingsComponentsKt.StyledText(user.name, 17.0f, 0, 0L, null, 0, false, null, null, composer, 48, 508);
                 // levels and labels are index-aligned: entry k of labels is shown for entry k of
                 // levels, and the selected index maps back through levels.
                 List levels = J2.l_2.Z(new String[]{"none", "read", "write"});
@@ -417,7 +417,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 }
                 V2.c_2 onSelect = (V2.c_2)onSelectValue;
                 composer.p(false);
-                TextComposables.segmentedChoice(labels, indexOf, modifier_padding5, onSelect, composer, 384, 0);
+                SettingsComponentsKt.OptionList(labels, indexOf, modifier_padding5, onSelect, composer, 384, 0);
                 composer.p(true);
                 composer.p(false);
                 return unit;

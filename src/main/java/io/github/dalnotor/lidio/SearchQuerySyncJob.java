@@ -32,7 +32,7 @@ public final class SearchQuerySyncJob extends O2.i_2 implements V2.e_2 {
         String str = (String) mainViewModel.pendingRoutesState.getValue();
         // A null pending value leaves both states untouched.
         if (str != null) {
-            k3.d_2 scope = ComposeLayouts.scope;
+            k3.d_2 scope = AppCoroutineScope.appScope;
             this.primaryState.setValue(str);
             this.secondaryState.setValue(str);
             // Cleared only after both copies are made, so each value is consumed once; a later run

@@ -92,7 +92,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                         composerImpl.c0(onClick);
                     }
                     composerImpl.p(false);
-                    ComposeLayouts.trackRow(this.$onDeleteLibrary$inlined, this.$state$inlined, track, null, false, subtitle, false, (V2.a) onClick, composerImpl, 8, 88);
+                    ComposeLayouts.TrackRow(this.$onDeleteLibrary$inlined, this.$state$inlined, track, null, false, subtitle, false, (V2.a) onClick, composerImpl, 8, 88);
                     composerImpl.p(false);
                 }
                 return I2.o_2.a;

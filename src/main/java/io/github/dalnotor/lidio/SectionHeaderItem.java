@@ -33,7 +33,7 @@ public final class SectionHeaderItem implements V2.f_2 {
                 String string = e0.c_2.S("Verlauf");
                 float topPadding = 4;
                 long textColor = this.color;
-                TextComposables.StyledText(string, 17.0f, 700, textColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, topPadding, 0.0f, 6, 5), 0, false, null, null, composer, 28080, 480);
+                SettingsComponentsKt.StyledText(string, 17.0f, 700, textColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, topPadding, 0.0f, 6, 5), 0, false, null, null, composer, 28080, 480);
                 return I2.o_2.a;
             // Every variant other than 0 lands here, not only 1.
             default:
@@ -51,7 +51,7 @@ public final class SectionHeaderItem implements V2.f_2 {
                 String nextString = e0.c_2.S("Als Nächstes");
                 float nextTopPadding = 8;
                 long nextTextColor = this.color;
-                TextComposables.StyledText(nextString, 17.0f, 700, nextTextColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, nextTopPadding, 0.0f, 6, 5), 0, false, null, null, nextComposer, 28080, 480);
+                SettingsComponentsKt.StyledText(nextString, 17.0f, 700, nextTextColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, nextTopPadding, 0.0f, 6, 5), 0, false, null, null, nextComposer, 28080, 480);
                 return I2.o_2.a;
         }
     }

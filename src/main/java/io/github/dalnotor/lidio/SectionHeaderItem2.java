@@ -63,7 +63,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
                 V2.a onClick = (V2.a)remembered;
                 // Closes the group opened by T() above.
                 composerImpl.p(false);
-                TextComposables.sectionHeader(title, action, onClick, composerImpl, 384, 0);
+                SettingsComponentsKt.SectionHeader(title, action, onClick, composerImpl, 384, 0);
                 return unit;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
                 }
                 V2.a onClick = (V2.a)remembered;
                 composerImpl.p(false);
-                TextComposables.sectionHeader(title, action, onClick, composerImpl, 384, 0);
+                SettingsComponentsKt.SectionHeader(title, action, onClick, composerImpl, 384, 0);
                 return unit;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
                 }
                 V2.a onClick = (V2.a)remembered;
                 composerImpl.p(false);
-                TextComposables.sectionHeader(title, action, onClick, composerImpl, 384, 0);
+                SettingsComponentsKt.SectionHeader(title, action, onClick, composerImpl, 384, 0);
                 return unit;
             }
             default: {
@@ -184,7 +184,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
                 composerImpl.p(false);
                 Q.o_2 titleModifier = t0.k_2.a(weighted, block);
                 // Title text at 34 sp with weight 700.
-                TextComposables.text((String)data, 34f, 0x2bc, 0L, titleModifier, 0, false, null, null, composerImpl, 0x1b0, 0x1e8);
+                SettingsComponentsKt.StyledText((String)data, 34f, 0x2bc, 0L, titleModifier, 0, false, null, null, composerImpl, 0x1b0, 0x1e8);
                 composerImpl.T(-157110852);
                 V2.e_2 trailing = (V2.e_2)onSeeAll;
                 // Trailing content is optional; when it is null nothing follows the title.

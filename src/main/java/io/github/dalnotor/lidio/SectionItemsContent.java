@@ -11,11 +11,11 @@ import java.util.List;
 public final class SectionItemsContent implements V2.g_2 {
     public final float size;
     public final ArrayList sections;
-    public final AppViewModel viewModel;
-    public final Library library;
+    public final MainViewModel viewModel;
+    public final LibraryStore library;
     public final List tracks;
 
-    public SectionItemsContent(float size, AppViewModel viewModel, Library library, ArrayList sections, List tracks) {
+    public SectionItemsContent(float size, MainViewModel viewModel, LibraryStore library, ArrayList sections, List tracks) {
         this.size = size;
         this.sections = sections;
         this.viewModel = viewModel;

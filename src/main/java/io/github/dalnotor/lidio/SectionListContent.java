@@ -25,7 +25,7 @@ public final class SectionListContent implements V2.c_2 {
             // Section 0 shows favourite titles with action variant 16. Every other value, not only
             // 1, shows artists with 17.
             case 0: {
-                ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Lieblingstitel"), null, 2);
+                LidioUiKt.sectionHeader(listScope, e0.c_2.S("Lieblingstitel"));
                 SkinListActions actions = new SkinListActions(viewModel, source, 16);
                 // The header goes into the list scope before the items, so it is displayed above
                 // them.
@@ -33,7 +33,7 @@ public final class SectionListContent implements V2.c_2 {
                 return I2.o_2.a;
             }
             default: {
-                ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Interpreten"), null, 2);
+                LidioUiKt.sectionHeader(listScope, e0.c_2.S("Interpreten"));
                 SkinListActions actions = new SkinListActions(viewModel, source, 17);
                 ComposeLayouts.sectionItems(listScope, items, onClick, actions);
                 return I2.o_2.a;

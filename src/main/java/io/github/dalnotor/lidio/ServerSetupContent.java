@@ -269,7 +269,7 @@ public final class ServerSetupContent implements Function2 {
                     ComposeUpdater.setNodeValue(composerImpl, setModifier, innerModifier);
                     // The visible screen is the last item of the tab's list, the same list whose
                     // size keys the effect above.
-                    Screen currentScreen = (Screen) ListAccess.last(MainViewModel.tabItems(viewModel));
+                    PlaybackListenerTag currentScreen = (PlaybackListenerTag) ListAccess.last(MainViewModel.tabItems(viewModel));
                     LibraryStore libraryStore = (LibraryStore) fourth;
                     ScreenComposables.screen(viewModel, libraryStore, currentScreen, composerImpl, 0);
                     composerImpl.end(true);
@@ -395,7 +395,7 @@ public final class ServerSetupContent implements Function2 {
                         ComposerCache.updateCompositeKeyHash(innerHash4, composerImpl4, innerHash4, composeNodeSlot);
                     }
                     ComposeUpdater.setNodeValue(composer4, setModifier, innerModifier4);
-                    TextComposables.text((String) third, 15.0f, 600, 0L, null, 2, false, null, null, composer4, 197040, 472);
+                    SettingsComponentsKt.StyledText((String) third, 15.0f, 600, 0L, null, 2, false, null, null, composer4, 197040, 472);
                     // The optional subtitle has its own replace group, so its presence or absence
                     // does not shift the slots of what follows.
                     composerImpl4.startReplaceGroup(422822001);
@@ -403,7 +403,7 @@ public final class ServerSetupContent implements Function2 {
                     // A null fourth value omits the subtitle line. third must be a non-null String
                     // title.
                     if (subtitle != null) {
-                        TextComposables.text(subtitle, 13.0f, 0, palette.secondaryText, null, 0, false, null, null, composer4, 48, 500);
+                        SettingsComponentsKt.StyledText(subtitle, 13.0f, 0, palette.secondaryText, null, 0, false, null, null, composer4, 48, 500);
                     }
                     composerImpl4.end(false);
                     // Closes the padded inner column. The divider and the caller's content follow
@@ -473,7 +473,7 @@ public final class ServerSetupContent implements Function2 {
                     }
                     ComposeUpdater.setNodeValue(composerImpl5, ComposeNodeFactory.SET_MODIFIER, boxModifier);
                     // The icon is tinted with the palette accent from second.
-                    LidioUiKt.appIcon(MatchStatus.ServerDown, ((Palette) second).accent, 24, 0.0f, false, null, composerImpl5, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.ServerDown, ((Palette) second).accent, 24, 0.0f, false, null, composerImpl5, 390, 56);
                     composerImpl5.end(true);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
@@ -534,7 +534,7 @@ public final class ServerSetupContent implements Function2 {
                     if (length == 0) {
                         // Drawn before the text field in the same top-start box, so the field lies
                         // over it.
-                        TextComposables.text(placeholder, 17.0f, 0, palette2.placeholder, null, 0, false, null, null, composer6, 48, 500);
+                        SettingsComponentsKt.StyledText(placeholder, 17.0f, 0, palette2.placeholder, null, 0, false, null, null, composer6, 48, 500);
                     }
                     composerImpl6.end(false);
                     String str6 = (String) nameState.getValue();
@@ -586,7 +586,7 @@ public final class ServerSetupContent implements Function2 {
                     }
                     Function0 createAction = (Function0) rememberedClick;
                     composerImpl6.end(false);
-                    TrackEntry.pillButton(strS5, matchStatus, true, j, false, createAction, composer6, 432, 16);
+                    ActionButtons.render(strS5, matchStatus, true, j, false, createAction, composer6, 432, 16);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -663,7 +663,7 @@ public final class ServerSetupContent implements Function2 {
                             ComposerCache.updateCompositeKeyHash(boxHash, composerImpl7, boxHash, composeNodeSlot5);
                         }
                         ComposeUpdater.setNodeValue(composer7, composeNodeSlot6, boxModifier);
-                        LidioUiKt.appIcon(MatchStatus.People, TextComposables.currentPalette(composer7).accent, 24, 0.0f, false, null, composer7, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.People, SettingsComponentsKt.getColors(composer7).accent, 24, 0.0f, false, null, composer7, 390, 56);
                         composerImpl7.end(true);
                     }
                     composerImpl7.end(false);
@@ -699,7 +699,7 @@ public final class ServerSetupContent implements Function2 {
                         }
                         // Artwork is requested at size 900. When the playlist has no image and the
                         // track list is empty, null is passed on.
-                        LidioUiKt.webTrackList(arrayList, viewModel, str7, ScreenComposables.artworkUrl(libraryStore, str8, 900), composer7, 0, 0);
+                        LidioUiKt.webTrackList(arrayList, viewModel, str7, BitmapUtils.coverUrl(libraryStore, str8, 900), composer7, 0, 0);
                         composerImpl7.end(false);
                     } else {
                         composerImpl7.startReplaceGroup(2103823419);
@@ -782,7 +782,7 @@ public final class ServerSetupContent implements Function2 {
                         // together with that row's own item.
                         ComposableLambda selectionContent = ComposableLambdaFactory.rememberLambda(-534989039, new SettingsScreenLambda(navItem, (NavItem) fourth, palette4, 6), composer8);
                         ComposableLambda iconContent = ComposableLambdaFactory.rememberLambda(-478175598, new SuspendLambdaFour(2, navItem), composer8);
-                        TextComposables.listRow(sectionListContentFactory.title, null, selectAction, selectionContent, iconContent, 0L, showDivider, 0.0f, 0.0f, null, null, null, composer8, 27648, 0, 4002);
+                        SettingsComponentsKt.SettingsItem(sectionListContentFactory.title, null, selectAction, selectionContent, iconContent, 0L, showDivider, 0.0f, 0.0f, null, null, null, composer8, 27648, 0, 4002);
                         index = nextIndex;
                     }
                     composerImpl8.end(false);
@@ -822,15 +822,15 @@ public final class ServerSetupContent implements Function2 {
                     // first must be a PreviewCard. third and fourth must be Function0 actions,
                     // used by the two rows below in that order.
                     PreviewCard previewCard = (PreviewCard) first;
-                    ScreenComposables.artwork(previewCard.artwork, LayoutModifierFactory.aspectRatio(LayoutModifierFactory.width(LayoutModifierFactory.paddingSides(modifierCompanion, 0.0f, 20, 0.0f, 0.0f, 13), 220), 0.79022986f), 4, null, null, null, composer9, 432, 56);
-                    TextComposables.text(previewCard.getTitle(), 17.0f, 600, 0L, LayoutModifierFactory.padding(modifierCompanion, 16), 2, false, new TextAlignment(3), null, composer9, 221616, 328);
+                    BitmapUtils.CoverImage(previewCard.artwork, LayoutModifierFactory.aspectRatio(LayoutModifierFactory.width(LayoutModifierFactory.paddingSides(modifierCompanion, 0.0f, 20, 0.0f, 0.0f, 13), 220), 0.79022986f), 4, null, null, null, composer9, 432, 56);
+                    SettingsComponentsKt.StyledText(previewCard.getTitle(), 17.0f, 600, 0L, LayoutModifierFactory.padding(modifierCompanion, 16), 2, false, new TextAlignment(3), null, composer9, 221616, 328);
                     // The divider is half a unit high and spans the card's full width, between the
                     // title and the two rows.
                     Modifier dividerModifier = LayoutModifierFactory.height(LayoutModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), (float) 0.5);
                     BoxAlignment.box(BackgroundModifierFactory.background(palette5.divider, dividerModifier), composer9, 0);
                     // Only the first row takes the accent colour; the second passes 0L.
-                    TextComposables.listRow(StringResources.localized("Laden und verwenden"), null, (Function0) third, null, null, palette5.accent, false, 0.0f, 0.0f, null, null, null, composer9, 0, 0, 4058);
-                    TextComposables.listRow(StringResources.localized("Abbrechen"), null, (Function0) fourth, null, null, 0L, false, 0.0f, 0.0f, null, null, null, composer9, 1572864, 0, 4026);
+                    SettingsComponentsKt.SettingsItem(StringResources.localized("Laden und verwenden"), null, (Function0) third, null, null, palette5.accent, false, 0.0f, 0.0f, null, null, null, composer9, 0, 0, 4058);
+                    SettingsComponentsKt.SettingsItem(StringResources.localized("Abbrechen"), null, (Function0) fourth, null, null, 0L, false, 0.0f, 0.0f, null, null, null, composer9, 1572864, 0, 4026);
                     composerImpl9.end(true);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();

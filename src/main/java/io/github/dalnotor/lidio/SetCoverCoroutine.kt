@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun setCover(
     vm: MainViewModel,
@@ -25,4 +27,12 @@ internal suspend fun setCover(
         vm.revision++
         vm.popTab()
     } else vm.errorMessage = StringResources.tr("Das Cover ließ sich nicht setzen.")
+}
+
+class SetCoverCoroutine(
+    private val vm: MainViewModel, private val track: CoverCrop, private val lib: LibraryStore, private val bitmap: Bitmap,
+    private val coverUri: MutableState<*>, private val coverRevision: E.g0_2, private val ctx: MutableState<*>,
+    private val coverToEdit: MutableState<Boolean>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setCover(vm, track, lib, bitmap, coverUri, coverRevision, ctx, coverToEdit)
 }

@@ -11,9 +11,9 @@ public final class SettingsListItems implements V2.f_2 {
     /**
      * All text is drawn in its secondary color. Only case 4 uses separator instead.
      */
-    public final M5Palette state;
+    public final Palette state;
 
-    public SettingsListItems(M5Palette palette, int caseIndex) {
+    public SettingsListItems(Palette palette, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = palette;
     }

@@ -24,7 +24,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
      * This constructor fixes kind 8. That body reads the view model from first, the palette from
      * second and the app state from third.
      */
-    public SettingsScreenLambda(AppState state, PlayerViewModel viewModel, Palette palette) {
+    public SettingsScreenLambda(MainViewModel state, PlayerSettings viewModel, Palette palette) {
         kind = 8;
         this.third = state;
         this.first = viewModel;
@@ -34,7 +34,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
     /**
      * The app state always lands in third, whatever kind is given.
      */
-    public SettingsScreenLambda(Object first, AppState state, Object second, int kind) {
+    public SettingsScreenLambda(Object first, MainViewModel state, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         third = state;
@@ -73,7 +73,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     Integer zero = 0;
                     ((lambda.ComposableLambda) first).invoke(composer, zero);
-                    CommonViews.sheet((AppState) third, null, true, (lambda.ComposableLambda) second, composer, 384, 2);
+                    CommonViews.sheet((MainViewModel) third, null, true, (lambda.ComposableLambda) second, composer, 384, 2);
                     return unit;
                 }
             case 1:
@@ -106,7 +106,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     functions.Function1 onChange = (functions.Function1) remembered;
                     impl.end(false);
-                    Components.switchRow(checked, label, false, onChange, impl, 0);
+                    SettingsComponentsKt.SwitchSetting(checked, label, false, onChange, impl, 0);
                     return unit;
                 }
             case 2:
@@ -124,7 +124,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     String label = resources.Translator.translate("Nur \u00fcber WLAN laden");
                     runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(1763884835);
-                    AppSettings settings = (AppSettings) first;
+                    SettingsStore settings = (SettingsStore) first;
                     boolean changed = impl.changedInstance(settings);
                     Context context = (Context) second;
                     boolean anyChanged = changed | impl.changedInstance(context);
@@ -135,7 +135,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     functions.Function1 onChange = (functions.Function1) remembered;
                     impl.end(false);
-                    Components.switchRow(booleanValue, label, false, onChange, impl, 0);
+                    SettingsComponentsKt.SwitchSetting(booleanValue, label, false, onChange, impl, 0);
                     return unit;
                 }
             case 3:
@@ -148,9 +148,9 @@ public final class SettingsScreenLambda implements functions.Function2 {
                             return unit;
                         }
                     }
-                    Library library = (Library) first;
-                    SourceType sourceType = library.getSourceType();
-                    SourceType web = SourceType.Web;
+                    LibraryStore library = (LibraryStore) first;
+                    SourceKind sourceType = library.getSourceKind();
+                    SourceKind web = SourceKind.Web;
                     // Only the second element of the pair is read. For Web sources it only needs
                     // to be iterable; for every other source type it must be a List.
                     Object tracks = ((stdlib.Pair) second).second;
@@ -171,7 +171,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     } else {
                         impl.startReplaceGroup(266941096);
                         List list = (List) tracks;
-                        Playback.trackList((AppState) third, library, list, impl, 0);
+                        Playback.trackList((MainViewModel) third, library, list, impl, 0);
                     }
                     impl.end(false);
                     return unit;
@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         }
                         functions.Function0 onClick = (functions.Function0) remembered;
                         impl.end(false);
-                        Components.listRow(label, null, onClick, null,
+                        SettingsComponentsKt.SettingsItem(label, null, onClick, null,
                                 lambda.ComposableLambdas.composableLambda(1764673904, new SelectionMark(order, selectedState, 5), impl),
                                 0L, showDivider, 0.0F, 0.0F, null, null, null, impl, 24576, 0, 4010);
                         index = nextIndex;
@@ -252,7 +252,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     functions.Function1 onChange = (functions.Function1) remembered;
                     impl.end(false);
-                    Components.switchRow(visible, (String) first, false, onChange, impl, 0);
+                    SettingsComponentsKt.SwitchSetting(visible, (String) first, false, onChange, impl, 0);
                     return unit;
                 }
             case 6:
@@ -294,7 +294,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     // This is a reference comparison, so the check mark appears only when both are
                     // the same object.
                     if ((WebSource) first == (WebSource) second) {
-                        Widgets.icon(IconKind.Check, ((Palette) third).accentColor, 16, 2.4F, false, null, composer, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) third).accentColor, 16, 2.4F, false, null, composer, 3462, 48);
                     }
                     impl.end(false);
                     // Closes the node opened by startReusableNode. The replace group above must
@@ -313,11 +313,11 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         }
                     }
                     String accountId = ((Account) first).id;
-                    Account current = ((AppState) third).currentAccount();
+                    Account current = ((MainViewModel) third).currentAccount();
                     // The check mark goes on the account whose id matches the current account's
                     // id. With no current account, the id is compared against null.
                     if (jvminternal.Intrinsics.areEqual(accountId, current != null ? current.id : null)) {
-                        Widgets.icon(IconKind.Check, ((Palette) second).highlightColor, 18, 2.4F, false, null, composer, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) second).highlightColor, 18, 2.4F, false, null, composer, 3462, 48);
                     }
                     return unit;
                 }
@@ -332,8 +332,8 @@ public final class SettingsScreenLambda implements functions.Function2 {
                         }
                     }
                     StorageLocation defaultLocation = StorageLocations.DEFAULT;
-                    activity.HostActivity hostActivity = (activity.HostActivity) ((AppState) third).host.activity;
-                    String path = ((PlayerViewModel) first).storagePath();
+                    activity.HostActivity hostActivity = (activity.HostActivity) ((MainViewModel) third).host.primary;
+                    String path = ((PlayerSettings) first).storagePath();
                     String name;
                     // An empty storage path always shows the default location's name, without
                     // consulting the list.
@@ -358,7 +358,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     Palette palette = (Palette) second;
                     ui.Modifier paddingEnd = androidx.compose.foundation.layout.a.p(ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11);
-                    Components.label(name, 17.0F, 0, palette.textColor, paddingEnd, 0, false, null, null, composer, 24624, 484);
+                    SettingsComponentsKt.StyledText(name, 17.0F, 0, palette.textColor, paddingEnd, 0, false, null, null, composer, 24624, 484);
                     Components.divider(composer, 0);
                     return unit;
                 }
@@ -401,7 +401,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     }
                     runtime.Updater.set(composer, node.NodeSetters.setModifier, materialized);
                     float titlePadding;
-                    Components.label(resources.Translator.translate("Visualisierung"), 17.0F, 600, 0L,
+                    SettingsComponentsKt.StyledText(resources.Translator.translate("Visualisierung"), 17.0F, 600, 0L,
                             androidx.compose.foundation.layout.a.p(base, titlePadding = 16, titlePadding, 0.0F, 0.0F, 12), 0, false, null,
                             null, composer, 25008, 488);
                     // The position in each list is the stored value: 0 selects the first entry, 1
@@ -409,8 +409,8 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     // value means.
                     List modes = collections.ListFactory.listOf(new String[]{resources.Translator.translate("Spektrum"),
                             resources.Translator.translate("Oszilloskop"), "Aus"});
-                    PlayerViewModel viewModel = (PlayerViewModel) second;
-                    int displayMode = viewModel.displayMode.getIntValue();
+                    PlayerSettings viewModel = (PlayerSettings) second;
+                    int displayMode = viewModel.visualization.getIntValue();
                     impl.startReplaceGroup(1302010691);
                     boolean changedMode = impl.changedInstance(viewModel);
                     Object rememberedMode = impl.rememberedValue();
@@ -425,7 +425,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     Palette palette = (Palette) first;
                     OptionGroups.optionGroup(displayMode, onModeChange, palette, viewModel, "ANZEIGE", modes).invoke(composer, Integer.valueOf(0));
                     List spectrumStyles = collections.ListFactory.listOf(new String[]{resources.Translator.translate("Normal"), "Fire", "Line"});
-                    int spectrumStyle = viewModel.spectrumStyle.getIntValue();
+                    int spectrumStyle = viewModel.visStyle.getIntValue();
                     impl.startReplaceGroup(1302013768);
                     boolean changedSpectrum = impl.changedInstance(viewModel);
                     Object rememberedSpectrum = impl.rememberedValue();
@@ -451,7 +451,7 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     impl.end(false);
                     OptionGroups.optionGroup(thickBars, onBarsChange, palette, viewModel, "BALKEN", barWidths).invoke(composer, Integer.valueOf(0));
                     List scopeStyles = collections.ListFactory.listOf(new String[]{"Dots", "Lines", "Solid"});
-                    int scopeStyle = viewModel.scopeStyle.getIntValue();
+                    int scopeStyle = viewModel.oscilloscope.getIntValue();
                     impl.startReplaceGroup(1302020362);
                     boolean changedScope = impl.changedInstance(viewModel);
                     Object rememberedScope = impl.rememberedValue();
@@ -465,13 +465,13 @@ public final class SettingsScreenLambda implements functions.Function2 {
                     // gap is reused so the peaks row gets the same 8 of space above it as the
                     // column has below.
                     ui.Modifier topPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
-                    Components.listRow("Spitzen", null, null, null, lambda.ComposableLambdas.composableLambda(-1269000536, new PeaksToggle(viewModel, 1), composer), 0L, false, 48, 0.0F,
+                    SettingsComponentsKt.SettingsItem("Spitzen", null, null, null, lambda.ComposableLambdas.composableLambda(-1269000536, new PeaksToggle(viewModel, 1), composer), 0L, false, 48, 0.0F,
                             topPadding, null, null, composer, 819486726, 0, 3374);
                     String done = resources.Translator.translate("Fertig");
                     long doneColor = palette.highlightColor;
                     // For the default kind, third must be a no-argument function; it is the click
                     // action of the final row.
-                    Components.listRow(done, null, (functions.Function0) third, null, null, doneColor, false, 0.0F, 0.0F, null, null, null, composer, 1572864, 0, 3994);
+                    SettingsComponentsKt.SettingsItem(done, null, (functions.Function0) third, null, null, doneColor, false, 0.0F, 0.0F, null, null, null, composer, 1572864, 0, 3994);
                     // Closes the column node opened by startReusableNode.
                     impl.end(true);
                     return unit;

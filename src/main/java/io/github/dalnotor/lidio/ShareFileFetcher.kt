@@ -21,13 +21,13 @@ fun fetch(): File? {
     val account = repository.getAccount()
     // Eine heruntergeladene oder lokal vorhandene Datei wird ins Ziel kopiert.
     val localFile = DownloadQueue.findFileById(track) ?: track.path?.let { path ->
-        if (sourceResolver.getSettings() == SourceKind.Local || path.startsWith("/"))
+        if (sourceResolver.getSourceKind() == SourceKind.Local || path.startsWith("/"))
             File(path).takeIf { it.isFile }
         else null
     }
     // Eine URI aus dem Medienspeicher lässt sich nicht als Dateiweg öffnen — streamen, nicht Überspringen.
     val contentCopy = track.path?.let { uri ->
-        if (sourceResolver.getSettings() == SourceKind.Local && uri.startsWith("content:"))
+        if (sourceResolver.getSourceKind() == SourceKind.Local && uri.startsWith("content:"))
             runCatching {
                 val copy = File(directory, "$fileName.$ext")
                 context.contentResolver.openInputStream(Uri.parse(uri))!!.use { input ->

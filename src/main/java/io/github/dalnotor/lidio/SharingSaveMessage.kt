@@ -1,5 +1,7 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +15,11 @@ class SharingSaveMessage(
     private val selection: SharingState,
     private val callback: () -> Unit,
     private val settings: LibraryStore,
-    private val sharedState: MutableState<Boolean?>
-) {
+    private val sharedState: MutableState<Boolean?>,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val error = withContext(Dispatchers.IO) {
             SyncSuspendLambda(settings, item, preferences, sharedState)()

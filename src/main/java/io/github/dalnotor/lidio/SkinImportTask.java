@@ -54,13 +54,13 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
             // A failed resumption value is thrown before any work starts.
             ModifierShape.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.receiver$0;
-            LocalSkin localSkin = SkinCache.INSTANCE;
+            LocalSkin localSkin = SkinStorage.DEFAULT_SKIN;
             TrackEntry trackEntry = this.$item;
             String str = trackEntry.id;
             Context context = this.$context;
             // An already cached skin is returned without downloading. The id is used both as the
             // file base name and as the md5 field.
-            LocalSkin skin = SkinCache.find(context, str);
+            LocalSkin skin = SkinStorage.find(context, str);
             if (skin != null) {
                 return skin;
             }
@@ -81,8 +81,8 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
             // The archive counts as a Winamp 2 skin only if it has a "main" section. Anything else
             // ends in the AppException below.
             if ((skinConfig != null ? (SkinSection) skinConfig.sections.get("main") : skinSection) != null) {
-                LocalSkin localSkin4 = SkinCache.INSTANCE;
-                File skinDir = SkinCache.skinDir(context);
+                LocalSkin localSkin4 = SkinStorage.DEFAULT_SKIN;
+                File skinDir = SkinStorage.getSkinDir(context);
                 // The .wsz file is written before the metadata, so the .json file only exists next
                 // to a stored archive.
                 FileUtils.writeBytes(new File(skinDir, str.concat(".wsz")), download);
@@ -96,7 +96,7 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
                 String jSONObject = new JSONObject().put("md5", str).put("name", trackEntry.getName()).put("file", trackEntry.file).toString();
                 Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
                 FileUtils.writeText(jsonObject, jSONObject);
-                LocalSkin localSkin5 = SkinCache.INSTANCE;
+                LocalSkin localSkin5 = SkinStorage.DEFAULT_SKIN;
                 JSONObject put = new JSONObject().put("md5", str).put("name", trackEntry.getName());
                 Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                 return SkinCache.store(context, put);

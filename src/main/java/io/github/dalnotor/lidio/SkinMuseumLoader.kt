@@ -28,7 +28,7 @@ fun SkinMuseumLoader(
         runCatching {
             /* Eine Seite mit der aktuellen Suche laden. */
             withContext(Dispatchers.IO) {
-                SkinMuseum.loadPage(query.value, pageCounter.intValue)
+                SkinCatalog.search(query.value, pageCounter.intValue)
             }
         }.onSuccess { page ->
             items.addAll(page.filter { e -> e.id != "5e4f10275dcb1fb211d4a8b4f1bda236" && items.none { it.id == e.id } })

@@ -26,7 +26,7 @@ public final class SkinPanelLambda implements V2.e_2 {
         ((Number) obj2).intValue();
         // Sets the lowest bit on top of the stored flags before passing them as change bits.
         int changed = E.d_2.V(this.flags | 1);
-        ComposeLayouts.renderSearch(this.repository, this.skin, this.icons, this.viewModel, this.content, composer, changed);
+        ComposeLayouts.albumCard(this.repository, this.skin, this.icons, this.viewModel, this.content, composer, changed);
         return I2.o_2.a;
     }
 }

@@ -88,9 +88,9 @@ public final class SortComparator implements Comparator {
                 return e0.c_2.s(((JSONObject) right).optBoolean("synced"), ((JSONObject) left).optBoolean("synced"));
             case 13: {
                 // Waiting entries come first.
-                QueueState state = ((QueueEntry) left).state;
-                QueueState waiting = QueueState.Waiting;
-                return e0.c_2.s(state == waiting ? 0 : 1, ((QueueEntry) right).state == waiting ? 0 : 1);
+                LoadState state = ((WebJob) left).state;
+                LoadState waiting = LoadState.Waiting;
+                return e0.c_2.s(state == waiting ? 0 : 1, ((WebJob) right).state == waiting ? 0 : 1);
             }
             default:
                 // Unlike cases 8 and 9, this case compares g left-first.

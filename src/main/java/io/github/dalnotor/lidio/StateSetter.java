@@ -29,31 +29,31 @@ public final class StateSetter implements Function0 {
             case 0:
                 // Reading this static field forces ComposeLayouts to be initialised before the
                 // write.
-                ScopeHolder scope = ComposeLayouts.scope;
+                ScopeHolder scope = AppCoroutineScope.appScope;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                scope = ComposeLayouts.scope;
+                scope = AppCoroutineScope.appScope;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                scope = ComposeLayouts.scope;
+                scope = AppCoroutineScope.appScope;
                 mutableState.setValue("");
                 return unit;
             case 3:
                 // Kinds 3, 4 and 5 select Titel, Alben and Interpreten in that order.
                 Section section = Section.Titel;
-                scope = ComposeLayouts.scope;
+                scope = AppCoroutineScope.appScope;
                 mutableState.setValue(section);
                 return unit;
             case 4:
                 Section section2 = Section.Alben;
-                scope = ComposeLayouts.scope;
+                scope = AppCoroutineScope.appScope;
                 mutableState.setValue(section2);
                 return unit;
             case 5:
                 Section section3 = Section.Interpreten;
-                scope = ComposeLayouts.scope;
+                scope = AppCoroutineScope.appScope;
                 mutableState.setValue(section3);
                 return unit;
             case 6:

@@ -27,11 +27,11 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 break;
             case 1:
-                ColorPalette lightColors = TextComposables.LightColors;
+                Palette lightColors = SettingsComponentsKt.LightColors;
                 ((V2.a) mutableState.getValue()).c();
                 break;
             case 2:
-                ColorPalette lightColors2 = TextComposables.LightColors;
+                Palette lightColors2 = SettingsComponentsKt.LightColors;
                 ((V2.a) mutableState.getValue()).c();
                 break;
             case 3:
@@ -56,7 +56,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(null);
                 break;
             case 9:
-                k3.d_2 panelScope = SettingsPanel.scope;
+                k3.d_2 panelScope = AppCoroutineScope.appScope;
                 // The fixed Boolean cases overwrite the state without reading it.
                 mutableState.setValue(Boolean.TRUE);
                 break;
@@ -114,7 +114,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 27:
-                k3.d_2 dividerScope = Divider2.scope;
+                k3.d_2 dividerScope = AppCoroutineScope.appScope;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 28:
@@ -122,7 +122,7 @@ public final class StateSetterAction implements V2.a {
                 mutableState.setValue(!Divider2.isVisible(mutableState));
                 break;
             default:
-                k3.d_2 dividerScope2 = Divider2.scope;
+                k3.d_2 dividerScope2 = AppCoroutineScope.appScope;
                 // Any activity above 28 increments the Number state, like case 0.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 break;

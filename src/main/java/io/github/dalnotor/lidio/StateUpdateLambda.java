@@ -92,14 +92,14 @@ public final class StateUpdateLambda implements Function1 {
             case 10: {
                 List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
-                k3.d_2 scope = Scopes.main;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(list);
                 return v;
             }
             case 11: {
                 String text = (String) argument;
                 Intrinsics.checkNotNullParameter(text, "it");
-                k3.d_2 scope = Scopes.main;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(text);
                 return v;
             }
@@ -135,14 +135,14 @@ public final class StateUpdateLambda implements Function1 {
             case 16: {
                 String text = (String) argument;
                 Intrinsics.checkNotNullParameter(text, "it");
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(text);
                 return v;
             }
             case 17: {
                 t0.t_2 semantics = (t0.t_2) argument;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 Pair[] pairArr = new Pair[1];
                 // The state must hold a non-null SortOrder. Its label fills the {label}
                 // placeholder through the pair named "label".
@@ -157,21 +157,21 @@ public final class StateUpdateLambda implements Function1 {
                 // Only cases 18 and 22 limit length; the other string cases store the text
                 // unchanged.
                 String shortened = e3.k_2.w0(text, 80);
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(shortened);
                 return v;
             }
             case 19: {
                 String text = (String) argument;
                 Intrinsics.checkNotNullParameter(text, "it");
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(text);
                 return v;
             }
             case 20: {
                 Section section = (Section) argument;
                 Intrinsics.checkNotNullParameter(section, "it");
-                k3.d_2 scope = ComposeLayouts.scope;
+                k3.d_2 scope = AppCoroutineScope.appScope;
                 nodeState.setValue(section);
                 return v;
             }

@@ -17,7 +17,7 @@ public final class StateUpdateTask implements V2.a {
         try {
             switch (this.branch) {
                 case 0: {
-                    return MilkScreenActions.handleModelState(this.model, this.state);
+                    return MilkKt.handleMilkState(this.model, this.state);
                 }
                 case 1: {
                     return MilkKt.handleMilkState(this.model, this.state);

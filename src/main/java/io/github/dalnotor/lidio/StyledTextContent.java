@@ -24,7 +24,7 @@ public final class StyledTextContent implements V2.e_2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is only unboxed. The captured flags, with the lowest bit set,
         // are forwarded instead.
-        TextComposables.SwitchSetting(this.enabled, this.label, this.selected, this.onClick, composer, E.d_2.V(this.changedFlags | 1));
+        SettingsComponentsKt.SwitchSetting(this.enabled, this.label, this.selected, this.onClick, composer, E.d_2.V(this.changedFlags | 1));
         return I2.o_2.a;
     }
 }

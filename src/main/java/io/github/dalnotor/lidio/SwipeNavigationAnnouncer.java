@@ -17,7 +17,7 @@ public final class SwipeNavigationAnnouncer implements V2.a {
 
     @Override
     public final Object c() {
-        k3.d_2 scope = ComposeLayouts.scope;
+        k3.d_2 scope = AppCoroutineScope.appScope;
         // Dragging past maxDrag to the right queues the track next, past it to the left queues it
         // last, and anything shorter does nothing.
         if (this.$swipeOffset.h() > this.$maxDrag) {

@@ -35,7 +35,7 @@ public final class SyncSuspendLambda extends O2.i_2 implements V2.e_2 {
         // Read when the coroutine runs, so the value current at that moment is sent, not the one
         // from construction.
         H.d_2 current = this.holder.f().c;
-        k3.d_2 sharedValue = SharedState.value;
+        k3.d_2 sharedValue = AppCoroutineScope.appScope;
         // Only Boolean.TRUE counts as enabled. False and null both give false.
         boolean enabled = W2.h_2.a((Boolean) this.enabledState.getValue(), Boolean.TRUE);
         return this.repository.updateMetadata(playlist.id, current, enabled);

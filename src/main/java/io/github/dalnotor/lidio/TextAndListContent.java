@@ -31,7 +31,7 @@ public final class TextAndListContent implements V2.e_2 {
             long color = this.palette.secondary;
             Q.l_2 modifier = Q.l_2.a;
             Q.o_2 titleModifier = androidx.compose.foundation.layout.a.p(modifier, 16, 14, 0.0f, 6, 4);
-            SettingsWidgets.SectionLabel(this.title, 13.0f, 0, color, titleModifier, 0, false, null, null, composer, 24624, 484);
+            SettingsComponentsKt.StyledText(this.title, 13.0f, 0, color, titleModifier, 0, false, null, null, composer, 24624, 484);
             Q.o_2 listModifier = androidx.compose.foundation.layout.a.n(modifier, 12, 0.0f, 2);
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.T(-2033150484);
@@ -49,7 +49,7 @@ public final class TextAndListContent implements V2.e_2 {
             }
             V2.c_2 onSelect = (V2.c_2) remembered;
             composerImpl.p(false);
-            SettingsWidgets.OptionList(this.items, this.selectedIndex, listModifier, onSelect, composerImpl, 384, 0);
+            SettingsComponentsKt.OptionList(this.items, this.selectedIndex, listModifier, onSelect, composerImpl, 384, 0);
         }
         return I2.o_2.a;
     }

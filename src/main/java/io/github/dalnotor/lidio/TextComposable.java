@@ -11,7 +11,7 @@ public final class TextComposable implements V2.e_2 {
         // Bit 0 is set in the captured changed flags before the call; changedDefaults is passed
         // unchanged.
         int changedFlags = E.d_2.V(this.changed | 0x1);
-        TextComposables.text(this.text, this.fontSize, this.fontWeight, this.color, this.modifier, this.maxLines, this.singleLine, this.textStyle, this.extras, composer, changedFlags, this.changedDefaults);
+        SettingsComponentsKt.StyledText(this.text, this.fontSize, this.fontWeight, this.color, this.modifier, this.maxLines, this.singleLine, this.textStyle, this.extras, composer, changedFlags, this.changedDefaults);
         return I2.o_2.a;
     }
     public TextComposable(String text, float fontSize, int fontWeight, long color, Q.o_2 modifier, int maxLines, boolean singleLine, G0.g_2 textStyle, X.Q_2 extras, int changed, int changedDefaults) {

@@ -2,6 +2,8 @@ package io.github.dalnotor.lidio
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Schaltet den Mixtape-Status um und meldet das Ergebnis.
@@ -20,4 +22,11 @@ private suspend fun MainViewModel.ToggleMixtapeCoroutine(
     } else {
         StringResources.format("„{name}“ steht jetzt bei den Mixtapes.", "name" to p.name)
     }
+}
+
+class ToggleMixtapeCoroutine(
+    private val vm: MainViewModel, private val isMixtape: Boolean, private val p: Pin, private val repository: LibraryStore,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.ToggleMixtapeCoroutine(isMixtape, p, repository)
 }

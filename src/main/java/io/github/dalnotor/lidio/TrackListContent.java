@@ -273,7 +273,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                     A1.s_2.o(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                 }
                 E.d_2.R(composerImpl, m0.i_2.c, materializedModifier);
-                BitmapUtils.commonImage(BitmapUtils.useArtistImage(libraryStore, artist.coverId, 300), androidx.compose.foundation.layout.a.r(modifier, size), 56, null, null, null, composerImpl, 432, 56);
+                BitmapUtils.CoverImage(BitmapUtils.coverUrl(libraryStore, artist.coverId, 300), androidx.compose.foundation.layout.a.r(modifier, size), 56, null, null, null, composerImpl, 432, 56);
                 Q.o_2 textModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
                 G0.g_2 textAlign = new G0.g_2(3);
                 SettingsComponentsKt.StyledText(artist.name, 13.0f, 500, 0L, textModifier, 2, false, textAlign, null, composerImpl, 221616, 328);
@@ -384,7 +384,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                 }
                 m0.h_2 setModifier = m0.i_2.c;
                 E.d_2.R(composerImpl, setModifier, materializedModifier);
-                BitmapUtils.commonImage(BitmapUtils.usePlaylistCover(libraryStore, playlist, 320, null), androidx.compose.foundation.layout.a.r(modifier, size), 8, null, null, null, composerImpl, 432, 56);
+                BitmapUtils.CoverImage(BitmapUtils.coverUrl(libraryStore, playlist, 320, null), androidx.compose.foundation.layout.a.r(modifier, size), 8, null, null, null, composerImpl, 432, 56);
                 Q.o_2 textModifier = androidx.compose.foundation.layout.a.p(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
                 SettingsComponentsKt.StyledText(playlist.name, 15.0f, 500, 0L, textModifier, 2, false, null, null, composerImpl, 221616, 456);
                 Q.f_2 verticalAlignment = Q.b_2.q;
@@ -488,7 +488,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                     // The web flag is true only when getSettings() returns SourceKind.Web. It is
                     // re-read on every call while the menu shows, so the Pin reflects the current
                     // setting.
-                    boolean web = libraryStore.getSettings() == SourceKind.Web;
+                    boolean web = libraryStore.getSourceKind() == SourceKind.Web;
                     String coverId = playlist.coverId;
                     String pinName = playlist.name;
                     // A fresh Pin is built on every call while visible, from the playlist's

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * navigator are captured once for every row.
  */
 public final class TrackListItemContent extends Lambda implements Function4 {
-    public final MatchItem contentState;
+    public final MatchResult contentState;
     public final int index;
     public final O.u_2 onItemClick;
     public final List tracks;
     public final E.d0_2 navigator;
 
-    public TrackListItemContent(List list, int i, MatchItem contentState, O.u_2 onItemClick, E.d0_2 navigator) {
+    public TrackListItemContent(List list, int i, MatchResult contentState, O.u_2 onItemClick, E.d0_2 navigator) {
         super(4);
         this.tracks = list;
         this.index = i;

@@ -44,7 +44,7 @@ public final class TrackSelectAction implements V2.a {
         {
         case 0:
             ((O.u_2)target).add(track.id);
-            f3.w_2.o(ComposeLayouts.scope, null, new AddItemCoroutine((O.u_2)target, track, viewModel, settings, (AddMusic)context, null), 3);
+            f3.w_2.o(AppCoroutineScope.appScope, null, new AddItemCoroutine((O.u_2)target, track, viewModel, settings, (AddMusic)context, null), 3);
             return I2.o_2.a;
 
         default:

@@ -106,7 +106,7 @@ public final class UiLambda implements V2.c_2 {
                 W2.h_2.e(LazyColumn, "$this$LazyColumn");
                 // Order in the column: title, header item, one entry per album, then the status
                 // item.
-                ComposeLayouts.sectionTitle(LazyColumn, e0.c_2.S("Alben"), null, 2);
+                LidioUiKt.sectionHeader(LazyColumn, e0.c_2.S("Alben"));
                 v.f_2.a(LazyColumn, null, new M.a(new PlaylistItemContent(2, (E.d0_2) this.state), true, 131990852), 3);
                 MusicListViewModel musicListViewModel = (MusicListViewModel) this.tertiary;
                 List albums = musicListViewModel.getAlbums();

@@ -1,15 +1,20 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UploadLauncher(
-    private val prefs: MainViewModel,
-    private val config: Account,
+    completion: Continuation<*>?,
     private val appContext: Context,
+    private val config: Account,
+    private val prefs: MainViewModel,
     private val folderName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     suspend fun launch() {
         // The task runs on the IO dispatcher and receives that withContext scope as its scope.
         val outcome = withContext(Dispatchers.IO) {

@@ -46,7 +46,7 @@ public final class VolumeLabelContent implements V2.e_2 {
             }
             V2.c_2 layerBlock = (V2.c_2) remembered;
             coverComposer.p(false);
-            BitmapUtils.coverImage(coverUrl, androidx.compose.ui.graphics.a.a(coverModifier, layerBlock), 5, null, null, null, coverComposer, 384, 56);
+            BitmapUtils.CoverImage(coverUrl, androidx.compose.ui.graphics.a.a(coverModifier, layerBlock), 5, null, null, null, coverComposer, 384, 56);
             coverComposer.p(false);
         } else {
             E.q_2 boxComposer = (E.q_2) composer;
@@ -75,13 +75,13 @@ public final class VolumeLabelContent implements V2.e_2 {
             Palette palette = this.palette;
             if (muted) {
                 boxComposer.T(278721363);
-                LidioUiKt.icon(MatchStatus.SpeakerHigh, palette.tint, 16, 0.0f, false, null, boxComposer, 390, 56);
+                LidioUiKt.SymbolIcon(MatchStatus.SpeakerHigh, palette.tint, 16, 0.0f, false, null, boxComposer, 390, 56);
                 boxComposer.p(false);
             } else {
                 boxComposer.T(278723592);
                 Object volume = this.volume;
                 // A null volume shows an empty string rather than "null". A volume of 7 shows "7".
-                TextComposables.text(String.valueOf(volume == null ? "" : volume), 15.0f, 0, palette.secondary, null, 0, true, null, null, boxComposer, 1572912, 436);
+                SettingsComponentsKt.StyledText(String.valueOf(volume == null ? "" : volume), 15.0f, 0, palette.secondary, null, 0, true, null, null, boxComposer, 1572912, 436);
                 boxComposer.p(false);
             }
             // p(true) closes the box node and p(false) closes the T(398165435) group.

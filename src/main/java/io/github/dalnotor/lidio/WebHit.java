@@ -38,7 +38,7 @@ public final class WebHit {
             search:
             for (Object entry : WebSource.ENTRIES) {
                WebSource candidate = (WebSource) entry;
-               List<String> hosts = LinkUtils.sourceInfo(candidate).hosts;
+               List<String> hosts = LidioUiKt.sourceInfo(candidate).hosts;
                for (String domain : hosts) {
                   // Matches the exact domain or a subdomain. The leading dot keeps
                   // "notexample.com" from matching "example.com", while "m.example.com" matches.

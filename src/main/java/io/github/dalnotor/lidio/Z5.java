@@ -117,7 +117,7 @@ public final class Z5 implements V2.c_2 {
             case 1: {
                 v.f_2 listScope = (v.f_2) obj;
 
-                ComposeLayouts.sectionHeader(listScope, e0.c_2.S("Start"), null, 6);
+                LidioUiKt.sectionHeader(listScope, e0.c_2.S("Start"));
                 v.f_2.a(listScope, null, ComposableItems.startLeadItem, 3);
 
                 MainViewModel navController = (MainViewModel) this.navController;
@@ -142,7 +142,7 @@ public final class Z5 implements V2.c_2 {
                 }
 
                 // The Web section is added only when the settings equal SourceKind.Web.
-                if (player.getSettings() == SourceKind.Web) {
+                if (player.getSourceKind() == SourceKind.Web) {
 
                     v.f_2.a(listScope, null, ComposableItems.webHeaderItem, 3);
 

@@ -83,8 +83,8 @@ public final class Z6 implements V2.c_2 {
     public final Object b(final Object obj) {
         v.f_2 lazyScope = (v.f_2) obj;
 
-        ComposeLayouts.sectionHeader(lazyScope,
-                e0.c_2.S("Suchen"), null, 6);
+        LidioUiKt.sectionHeader(lazyScope,
+                e0.c_2.S("Suchen"));
 
         ListItemContent2 headerContent =
                 new ListItemContent2(viewModel, titleState, 3);

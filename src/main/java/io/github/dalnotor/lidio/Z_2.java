@@ -47,7 +47,7 @@ public final class Z_2 extends O2.i_2 implements V2.e_2 {
 
         SongImporter importer = new SongImporter(
                 (d.m_2) this.repository.host.context, this.request.id,
-                BitmapUtils.normalizeAddress(this.request.address));
+                MediaServerClient.normalizeAddress(this.request.address));
 
         ToolbarSettingsCallback callback =
                 new ToolbarSettingsCallback(this.repository, 1);
