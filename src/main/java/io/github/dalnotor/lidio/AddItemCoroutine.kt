@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun MutableList<String>.AddItemCoroutine(item: Track, viewModel: MainViewModel, repository: LibraryStore, callback: AddMusic) {
     // On a false result, item.id leaves this list (first occurrence only) and the title is
     // reported.
-    if (!withContext(Dispatchers.IO) { io.github.dalnotor.lidio.SyncCheckSuspendLambda(repository, item) }) {
+    if (!withContext(Dispatchers.IO, SyncCheckSuspendLambda(repository, callback, item, null) as suspend CoroutineScope.() -> Boolean)) {
         remove(item.id)
         viewModel.errorMessage = StringResources.format("„{title}“ ließ sich nicht hinzufügen.", "title" to item.title)
     }

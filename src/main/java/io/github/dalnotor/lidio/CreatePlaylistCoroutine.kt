@@ -24,9 +24,9 @@ private suspend fun CoroutineScope.CreatePlaylistCoroutine(
     var Name = matches
         .filter { it.match == Availability.Missing }
         .map { m -> m.wanted.toString() }
-    val l = withContext(Dispatchers.IO) {
-        io.github.dalnotor.lidio.ImportPlaylistAction(nichtGefunden, neuerName, Name, createPlaylist, zielName)
-    }
+    val l = withContext(Dispatchers.IO,
+        ImportPlaylistAction(repository, nichtGefunden, neuerName as E.d0_2, ArrayList(Name), createPlaylist, zielName, null) as suspend CoroutineScope.() -> Result<Playlist>
+    )
     if (l.isSuccess) {
         val k = l.getOrNull()!!
         // The current tab is popped before the new playlist page is pushed.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CreatePlaylistNotifyCoroutine(name: String, repository: LibraryStore, Name: List<Track>, viewModel: MainViewModel, destination: () -> Unit) {
-    val ok = withContext(Dispatchers.IO) { io.github.dalnotor.lidio.ImportCheck(name, Name) }
+    val ok = withContext(Dispatchers.IO, ImportCheck(repository, name, Name, null) as suspend CoroutineScope.() -> Boolean)
     val text = if (ok) StringResources.format("Playlist „{n}“ angelegt.", "n" to name)
                else StringResources.format("Die Playlist ließ sich nicht anlegen.")
     // Both outcomes are reported through errorMessage; revision and destination follow either way.

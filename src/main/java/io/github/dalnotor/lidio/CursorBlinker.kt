@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Toggles `blinkState` once a second while the player is idle and an item is present.
  */
 class CursorBlinker(
-    val timer2: PlayerTimer,
+    val timer2: PlaybackManager,
     val item: Track?,
     val blinkState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -23,8 +23,6 @@ class DelayedRetry(
         }
         // If the coroutine is cancelled during this wait, the sync never runs.
         delay(20_000L)
-        withContext(Dispatchers.IO) {
-            SyncCoroutine(context, request, settings)()
-        }
+        withContext(Dispatchers.IO, SyncCoroutine(context, request, settings, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -17,7 +17,7 @@ class DownloadCountUpdater(
             // Tracks that share a download id are counted once. For example, three tracks mapping
             // to two ids give a set of 2.
             val set = map.toSet()
-            val count = set.count { MediaServerClient.getOffline(context, it) != null }
+            val count = set.count { MediaServerClient.INSTANCE.getOffline(context, it) != null }
             installedCount.intValue = count
             // If the download manager throws, the in-progress count shows 0 instead of ending the
             // loop.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun MutableList<Track>.LoadAndAppendCoroutine(repository: LibraryStore, source: MutableState<Track>, loadState: MutableIntState) {
-    val titel = withContext(Dispatchers.IO) { io.github.dalnotor.lidio.LoadGenresContinuation(repository, loadState) }
+    val titel = withContext(Dispatchers.IO, LoadGenresContinuation(repository, source as E.d0_2, loadState as E.h0_2, null) as suspend CoroutineScope.() -> List<Track>)
     addAll(titel)
     // The reset to -1 comes after appending; a throwing load skips it.
     loadState.intValue = -1

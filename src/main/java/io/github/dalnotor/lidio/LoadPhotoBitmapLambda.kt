@@ -17,9 +17,7 @@ private suspend fun LoadPhotoBitmapLambda(
     result: MutableState<Bitmap?>,
 ) {
     // Decoding runs on the IO dispatcher so the caller's thread is not blocked.
-    val bitmap = withContext(Dispatchers.IO) {
-        ExifBitmapLoader(context, uri)
-    }
+    val bitmap = withContext(Dispatchers.IO, ExifBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Bitmap?)
 
     // The error is reported, and the null still replaces any earlier bitmap below.
     if (bitmap == null) {

@@ -10,6 +10,6 @@ private suspend fun PlaybackProgressPoller(player: PlaybackManager, viewModel: M
     while (true) {
         player.syncState()
         // The 200 ms rate needs both conditions; either one false gives 500 ms.
-        delay(if (viewModel.routeStack.isPlaying() && viewModel.isBusy()) 200L else 500L)
+        delay(if (player.isPlaying() && viewModel.isBusy()) 200L else 500L)
     }
 }

@@ -227,7 +227,7 @@ public final class SearchResultsLoader implements V2.e_2 {
             List remoteList = remote != null ? (List) remote.value : null;
             // The playlist block appears when there are local tracks or remote items, when the
             // repository store has no entries, or while remote is still loading.
-            if (!loadedTracks.isEmpty() || (remoteList != null && !remoteList.isEmpty()) || noEntries || (remote != null && remote.loading)) {
+            if (!loadedTracks.isEmpty() || (remoteList != null && !remoteList.isEmpty()) || noEntries || (remote != null && remote.selected)) {
                 v.f_2.a(loading, null, PlaylistSectionDefaults.header, 3);
                 loading.b(loadedTracks.size(), new A0.m_2(new IndexedMapper(19), loadedTracks, 25), new ListItemAccessor(9, loadedTracks), new M.a(new TrackListContent(loadedTracks, mainViewModel, ampacheServer, 1), true, -632812321));
                 if (remote != null) {
@@ -237,7 +237,7 @@ public final class SearchResultsLoader implements V2.e_2 {
                     }
                 }
                 if (remote != null) {
-                    String message = remote.message;
+                    String message = remote.label;
                     if (message != null) {
                         v.f_2.a(loading, null, new M.a(new LazyItemContent(message, 2), true, -1861884521), 3);
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class ServerStatusPoller(
     private val host: MainViewModel?,
@@ -16,8 +17,8 @@ internal class ServerStatusPoller(
         // seconds.
         if (host != null && status !in listOf("fertig", "fehler")) {
             delay(3000L)
-            host.getAccount()?.let { loader ->
-                withContext(Dispatchers.IO, StatusFetcher(null, loader, host))
+            host.account?.let { loader ->
+                withContext(Dispatchers.IO, StatusFetcher(null, loader, host) as suspend CoroutineScope.() -> Any?)
                 // Keep refreshing while the stored status still equals the one being watched
                 while (true) {
                     // Leaves as soon as the stored status for this host differs from the watched
@@ -27,8 +28,8 @@ internal class ServerStatusPoller(
                     }
                     delay(3000L)
                     // No account ends polling.
-                    val next = host.getAccount() ?: break
-                    withContext(Dispatchers.IO, StatusFetcher(null, next, host))
+                    val next = host.account ?: break
+                    withContext(Dispatchers.IO, StatusFetcher(null, next, host) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }
@@ -36,7 +37,7 @@ internal class ServerStatusPoller(
         // bumps the revision.
         if (status == "fertig") {
             context.getSharedPreferences("behalten", Context.MODE_PRIVATE).edit().putBoolean("server:" + hostOf(serverKey), true).apply()
-            host?.setRevision(host.getRevision() + 1)
+            host?.let { it.revision++ }
         }
     }
 }

@@ -29,7 +29,7 @@ fun ServerTrackMatcher(
             if (found.isEmpty()) {
                 viewModel.setErrorMessage(StringResources.translate("Keiner dieser Titel liegt auf deinem Server."))
             } else {
-                playback.play(config, found)
+                PlaybackManager.placeTracks(playback, config, found, 0, 0)
             }
             // Without a library, the per-title lookups below never run.
             return@LaunchedEffect
@@ -47,7 +47,7 @@ fun ServerTrackMatcher(
                 anchor = withContext(Dispatchers.IO) { ServerTrackLookup(context, needle) }
                 if (anchor != null) break
             }
-            if (anchor != null) playback.play(library, listOf(anchor))
+            if (anchor != null) PlaybackManager.placeTracks(playback, library, listOf(anchor), 0, 0)
         }
         // Without any anchor, the error is shown and nothing is queued.
         val anchorTrack = anchor ?: run {

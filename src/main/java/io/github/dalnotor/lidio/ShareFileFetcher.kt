@@ -18,7 +18,7 @@ fun fetch(): File? {
     // "flac" but "tar.gz" or null gives "mp3".
     val ext = (track.format ?: "mp3").lowercase()
         .let { if (Pattern.compile("[a-z0-9]{2,5}").matcher(it).matches()) it else "mp3" }
-    val account = repository.getAccount()
+    val account = repository.account
     // Eine heruntergeladene oder lokal vorhandene Datei wird ins Ziel kopiert.
     val localFile = DownloadQueue.findFileById(track) ?: track.path?.let { path ->
         if (sourceResolver.getSourceKind() == SourceKind.Local || path.startsWith("/"))

@@ -21,9 +21,7 @@ class SharingSaveMessage(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val error = withContext(Dispatchers.IO) {
-            SyncSuspendLambda(settings, item, preferences, sharedState)()
-        }
+        val error = withContext(Dispatchers.IO, SyncSuspendLambda(settings, item, preferences as O.x_2, sharedState as E.d0_2, null) as suspend CoroutineScope.() -> Boolean)
         // A null or false shared state both count as not shared with everyone.
         val value = sharedState.value == true
         // "none" marks a user without access to the item.

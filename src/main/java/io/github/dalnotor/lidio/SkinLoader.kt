@@ -21,7 +21,7 @@ internal class SkinLoader(
     public suspend fun load() {
         // Exceptions from the import are caught and shown as an error instead of propagating.
         runCatching {
-            withContext(Dispatchers.IO, SkinImportTask(context, skinRepository, null))
+            withContext(Dispatchers.IO, SkinImportTask(context, skinRepository, null) as suspend CoroutineScope.() -> LocalSkin)
         }.onSuccess { skin ->
             applySkinName(inventory, skin)
             skinList.value = SkinStorage.loadSkins(context)

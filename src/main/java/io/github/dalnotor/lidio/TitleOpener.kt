@@ -2,6 +2,7 @@ package io.github.dalnotor.lidio
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class TitleOpener(
     private val host: MainViewModel,
@@ -9,7 +10,7 @@ internal class TitleOpener(
     private val item: TrackInfo
 ) {
     public suspend fun open() {
-        val match = withContext(Dispatchers.IO, ListLoadCoroutine(store, item, null)).first()
+        val match = withContext(Dispatchers.IO, ListLoadCoroutine(store, item, null) as suspend CoroutineScope.() -> List<MatchResult>).first()
         val local = match.track
         val on = match.match
         // Plays only when a local track exists and availability is not Missing; otherwise shows an

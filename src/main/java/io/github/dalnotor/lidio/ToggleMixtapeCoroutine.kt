@@ -14,7 +14,7 @@ private suspend fun MainViewModel.ToggleMixtapeCoroutine(
     repository: LibraryStore,
 ) {
     // isMixtape is the status before switching, so true yields the "no longer a mixtape" message.
-    withContext(Dispatchers.IO) { io.github.dalnotor.lidio.InvertedFlagSuspendLambda(p, isMixtape) }
+    withContext(Dispatchers.IO, InvertedFlagSuspendLambda(repository, p, isMixtape, null) as suspend CoroutineScope.() -> Any?)
     // revision rises only after the IO call has finished.
     revision++
     errorMessage = if (isMixtape) {
