@@ -131,6 +131,9 @@ internal fun JSONObject.resolveKey(key: String): String {
     return key
 }
 
+/** The form Java and MediaServerClient call: key first. */
+internal fun optString2(key: String, obj: JSONObject) = obj.optString2(key)
+
 internal fun JSONObject.optString2(key: String): String? {
     val k = resolveKey(key)
     if (!has(k) || isNull(k)) return null

@@ -48,7 +48,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
                 val prefs = (s.host.primary as Context).getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
                 // A failed or empty fetch gives a set holding "", which is not cached, so the next
                 // call fetches again.
-                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(Account.copy(acc, MediaServerClient.normalizeAddress(acc.address), null, null, 251)).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
+                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(Account.copy(acc, acc.external.ifEmpty { acc.address }, null, null, 251)).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
             }
         }
     }

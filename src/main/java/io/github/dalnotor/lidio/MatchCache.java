@@ -72,7 +72,7 @@ public final class MatchCache {
                         Intrinsics.checkNotNullExpressionValue(jsonObject1, "getJSONObject(...)");
                         // The stored track is a copy carrying the "path" value from the same JSON
                         // object.
-                        map.put(key, Track.copy(track, AppUi.jsonString("path", jsonObject1), 0L, null, 130047));
+                        map.put(key, Track.copy(track, LidioUiKt.optString2("path", jsonObject1), 0L, null, 130047));
                     }
                 } catch (Throwable th) {
                     h.a.D(th);

@@ -90,18 +90,20 @@ class MediaServerClient {
 
         /** Liest einen [Track] aus dem von [trackToJson] geschriebenen JSON. */
         @JvmStatic fun trackFromJson(j: JSONObject): Track = Track(
-            id = j.getString("id"),
-            title = j.optString("title"),
-            artist = j.optString("artist"),
-            album = j.optString("album"),
-            albumId = optString2("albumId", j),
-            duration = j.optInt("duration"),
-            number = optIntOrNull("number", j),
-            disc = optIntOrNull("disc", j),
-            year = optIntOrNull("year", j),
-            coverId = optString2("coverId", j),
-            artUrl = optString2("artUrl", j),
-            albumArtist = optString2("albumArtist", j),
+            j.getString("id"),
+            j.optString("title"),
+            j.optString("artist"),
+            j.optString("album"),
+            optString2("albumId", j),
+            j.optInt("duration"),
+            j.optInteger("number"),
+            j.optInteger("disc"),
+            j.optInteger("year"),
+            optString2("coverId", j),
+            null, 0L, null, // path, size and suffix are not stored
+            optString2("artUrl", j),
+            optString2("albumArtist", j),
+            null,
         )
 
         /**
@@ -189,9 +191,9 @@ fun MediaServerClient.Companion.authenticate(
     val response = JSONObject(httpRequest("POST", url, headers, body, "application/json"))
     val token = optString2("AccessToken", response)
         ?: throw AppException(StringResources.tr("Anmeldung abgelehnt."), null)
-    val userJson = optObject("User", response)
+    val userJson = response.optObject("User")
         ?: throw AppException(StringResources.tr("Anmeldung abgelehnt."), null)
-    return Pair(idOf(userJson), token)
+    return Pair(userJson.requireId(), token)
 }
 
 // ----- Auth-Header -------------------------------------------------------------------------------
