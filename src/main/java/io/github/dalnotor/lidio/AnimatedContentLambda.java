@@ -24,9 +24,9 @@ public final class AnimatedContentLambda implements V2.f_2 {
                 E.m_2 composer = (E.m_2) obj2;
                 ((Number) obj3).intValue();
                 W2.h_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
-                // An empty route stack leads to BitmapUtils.show instead of Util.draw. The two
+                // Outside Winamp mode BitmapUtils.show draws instead of Util.draw. The two
                 // branches pass different numbers to T and build NavigationActions with 8 and 9.
-                if (this.viewModel.routeStack.hasRoutes()) {
+                if (this.viewModel.routeStack.isModus()) {
                     E.q_2 composerImpl = (E.q_2) composer;
                     composerImpl.T(-970443582);
                     MainViewModel mainViewModel = this.viewModel;

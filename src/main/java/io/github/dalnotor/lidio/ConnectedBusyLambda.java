@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /**
- * Sets the view model busy when the route stack condition holds and a track is current. It never
+ * Sets the view model busy when Winamp mode is on and a track is current. It never
  * clears busy.
  */
 public final class ConnectedBusyLambda extends O2.i_2 implements V2.e_2 {
@@ -35,7 +35,7 @@ public final class ConnectedBusyLambda extends O2.i_2 implements V2.e_2 {
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
         MainViewModel viewModel = this.viewModel;
-        if (viewModel.routeStack.f()) {
+        if (viewModel.routeStack.isModus()) {
             if (this.playback.getCurrentTrack() != null) {
                 viewModel.setBusy(true);
             }

@@ -261,7 +261,7 @@ public final class DispatchTask implements V2.Function0 {
                     // other combination goes through vm.perform.
                     if (turnOff && vm.isReady()) {
                         settings.milk.setValue(Boolean.FALSE);
-                        settings.refresh();
+                        settings.save();
                     } else {
                         vm.perform(new ToggleAction2(settings, 10));
                     }

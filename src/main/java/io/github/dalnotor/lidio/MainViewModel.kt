@@ -275,8 +275,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared) }
-            if (found != null && found.second.isNotEmpty()) {
+            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared.id) }
+            if (found != null && (found.second as List<*>).isNotEmpty()) {
                 tab = Tab.Library
                 pushRoute(PlaylistPage(shared.id, shared.name, false))
                 return

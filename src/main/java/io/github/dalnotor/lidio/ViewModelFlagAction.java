@@ -23,9 +23,9 @@ public final class ViewModelFlagAction implements V2.a {
                 break;
             default:
                 PlayerSettings playerSettings = viewModel.playerSettings;
-                // The value is set before update() runs, so the update sees FALSE.
-                playerSettings.active.setValue(Boolean.FALSE);
-                viewModel.playerSettings.update();
+                // The value is set before save() runs, so the stored settings have it off.
+                playerSettings.milk.setValue(Boolean.FALSE);
+                viewModel.playerSettings.save();
                 break;
         }
         return I2.o_2.a;
