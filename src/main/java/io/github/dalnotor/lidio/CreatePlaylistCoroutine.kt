@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Legt die Playlist an – mit den als fehlend markierten Treffern – und öffnet
@@ -23,9 +24,9 @@ private suspend fun CoroutineScope.CreatePlaylistCoroutine(
     var Name = matches
         .filter { it.match == Availability.Missing }
         .map { m -> m.wanted.toString() }
-    val l = withContext(Dispatchers.IO) {
-        io.github.dalnotor.lidio.ImportPlaylistAction(nichtGefunden, neuerName, Name, createPlaylist, zielName)
-    }
+    val l = withContext(Dispatchers.IO,
+        ImportPlaylistAction(repository, nichtGefunden, neuerName as E.d0_2, ArrayList(Name), createPlaylist, zielName, null) as suspend CoroutineScope.() -> Result<Playlist>
+    )
     if (l.isSuccess) {
         val k = l.getOrNull()!!
         // The current tab is popped before the new playlist page is pushed.
@@ -37,4 +38,13 @@ private suspend fun CoroutineScope.CreatePlaylistCoroutine(
         titel.value = (e as? AppException)?.message
             ?: StringResources.format("Die Playlist ließ sich nicht anlegen.")
     }
+}
+
+class CreatePlaylistCoroutine(
+    private val matches: List<MatchResult>, private val repository: LibraryStore, private val nichtGefunden: ArrayList<Track>,
+    private val neuerName: MutableState<String>, private val createPlaylist: Boolean, private val zielName: String?,
+    private val viewModel: MainViewModel, private val titel: MutableState<String?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.CreatePlaylistCoroutine(matches, repository, nichtGefunden, neuerName, createPlaylist, zielName, viewModel, titel)
 }

@@ -1,5 +1,7 @@
 package io.github.dalnotor.lidio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +14,13 @@ class SharingSaveMessage(
     private val selection: SharingState,
     private val callback: () -> Unit,
     private val settings: LibraryStore,
-    private val sharedState: MutableState<Boolean?>
-) {
+    private val sharedState: MutableState<Boolean?>,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val error = withContext(Dispatchers.IO) {
-            SyncSuspendLambda(settings, item, preferences, sharedState)()
-        }
+        val error = withContext(Dispatchers.IO, SyncSuspendLambda(settings, item, preferences as O.x_2, sharedState as E.d0_2, null) as suspend CoroutineScope.() -> Boolean)
         // A null or false shared state both count as not shared with everyone.
         val value = sharedState.value == true
         // "none" marks a user without access to the item.
