@@ -1,7 +1,8 @@
 // Stand-in for the servers the app talks to, which can't be had here: a Navidrome server (Subsonic REST API with
 // token/salt auth), an Emby server (REST under /emby) and a Jellyfin server (REST; AuthenticateByName and the token
 // header), the Winamp skin museum (GraphQL queries, skin and screenshot downloads), the Milkdrop preset archive (a
-// zip with its real SHA-256) and the app's loader service (GET /status?ids=). Each runs on its own free loopback
+// zip with its real SHA-256), the app's loader service (GET /status?ids=) and an LRCLIB-style lyrics service
+// (GET /api/search). Each runs on its own free loopback
 // port. At start it writes a folder of WAV files made from generated tones, with their tags in RIFF INFO chunks,
 // then reads that folder back and indexes it (albums, artists, genres, a playlist). Users and passwords come from
 // users.txt beside this file (user=password per line). Every request is logged on one line to stderr.
@@ -63,7 +64,7 @@ public final class StandInServer {
     private static StandInServer running;
 
     public final Path dir;
-    public String navidrome, emby, jellyfin, museum, presets, loader;
+    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics;
     final Map<String, String> users = new LinkedHashMap<>();
     final Map<String, String> userIds = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -106,6 +107,7 @@ public final class StandInServer {
         museum = serve(this::museum);
         presets = serve(this::presets);
         loader = serve(this::loader);
+        lyrics = serve(this::lyrics);
         return this;
     }
 
@@ -158,7 +160,7 @@ public final class StandInServer {
     }
 
     /** 16-bit mono PCM at 8 kHz: a sine tone of the given length, with a LIST/INFO chunk for the tags. */
-    static byte[] wav(int hz, int seconds, Map<String, String> tags) {
+    public static byte[] wav(int hz, int seconds, Map<String, String> tags) {
         int rate = 8000, samples = rate * seconds;
         ByteArrayOutputStream info = new ByteArrayOutputStream();
         for (Map.Entry<String, String> t : tags.entrySet()) {
@@ -814,11 +816,27 @@ public final class StandInServer {
                 Long at = queue.get(id);
                 if (at == null) continue;
                 long age = now - at;
-                String state = age < 1000 ? "Waiting" : age < 3000 ? "Loading" : "Done";
-                out.put(id, new JSONObject().put("state", state).put("note", state.equals("Done") ? "" : "in der Warteschlange"));
+                String state = age < 1000 ? "wartet" : age < 3000 ? "laedt" : "fertig";
+                out.put(id, new JSONObject().put("state", state).put("note", state.equals("fertig") ? "" : "in der Warteschlange"));
             }
             json(x, 200, out);
         } else send(x, 404, "text/plain", new byte[0]);
+    }
+
+    // ----- lyrics: synced lines made from the catalog (one line a second, as long as the track) ----------------
+
+    private void lyrics(HttpExchange x) throws Exception {
+        Map<String, String> q = query(x);
+        if (!x.getRequestURI().getPath().equals("/api/search")) { send(x, 404, "text/plain", new byte[0]); return; }
+        JSONArray a = new JSONArray();
+        for (Song s : songs.values()) {
+            if (!s.title.equalsIgnoreCase(q.getOrDefault("track_name", "")) || !matches(s.artist, q.get("artist_name"))) continue;
+            StringBuilder lrc = new StringBuilder();
+            for (int i = 0; i < s.seconds; i++) lrc.append(String.format("[00:%02d.00] %s %d%n", i, s.title, i + 1));
+            a.put(new JSONObject().put("trackName", s.title).put("artistName", s.artist).put("duration", s.seconds)
+                    .put("syncedLyrics", lrc.toString()).put("plainLyrics", lrc.toString().replaceAll("\\[[^]]*] ", "")));
+        }
+        send(x, 200, "application/json", a.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ----- HTTP helpers -----------------------------------------------------------------------------------------
@@ -908,7 +926,7 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = get();
         System.out.println("navidrome " + s.navidrome + "\nemby " + s.emby + "\njellyfin " + s.jellyfin + "\nmuseum " + s.museum
-                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nmusic " + s.dir.resolve("music"));
+                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\nmusic " + s.dir.resolve("music"));
         Thread.currentThread().join();
     }
 }

@@ -38,7 +38,7 @@ public final class CloudMusicSource implements LibraryStore {
 
     public CloudMusicSource(SourceKind kind, String address, String userId, String token) {
         this.kind = kind;
-        this.base = MediaServerClient.embyBaseUrl(kind, address);
+        this.base = MediaServerClientKt.embyBaseUrl(MediaServerClient.Companion, kind, address);
         this.userId = userId;
         this.token = token;
     }
@@ -52,8 +52,8 @@ public final class CloudMusicSource implements LibraryStore {
             url.append(sep).append(params[i]).append('=').append(enc(String.valueOf(params[i + 1])));
             sep = '&';
         }
-        Map headers = MediaServerClient.authHeaders(kind, DeviceInfo.id, token);
-        return MediaServerClient.httpRequest(method, url.toString(), headers, body, type);
+        Map headers = MediaServerClientKt.authHeaders(MediaServerClient.Companion, kind, DeviceInfo.id, token);
+        return MediaServerClientKt.httpRequest(MediaServerClient.Companion, method, url.toString(), headers, body, type);
     }
 
     private JSONObject get(String path, Object... params) {

@@ -1,0 +1,135 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
+import android.provider.DocumentsProvider;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** A Local account over a folder tree of the storage access framework, scanned the way the rescan (Z_2) does it. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFoldersTest {
+    /** Serves a folder of this machine as a document tree; document ids are paths below the root. */
+    public static class FolderProvider extends DocumentsProvider {
+        static File root;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor queryRoots(String[] projection) {
+            return new MatrixCursor(new String[] {DocumentsContract.Root.COLUMN_ROOT_ID});
+        }
+
+        @Override
+        public Cursor queryDocument(String id, String[] projection) {
+            MatrixCursor c = new MatrixCursor(projection);
+            row(c, id, projection);
+            return c;
+        }
+
+        @Override
+        public Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (String name : new File(root, parent).list()) row(c, parent + "/" + name, projection);
+            return c;
+        }
+
+        private static void row(MatrixCursor c, String id, String[] projection) {
+            File f = new File(root, id);
+            Map<String, Object> values = new LinkedHashMap<>();
+            values.put(Document.COLUMN_DOCUMENT_ID, id);
+            values.put(Document.COLUMN_DISPLAY_NAME, f.getName());
+            values.put(Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : f.getName().endsWith(".wav") ? "audio/x-wav" : "text/plain");
+            values.put(Document.COLUMN_SIZE, f.length());
+            values.put(Document.COLUMN_LAST_MODIFIED, f.lastModified());
+            MatrixCursor.RowBuilder b = c.newRow();
+            for (String column : projection) b.add(values.get(column));
+        }
+
+        @Override
+        public boolean isChildDocument(String parent, String child) {
+            return child.startsWith(parent + "/");
+        }
+
+        @Override
+        public ParcelFileDescriptor openDocument(String id, String mode, CancellationSignal signal) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(root, id), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    @Test
+    public void folderScanGivesAlbumsWithPlayableTracks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File root = Files.createTempDirectory("musik").toFile();
+        String[][] files = {{"Anna Tonal/Sinus Morgen", "01 Erster Ton.wav"}, {"Anna Tonal/Sinus Morgen", "02 Zweiter Ton.wav"},
+            {"Bernd Bass/Tiefe Linien", "01 Grundton.wav"}, {"Bernd Bass/Tiefe Linien", "liesmich.txt"}};
+        for (String[] f : files) {
+            File file = new File(root, "musik/" + f[0] + "/" + f[1]);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
+        }
+        FolderProvider.root = root;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "test.ordner";
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        FolderProvider provider = Robolectric.buildContentProvider(FolderProvider.class).create(info).get();
+        ShadowContentResolver.registerProviderInternal("test.ordner", provider);
+        Uri tree = DocumentsContract.buildTreeDocumentUri("test.ordner", "musik");
+
+        // Account.createSource splits the folder list kept in the address and builds the importer.
+        SongImporter importer = (SongImporter) new Account("lokal1", SourceKind.Local, tree.toString(), "", "", "", "", "")
+                .createSource(context);
+        List<Integer> progress = new ArrayList<>();
+        Pair scan = importer.scanFiles(n -> progress.add((Integer) n));
+        ArrayList<Track> tracks = new ArrayList<>();
+        for (Object f : (List) scan.getFirst()) tracks.add(importer.createTrack((MediaFileInfo) f, (Map) scan.getSecond()));
+        importer.storeTracks(tracks);
+
+        assertEquals(3, tracks.size());
+        LibraryStore store = new Account("lokal1", SourceKind.Local, tree.toString(), "", "", "", "", "").createSource(context);
+        List albums = store.getPage(SortOrder.Alphabetical, 10, 0);
+        assertEquals("Sinus Morgen", ((Album) albums.get(0)).title);
+        assertEquals("Tiefe Linien", ((Album) albums.get(1)).title);
+        List albumTracks = (List) store.findAlbum(((Album) albums.get(0)).id).getSecond();
+        assertEquals(2, albumTracks.size());
+        String uri = store.getTrackUri((Track) albumTracks.get(0), 0);
+        try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(Uri.parse(uri), "r")) {
+            assertNotNull(fd);
+        }
+        // Playing counts for the album: it is now the most recent one.
+        assertEquals(((Album) albums.get(0)).id, ((Album) store.getRecentItems().get(0)).id);
+        assertTrue(store.deleteAll(albumTracks).isEmpty());
+    }
+}
