@@ -1,8 +1,7 @@
 package io.github.dalnotor.lidio;
 
 import android.content.Context;
-
-import app.playback.support.PlaybackHelper;
+import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +11,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Store contract that DeferredRefresh uses for both its library and cache arguments, so any
@@ -178,9 +179,26 @@ public interface LibraryStore {
         return null;
     }
 
-    /** The source of the active account, or null without one. */
+    /**
+     * The source of the active account (prefs "konten": "active" names it, else the last one of
+     * "list"), or null without one. Read as PlaybackHelper.getActiveAccount reads it.
+     */
     static LibraryStore fromSettings(Context context) {
-        Account account = new PlaybackHelper(context, context.getSharedPreferences("konten", 0), 8).getActiveAccount();
-        return account == null ? null : account.createSource(context);
+        SharedPreferences prefs = context.getSharedPreferences("konten", 0);
+        try {
+            JSONArray list = new JSONArray(prefs.getString("list", "[]"));
+            JSONObject chosen = null;
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject o = list.getJSONObject(i);
+                if (chosen == null || !chosen.optString("id").equals(prefs.getString("active", null))) chosen = o;
+            }
+            String secret = chosen == null ? null : TokenCipher.decrypt(chosen.optString("secret"));
+            if (secret == null) return null;
+            return new Account(chosen.getString("id"), SourceKind.valueOf(chosen.getString("kind")), chosen.getString("address"),
+                    chosen.optString("user"), secret, chosen.optString("name"), chosen.optString("userId"),
+                    chosen.optString("external")).createSource(context);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }
