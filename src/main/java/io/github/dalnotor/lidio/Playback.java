@@ -4,14 +4,14 @@ import java.util.List;
 
 /** What is playing: the source of the playing account, tracks of media items, and the track list composable. */
 public final class Playback {
-    /** The source the queue plays from; set where the queue is filled, read when an item starts. */
+    /** The source the queue plays from, read when an item starts: the same value as MediaItems.currentServer. */
     public static volatile LibraryStore library;
 
     private Playback() {
     }
 
-    public static Track trackOf(androidx.media3.common.MediaItem item) {
-        return MediaItems.readTrack(item);
+    public static Track trackOf(media.MediaItem item) {
+        return MediaItems.readTrack((i1.J_2) item);
     }
 
     /** The rows of a list of tracks (the track-row list composable). */

@@ -95,9 +95,9 @@ public final class SkinStorage {
         }
     }
 
-    /** One GraphQL query to the skin museum; the "data" object of the answer. */
-    public static JSONObject graphql(Context context, String query, JSONObject variables) {
-        String endpoint = new SettingsStore(context).prefs.getString("skinMuseum", "").trim();
+    /** One GraphQL query to the skin museum (BitmapUtils.graphqlQuery/graphQl); the "data" object of the answer. */
+    public static JSONObject graphql(String query, JSONObject variables) {
+        String endpoint = H2.a.c == null ? "" : new SettingsStore(H2.a.c).prefs.getString("skinMuseum", "").trim();
         if (endpoint.isEmpty()) throw JellyfinTrackSource.fail(new AppException(e0.c_2.S("Kein Skin-Museum eingestellt."), 0));
         String body = JellyfinTrackSource.obj("query", query, "variables", variables).toString();
         JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "POST", endpoint, java.util.Collections.emptyMap(), body,
