@@ -179,6 +179,21 @@ public interface LibraryStore {
         return null;
     }
 
+    /** A shared track looked up by title and artist: Found, Unsure or Missing (SharedListLoader's rules). */
+    default MatchResult lookupTrack(SharedTrack shared) {
+        TrackInfo wanted = new TrackInfo(shared.title, shared.artist, shared.album, 0, shared.server);
+        return (MatchResult) SharedListLoader.load(this, java.util.Collections.singletonList(wanted)).get(0);
+    }
+
+    /** The source's playlist that a shared mixtape names, or null when the source doesn't have it. */
+    default Pair findPlaylist(SharedList shared) {
+        try {
+            return findPlaylist(shared.id);
+        } catch (Throwable gone) {
+            return null;
+        }
+    }
+
     /**
      * The source of the active account (prefs "konten": "active" names it, else the last one of
      * "list"), or null without one. Read as PlaybackHelper.getActiveAccount reads it.

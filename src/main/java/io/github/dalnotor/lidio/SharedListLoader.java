@@ -20,11 +20,12 @@ public final class SharedListLoader {
         List<MatchResult> results = new ArrayList<>();
         for (Object o : wanted) {
             TrackInfo info = (TrackInfo) o;
-            String query = sharedState.replace(info.title, "") + " " + sharedState.replace(info.artist, "");
+            // Title and artist first; without hits, the title alone, without its bracketed additions.
+            String title = TitleMatcher.normalize(sharedState.replace(info.title, ""));
             List<Track> hits = new ArrayList<>();
-            for (Object t : store.search(query.trim()).tracks) hits.add((Track) t);
+            for (Object t : store.search(title + " " + sharedState.replace(info.artist, "")).tracks) hits.add((Track) t);
             if (hits.isEmpty()) {
-                for (Object t : store.search(sharedState.replace(info.title, "")).tracks) hits.add((Track) t);
+                for (Object t : store.search(title).tracks) hits.add((Track) t);
             }
             Track best = null;
             double score = 0;

@@ -113,4 +113,14 @@ public class MediaSourcesTest {
         // The similar tracks are the other tracks of the same genre: the album's two others.
         assertEquals(3, ((List) found.getSecond()).size());
     }
+
+    @Test
+    public void sharedTrackIsFoundUnsureOrMissing() throws Exception {
+        LibraryStore store = navidrome("klangfarbe");
+        assertEquals(Availability.Found, store.lookupTrack(new SharedTrack("", "x", "Quinte (Live)", "Anna Tonal", "")).match);
+        assertEquals(Availability.Unsure, store.lookupTrack(new SharedTrack("", "x", "Quint", "Anna Tonal", "")).match);
+        MatchResult missing = store.lookupTrack(new SharedTrack("", "x", "Gibt es nicht", "Anna Tonal", ""));
+        assertEquals(Availability.Missing, missing.match);
+        assertEquals(null, missing.track);
+    }
 }
