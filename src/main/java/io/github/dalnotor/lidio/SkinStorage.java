@@ -67,6 +67,11 @@ public final class SkinStorage {
         return loadSkins(context);
     }
 
+    /** Downloads, checks and stores a museum skin: the work of SkinImportTask, done on the calling thread. */
+    public static LocalSkin install(Context context, TrackEntry entry) {
+        return (LocalSkin) new SkinImportTask(context, entry, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public static void delete(Context context, LocalSkin skin) {
         if (skin.md5.isEmpty()) return;
         for (String ext : new String[] {"wsz", "png", "json"}) new File(getSkinDir(context), skin.md5 + "." + ext).delete();
