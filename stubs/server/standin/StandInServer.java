@@ -111,6 +111,12 @@ public final class StandInServer {
         return this;
     }
 
+    /** Points the app's settings for the services whose address the app doesn't hold at this stand-in. */
+    public void pointSettings(android.content.Context context) {
+        context.getSharedPreferences("einstellungen", 0).edit().putString("skinMuseum", museum + "/graphql")
+                .putString("liedtexteAdresse", lyrics).putString("lader", loader).commit();
+    }
+
     public void stop() {
         for (HttpServer s : servers) s.stop(0);
     }
@@ -777,19 +783,29 @@ public final class StandInServer {
 
     // ----- Milkdrop preset archive ------------------------------------------------------------------------------
 
+    /** The archive is stubs/milkdrop/presets.zip (the one the app's asset describes) where it exists, else made here. */
     private void makePresets() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        Path archive = Path.of(System.getProperty("standin.presets", "stubs/milkdrop/presets.zip"));
+        if (Files.exists(archive)) {
+            presetZip = Files.readAllBytes(archive);
+        } else {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream z = new ZipOutputStream(zip)) {
+                for (String name : new String[] {"Ruhige Wellen", "Helle Spirale"}) {
+                    z.putNextEntry(new ZipEntry("presets/" + name + ".milk"));
+                    z.write(("[preset00]\n// " + name + "\nfRating=3.0\nzoom=1.01\nwave_r=0.5\n").getBytes(StandardCharsets.US_ASCII));
+                }
+            }
+            presetZip = zip.toByteArray();
+        }
         JSONArray list = new JSONArray();
-        try (ZipOutputStream z = new ZipOutputStream(zip)) {
-            for (String name : new String[] {"Ruhige Wellen", "Helle Spirale"}) {
-                byte[] milk = ("[preset00]\n// " + name + "\nfRating=3.0\nzoom=1.01\nwave_r=0.5\n").getBytes(StandardCharsets.US_ASCII);
-                String entry = "presets/" + name + ".milk";
-                z.putNextEntry(new ZipEntry(entry));
-                z.write(milk);
-                list.put(new JSONObject().put("path", entry).put("target", name + ".milk").put("sha256", sha256(milk)));
+        try (java.util.zip.ZipInputStream z = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(presetZip))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                if (!e.getName().endsWith(".milk")) continue;
+                String target = e.getName().substring(e.getName().lastIndexOf('/') + 1);
+                list.put(new JSONObject().put("path", e.getName()).put("target", target).put("sha256", sha256(z.readAllBytes())));
             }
         }
-        presetZip = zip.toByteArray();
         presetIndex = new JSONObject().put("zip_sha256", sha256(presetZip)).put("zip_bytes", presetZip.length)
                 .put("notice", "Stand-in presets").put("presets", list);
     }

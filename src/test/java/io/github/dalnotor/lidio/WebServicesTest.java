@@ -28,8 +28,7 @@ public class WebServicesTest {
     @Before
     public void pointSettingsAtTheStandIn() throws Exception {
         H2.a.c = context;
-        new SettingsStore(context).prefs.edit().putString("skinMuseum", StandInServer.get().museum + "/graphql")
-                .putString("liedtexteAdresse", StandInServer.get().lyrics).commit();
+        StandInServer.get().pointSettings(context);
     }
 
     @Test
