@@ -36,7 +36,7 @@ public final class InvertedFlagSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         h.a.throwOnFailure(obj);
         LibraryStore libraryStore = this.this$0;
-        long j = this.$playlist.id;
+        String j = this.$playlist.id;
         Boolean bool = this.$isFavorite;
         // Writes the inverse: $isFavorite true calls setFavorite(id, false). A null $isFavorite
         // throws NullPointerException on unboxing. Whatever setFavorite returns becomes this
