@@ -545,14 +545,15 @@ public final class StandInServer {
             for (Song s : songs.values()) if (seed != null && s != seed && s.genre.equals(seed.genre)) a.put(songItem(s, favs));
             json(x, 200, new JSONObject().put("Items", a).put("TotalRecordCount", a.length()));
         } else if (path.equals("/Playlists") && m.equals("POST")) {
-            JSONObject body = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String text = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JSONObject body = new JSONObject(emby || text.isEmpty() ? "{}" : text);
             Playlist p = new Playlist();
             p.id = "pl-" + UUID.randomUUID().toString().substring(0, 12);
             p.name = body.optString("Name", q.getOrDefault("Name", ""));
             p.owner = user;
             JSONArray ids = body.optJSONArray("Ids");
             for (int i = 0; ids != null && i < ids.length(); i++) p.songs.add(ids.getString(i));
-            if (q.get("Ids") != null) p.songs.addAll(Arrays.asList(q.get("Ids").split(",")));
+            if (emby && q.get("Ids") != null) p.songs.addAll(Arrays.asList(q.get("Ids").split(",")));
             playlists.put(p.id, p);
             json(x, 200, new JSONObject().put("Id", p.id));
         } else if (seg[0].equals("Playlists") && seg.length == 3 && seg[2].equals("Items")) {

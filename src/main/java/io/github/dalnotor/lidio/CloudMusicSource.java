@@ -342,13 +342,19 @@ public final class CloudMusicSource implements LibraryStore {
         return null;
     }
 
+    /** Emby takes the new playlist in the query, Jellyfin as a JSON body. */
     @Override
     public Playlist queryMatches(String name, List tracks) {
-        JSONArray ids = new JSONArray();
-        for (Object t : tracks) ids.put(((Track) t).id);
-        String body = obj("Name", name, "UserId", userId, "MediaType", "Audio", "Ids", ids).toString();
-        String id = json(request("POST", "/Playlists", body, "application/json")).optString("Id");
-        return playlist(item(id));
+        String answer;
+        if (kind == SourceKind.Emby) {
+            answer = request("POST", "/Playlists", null, null, "Name", name, "Ids", ids(tracks), "UserId", userId, "MediaType", "Audio");
+        } else {
+            JSONArray ids = new JSONArray();
+            for (Object t : tracks) ids.put(((Track) t).id);
+            answer = request("POST", "/Playlists", obj("Name", name, "UserId", userId, "MediaType", "Audio", "Ids", ids).toString(),
+                    "application/json");
+        }
+        return playlist(item(json(answer).optString("Id")));
     }
 
     @Override
