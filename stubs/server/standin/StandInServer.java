@@ -1,7 +1,8 @@
 // Stand-in for the servers the app talks to, which can't be had here: a Navidrome server (Subsonic REST API with
 // token/salt auth), an Emby server (REST under /emby) and a Jellyfin server (REST; AuthenticateByName and the token
 // header), the Winamp skin museum (GraphQL queries, skin and screenshot downloads), the Milkdrop preset archive (a
-// zip with its real SHA-256) and the app's loader service (GET /status?ids=). Each runs on its own free loopback
+// zip with its real SHA-256), the app's loader service (GET /status?ids=) and an LRCLIB-style lyrics service
+// (GET /api/search). Each runs on its own free loopback
 // port. At start it writes a folder of WAV files made from generated tones, with their tags in RIFF INFO chunks,
 // then reads that folder back and indexes it (albums, artists, genres, a playlist). Users and passwords come from
 // users.txt beside this file (user=password per line). Every request is logged on one line to stderr.
@@ -63,7 +64,7 @@ public final class StandInServer {
     private static StandInServer running;
 
     public final Path dir;
-    public String navidrome, emby, jellyfin, museum, presets, loader;
+    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics;
     final Map<String, String> users = new LinkedHashMap<>();
     final Map<String, String> userIds = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -106,7 +107,14 @@ public final class StandInServer {
         museum = serve(this::museum);
         presets = serve(this::presets);
         loader = serve(this::loader);
+        lyrics = serve(this::lyrics);
         return this;
+    }
+
+    /** Points the app's settings for the services whose address the app doesn't hold at this stand-in. */
+    public void pointSettings(android.content.Context context) {
+        context.getSharedPreferences("einstellungen", 0).edit().putString("skinMuseum", museum + "/graphql")
+                .putString("liedtexteAdresse", lyrics).putString("lader", loader).commit();
     }
 
     public void stop() {
@@ -158,7 +166,7 @@ public final class StandInServer {
     }
 
     /** 16-bit mono PCM at 8 kHz: a sine tone of the given length, with a LIST/INFO chunk for the tags. */
-    static byte[] wav(int hz, int seconds, Map<String, String> tags) {
+    public static byte[] wav(int hz, int seconds, Map<String, String> tags) {
         int rate = 8000, samples = rate * seconds;
         ByteArrayOutputStream info = new ByteArrayOutputStream();
         for (Map.Entry<String, String> t : tags.entrySet()) {
@@ -537,14 +545,15 @@ public final class StandInServer {
             for (Song s : songs.values()) if (seed != null && s != seed && s.genre.equals(seed.genre)) a.put(songItem(s, favs));
             json(x, 200, new JSONObject().put("Items", a).put("TotalRecordCount", a.length()));
         } else if (path.equals("/Playlists") && m.equals("POST")) {
-            JSONObject body = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String text = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JSONObject body = new JSONObject(emby || text.isEmpty() ? "{}" : text);
             Playlist p = new Playlist();
             p.id = "pl-" + UUID.randomUUID().toString().substring(0, 12);
             p.name = body.optString("Name", q.getOrDefault("Name", ""));
             p.owner = user;
             JSONArray ids = body.optJSONArray("Ids");
             for (int i = 0; ids != null && i < ids.length(); i++) p.songs.add(ids.getString(i));
-            if (q.get("Ids") != null) p.songs.addAll(Arrays.asList(q.get("Ids").split(",")));
+            if (emby && q.get("Ids") != null) p.songs.addAll(Arrays.asList(q.get("Ids").split(",")));
             playlists.put(p.id, p);
             json(x, 200, new JSONObject().put("Id", p.id));
         } else if (seg[0].equals("Playlists") && seg.length == 3 && seg[2].equals("Items")) {
@@ -775,19 +784,29 @@ public final class StandInServer {
 
     // ----- Milkdrop preset archive ------------------------------------------------------------------------------
 
+    /** The archive is stubs/milkdrop/presets.zip (the one the app's asset describes) where it exists, else made here. */
     private void makePresets() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        Path archive = Path.of(System.getProperty("standin.presets", "stubs/milkdrop/presets.zip"));
+        if (Files.exists(archive)) {
+            presetZip = Files.readAllBytes(archive);
+        } else {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream z = new ZipOutputStream(zip)) {
+                for (String name : new String[] {"Ruhige Wellen", "Helle Spirale"}) {
+                    z.putNextEntry(new ZipEntry("presets/" + name + ".milk"));
+                    z.write(("[preset00]\n// " + name + "\nfRating=3.0\nzoom=1.01\nwave_r=0.5\n").getBytes(StandardCharsets.US_ASCII));
+                }
+            }
+            presetZip = zip.toByteArray();
+        }
         JSONArray list = new JSONArray();
-        try (ZipOutputStream z = new ZipOutputStream(zip)) {
-            for (String name : new String[] {"Ruhige Wellen", "Helle Spirale"}) {
-                byte[] milk = ("[preset00]\n// " + name + "\nfRating=3.0\nzoom=1.01\nwave_r=0.5\n").getBytes(StandardCharsets.US_ASCII);
-                String entry = "presets/" + name + ".milk";
-                z.putNextEntry(new ZipEntry(entry));
-                z.write(milk);
-                list.put(new JSONObject().put("path", entry).put("target", name + ".milk").put("sha256", sha256(milk)));
+        try (java.util.zip.ZipInputStream z = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(presetZip))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                if (!e.getName().endsWith(".milk")) continue;
+                String target = e.getName().substring(e.getName().lastIndexOf('/') + 1);
+                list.put(new JSONObject().put("path", e.getName()).put("target", target).put("sha256", sha256(z.readAllBytes())));
             }
         }
-        presetZip = zip.toByteArray();
         presetIndex = new JSONObject().put("zip_sha256", sha256(presetZip)).put("zip_bytes", presetZip.length)
                 .put("notice", "Stand-in presets").put("presets", list);
     }
@@ -814,11 +833,27 @@ public final class StandInServer {
                 Long at = queue.get(id);
                 if (at == null) continue;
                 long age = now - at;
-                String state = age < 1000 ? "Waiting" : age < 3000 ? "Loading" : "Done";
-                out.put(id, new JSONObject().put("state", state).put("note", state.equals("Done") ? "" : "in der Warteschlange"));
+                String state = age < 1000 ? "wartet" : age < 3000 ? "laedt" : "fertig";
+                out.put(id, new JSONObject().put("state", state).put("note", state.equals("fertig") ? "" : "in der Warteschlange"));
             }
             json(x, 200, out);
         } else send(x, 404, "text/plain", new byte[0]);
+    }
+
+    // ----- lyrics: synced lines made from the catalog (one line a second, as long as the track) ----------------
+
+    private void lyrics(HttpExchange x) throws Exception {
+        Map<String, String> q = query(x);
+        if (!x.getRequestURI().getPath().equals("/api/search")) { send(x, 404, "text/plain", new byte[0]); return; }
+        JSONArray a = new JSONArray();
+        for (Song s : songs.values()) {
+            if (!s.title.equalsIgnoreCase(q.getOrDefault("track_name", "")) || !matches(s.artist, q.get("artist_name"))) continue;
+            StringBuilder lrc = new StringBuilder();
+            for (int i = 0; i < s.seconds; i++) lrc.append(String.format("[00:%02d.00] %s %d%n", i, s.title, i + 1));
+            a.put(new JSONObject().put("trackName", s.title).put("artistName", s.artist).put("duration", s.seconds)
+                    .put("syncedLyrics", lrc.toString()).put("plainLyrics", lrc.toString().replaceAll("\\[[^]]*] ", "")));
+        }
+        send(x, 200, "application/json", a.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ----- HTTP helpers -----------------------------------------------------------------------------------------
@@ -908,7 +943,7 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = get();
         System.out.println("navidrome " + s.navidrome + "\nemby " + s.emby + "\njellyfin " + s.jellyfin + "\nmuseum " + s.museum
-                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nmusic " + s.dir.resolve("music"));
+                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\nmusic " + s.dir.resolve("music"));
         Thread.currentThread().join();
     }
 }
