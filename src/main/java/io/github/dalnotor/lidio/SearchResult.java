@@ -10,8 +10,7 @@ public final class SearchResult {
 
     public SearchResult() {
         // All three lists start as the same shared empty instance.
-        J2.w_2 empty = J2.w_2.g;
-        this(empty, empty, empty);
+        this(J2.w_2.g, J2.w_2.g, J2.w_2.g);
     }
 
     public SearchResult(List artists, List albums, List tracks) {
