@@ -37,7 +37,7 @@ public final class MediaListProvider implements V2.a {
                     ArrayList track = new ArrayList();
                     result = track;
                     for (Object obj : byPosition) {
-                        if (((Track) obj).coverArt != null) {
+                        if (((Track) obj).coverId != null) {
                             track.add(obj);
                         }
                     }
