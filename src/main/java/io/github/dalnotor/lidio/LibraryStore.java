@@ -33,7 +33,7 @@ public interface LibraryStore {
     Track findTrack(String id);
 
     /** Pair(Album, List of Track) for an album id. */
-    Pair findAlbum(String id);
+    Pair<Album, List<Track>> findAlbum(String id);
 
     /** Remembers a genre the user opened (TrackCollector kind 1). */
     void saveItem(Genre genre);
@@ -64,7 +64,7 @@ public interface LibraryStore {
     String getPlaylistKey(Track track);
 
     /** Pair(Playlist, List of Track) for a playlist id. */
-    Pair findPlaylist(String id);
+    Pair<Playlist, List<Track>> findPlaylist(String id);
 
     /**
      * Only updateTrackList declares checked exceptions. Its callers must catch or pass on the
@@ -136,11 +136,11 @@ public interface LibraryStore {
         return getSourceKind();
     }
 
-    default Pair albumTracks(String id) {
+    default Pair<Album, List<Track>> albumTracks(String id) {
         return findAlbum(id);
     }
 
-    default Pair playlistTracks(String id) {
+    default Pair<Playlist, List<Track>> playlistTracks(String id) {
         return findPlaylist(id);
     }
 
@@ -183,15 +183,6 @@ public interface LibraryStore {
     default MatchResult lookupTrack(SharedTrack shared) {
         TrackInfo wanted = new TrackInfo(shared.title, shared.artist, shared.album, 0, shared.server);
         return (MatchResult) SharedListLoader.load(this, java.util.Collections.singletonList(wanted)).get(0);
-    }
-
-    /** The source's playlist that a shared mixtape names, or null when the source doesn't have it. */
-    default Pair findPlaylist(SharedList shared) {
-        try {
-            return findPlaylist(shared.id);
-        } catch (Throwable gone) {
-            return null;
-        }
     }
 
     /**
