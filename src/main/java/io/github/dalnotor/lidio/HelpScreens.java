@@ -168,7 +168,7 @@ public abstract class HelpScreens {
             RuntimeHelpers.setNodeValue(n, NodeSetters.setModifier, c2);
             // i2 & 0xe forwards only the state's change bits.
             TopBars.header(state, null, false, null, n, i2 & 0xe, 14);
-            ListState rememberLazyListState = PlayerUiKt.bottomBarPadding(n);
+            layout.PaddingValues rememberLazyListState = PlayerUiKt.bottomBarPadding(n);
             n.startReplaceGroup(-734464838);
             // stufe and einmal are remembered state objects, so they are not part of the key. The
             // list lambda is rebuilt only when the pages, palette, state or context change.
@@ -321,7 +321,7 @@ public abstract class HelpScreens {
             }
             RuntimeHelpers.setNodeValue(restartGroup, NodeSetters.setModifier, c2);
             TopBars.header(state, null, false, null, restartGroup, i2 & 0xe, 14);
-            ListState rememberLazyListState = PlayerUiKt.bottomBarPadding(restartGroup);
+            layout.PaddingValues rememberLazyListState = PlayerUiKt.bottomBarPadding(restartGroup);
             restartGroup.startReplaceGroup(-468969121);
             // Rebuilt only when the palette or the JSON changes; error is a stable remembered
             // state.
