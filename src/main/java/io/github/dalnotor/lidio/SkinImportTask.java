@@ -66,7 +66,7 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
             }
             // Skin download is capped at 20971520 bytes (20 MiB); the preview below is capped at
             // 4194304 bytes (4 MiB).
-            byte[] download = SkinCache.download(20971520L, trackEntry.url);
+            byte[] download = SkinStorage.download(20971520L, trackEntry.url);
             SkinSection skinSection = null;
             Object failure;
             try {
@@ -88,7 +88,7 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
                 FileUtils.writeBytes(new File(skinDir, str.concat(".wsz")), download);
                 // The preview image is optional; a failed download is ignored.
                 try {
-                    FileUtils.writeBytes(new File(skinDir, str.concat(".png")), SkinCache.download(4194304L, trackEntry.previewUrl));
+                    FileUtils.writeBytes(new File(skinDir, str.concat(".png")), SkinStorage.download(4194304L, trackEntry.previewUrl));
                 } catch (Throwable th) {
                     ModifierShape.createFailure(th);
                 }
@@ -99,7 +99,7 @@ public final class SkinImportTask extends SuspendLambda implements Function2 {
                 LocalSkin localSkin5 = SkinStorage.DEFAULT_SKIN;
                 JSONObject put = new JSONObject().put("md5", str).put("name", trackEntry.getName());
                 Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                return SkinCache.store(context, put);
+                return SkinStorage.store(context, put);
             }
             Pair[] pairArr = new Pair[1];
             String name2 = trackEntry.getName();
