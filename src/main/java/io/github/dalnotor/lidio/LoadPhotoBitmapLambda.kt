@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun LoadPhotoBitmapLambda(
     context: Context,
@@ -26,4 +28,11 @@ private suspend fun LoadPhotoBitmapLambda(
     }
 
     result.value = bitmap
+}
+
+class LoadPhotoBitmapLambda(
+    private val context: Context, private val uri: Uri, private val errorReporter: MainViewModel,
+    private val result: MutableState<Bitmap?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadPhotoBitmapLambda(context, uri, errorReporter, result)
 }

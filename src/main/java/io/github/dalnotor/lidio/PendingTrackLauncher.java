@@ -4,10 +4,10 @@ package io.github.dalnotor.lidio;
  * Coroutine body taking two arguments. create rebuilds it around the same view model and scope.
  */
 public final class PendingTrackLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PendingTrackLauncher(AppViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+    public PendingTrackLauncher(MainViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.scope = scope;
@@ -28,7 +28,7 @@ public final class PendingTrackLauncher extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        AppViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         SharedTrack sharedTrack = (SharedTrack) viewModel.pending.getValue();
         // Without an account the pending track stays in place, so a later run can still open it.
         if (sharedTrack != null && viewModel.getAccount() != null) {

@@ -101,7 +101,7 @@ public final class PlaylistTask implements kotlin.jvm.functions.Function0 {
                 break;
             }
             default: {
-                kotlinx.coroutines.CoroutineScope closeScope = LibraryActions.scope;
+                kotlinx.coroutines.CoroutineScope closeScope = AppCoroutineScope.appScope;
                 String raw = (String) ((runtime.MutableState) this.value).getValue();
                 String trimmed = strings.StringsKt.trim(raw).toString();
                 // A blank or whitespace-only name falls back to the "Neue Playlist" resource. For

@@ -20,7 +20,7 @@ public final class ResetSliderAction implements V2.a {
                 renderOptions.i(0.0f);
                 return unit;
             default:
-                kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
+                kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
                 renderOptions.i(0.0f);
                 return unit;
         }
