@@ -343,7 +343,7 @@ public abstract class HelpScreens {
 
     /**
      * One tour slide drawn over the screen: a canvas keyed to the step's anchor, plus a card
-     * placed relative to that anchor. index must lie within TourSteps.steps(), otherwise
+     * placed relative to that anchor. index must lie within LidioUiKt.buildOnboardingSlides(), otherwise
      * slides.get throws.
      */
     public static final void OnboardingPage(int index, Map anchors, Function0 onNext, Function0 onSkip, ComposerApi n, int i) {
@@ -365,7 +365,7 @@ public abstract class HelpScreens {
             ComposerEmpty empty = ComposerEmpty2.empty;
             if (rememberedValue == empty) {
                 // Steps are built once, and index is counted against this list.
-                rememberedValue = TourSteps.steps();
+                rememberedValue = LidioUiKt.buildOnboardingSlides();
                 restartGroup.updateRememberedValue(rememberedValue);
             }
             List slides = (List) rememberedValue;

@@ -150,17 +150,17 @@ public final class LibraryOptionsItems implements V2.f_2 {
                         A1.s_2.o(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                     }
                     E.d_2.R(composer2, m0.i_2.c, materialized2);
-                    // labels follow the declaration order of HintMode.entries, so the index from
+                    // labels follow the declaration order of HelpLevel.entries, so the index from
                     // ordinal() lines up with them. Reordering the entries moves both together.
-                    kotlin.enums.EnumEntries modes = HintMode.entries;
+                    kotlin.enums.EnumEntries modes = HelpLevel.entries;
                     ArrayList labels = new ArrayList<>(J2.o_2.c0(modes));
-                    for (HintMode mode : (Iterable<HintMode>) modes) {
+                    for (HelpLevel mode : (Iterable<HelpLevel>) modes) {
                         labels.add(mode.label);
                     }
-                    // payload must be the state holding the current HintMode. The same state is
+                    // payload must be the state holding the current HelpLevel. The same state is
                     // also handed to ImportAction.
                     E.d0_2 hintModeState = (E.d0_2) this.payload;
-                    int selected = ((HintMode) hintModeState.getValue()).ordinal();
+                    int selected = ((HelpLevel) hintModeState.getValue()).ordinal();
                     Q.o_2 selectorModifier = androidx.compose.foundation.layout.a.m(modifierCompanion2, 12, verticalPadding);
                     composerImpl2.T(1857881086);
                     Context context2 = (Context) this.context;

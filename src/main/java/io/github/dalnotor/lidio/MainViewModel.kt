@@ -200,7 +200,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
      * Only the first credited artist is opened: "A feat. B" and "A & B" both give "A". A null
      * image URL counts as not prefetched.
      */
-    fun pushTrack(t: Track) = pushRoute(ArtistPage("", artist = t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), prefetched = t.artUrl?.startsWith("https://") == true))
+    fun pushTrack(t: Track) = pushRoute(ArtistPage("", name = t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), web = t.artUrl?.startsWith("https://") == true))
 
     fun popTab() {
         // A tab with a root never pops below one entry. A rootless tab may pop down to an empty

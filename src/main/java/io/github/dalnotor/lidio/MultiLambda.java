@@ -82,7 +82,7 @@ public final class MultiLambda implements V2.c_2 {
          case 6: {
             t0.t_2 semantics = (t0.t_2) arg;
             kotlin.Pair[] args = new kotlin.Pair[1];
-            String mode = ((PlayOrder) captured).label();
+            String mode = ((PlaybackMode) captured).label();
             args[0] = new kotlin.Pair("mode", mode);
             // The placeholder names in the template must match the keys in args.
             t0.r_2.d(e0.c_2.S("Reihenfolge: {mode}", args), semantics);
@@ -91,7 +91,7 @@ public final class MultiLambda implements V2.c_2 {
          case 7: {
             t0.t_2 semantics = (t0.t_2) arg;
             kotlin.Pair[] args = new kotlin.Pair[2];
-            Song song = (Song) captured;
+            Track song = (Track) captured;
             String title = song.title;
             args[0] = new kotlin.Pair("title", title);
             String artist = song.artist;
@@ -102,7 +102,7 @@ public final class MultiLambda implements V2.c_2 {
          case 8: {
             t0.t_2 semantics = (t0.t_2) arg;
             kotlin.Pair[] args = new kotlin.Pair[1];
-            String label = ((SourceOption) captured).label;
+            String label = ((SourceKind) captured).label;
             args[0] = new kotlin.Pair("label", label);
             t0.r_2.d(e0.c_2.S("Quelle: {label}", args), semantics);
             return unit;

@@ -1,0 +1,36 @@
+package io.github.dalnotor.lidio
+
+// Route values pushed onto a tab's stack (MainViewModel.pushRoute) and drawn by the route dispatcher
+// (RouteScreens.kt). Value routes compare by all their fields.
+
+/** Start tab: the home feed. */
+object MainRoute : PlaybackListenerTag { @JvmField val instance = this }
+
+/** Library tab: the library overview. */
+object HomeTag : PlaybackListenerTag
+
+/** Library home pushed from other screens. */
+object HomeRoute : PlaybackListenerTag
+
+object AlbumsRoute : PlaybackListenerTag
+object QueueRoute : PlaybackListenerTag
+object SearchRoute : PlaybackListenerTag
+object SettingsRoute : PlaybackListenerTag
+
+/** Music on this device (downloads and local files). */
+object LocalRoute : PlaybackListenerTag
+
+/** Servers and accounts. */
+object ServerRoute : PlaybackListenerTag
+
+/** Artist page; id is empty when only the name is known (ArtistPageLoader then looks it up), web = from the net. */
+data class ArtistPage(@JvmField val id: String, @JvmField val name: String, @JvmField val web: Boolean) : PlaybackListenerTag
+
+/** "Add music" to the playlist or mixtape playlistId named name. */
+data class AddMusic(@JvmField val playlistId: String, @JvmField val name: String, @JvmField val mixtape: Boolean) : PlaybackListenerTag
+
+/** One entry of a shared list: the title with the link it came with; shown as a row, pushed to open it. */
+data class TrackItem(@JvmField val url: String, @JvmField val title: String) : PlaybackListenerTag {
+    @JvmField val subtitle: String? = url.ifEmpty { null }
+    override fun toString() = title
+}

@@ -1,0 +1,6 @@
+package io.github.dalnotor.lidio;
+
+/** Section filter of the search results. */
+public enum Section {
+    Top, Titel, Alben, Interpreten, Playlists
+}

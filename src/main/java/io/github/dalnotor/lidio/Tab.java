@@ -1,0 +1,30 @@
+package io.github.dalnotor.lidio;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Bottom-navigation tab. The navigation pill draws every tab but Search, which has its own round button. root is
+ * the page a tab shows while its stack in MainViewModel.tabStacks is empty.
+ */
+public enum Tab {
+    Start("Start", MatchStatus.Home, MainRoute.instance),
+    Library("Mediathek", MatchStatus.Library, HomeTag.INSTANCE),
+    Search("Suchen", MatchStatus.Search, SearchRoute.INSTANCE);
+
+    public static final EnumEntries<Tab> entries = EnumEntriesKt.enumEntries(values());
+
+    public final String label;
+    public final MatchStatus icon;
+    public final PlaybackListenerTag root;
+
+    Tab(String label, MatchStatus icon, PlaybackListenerTag root) {
+        this.label = e0.c_2.S(label);
+        this.icon = icon;
+        this.root = root;
+    }
+
+    public final PlaybackListenerTag getRoot() {
+        return root;
+    }
+}
