@@ -286,7 +286,7 @@ public abstract class PlayerUiKt {
             boolean playerChangedForSemantics = composerForGroup.changedInstance(player);
             Object playSemanticsValue = composerForGroup.rememberedValue();
             if (playerChangedForSemantics || playSemanticsValue == empty) {
-                playSemanticsValue = new PlayerSemantics(player, 1);
+                playSemanticsValue = new PlayerSemanticsCallback(player, 1);
                 composerForGroup.updateRememberedValue(playSemanticsValue);
             }
             Function1 playSemantics = (Function1) playSemanticsValue;
@@ -365,7 +365,7 @@ public abstract class PlayerUiKt {
         RestartScope endRestartGroup = composerForGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // MiniPlayerRestart recomposes with the same arguments and the original changed bits.
-            endRestartGroup.block = new MiniPlayerRestart(state, server, track, modifier, changed);
+            endRestartGroup.block = new TaggedLambda(state, server, track, (Q.Modifier) modifier, changed);
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class PlayerUiKt {
                     boolean stateChangedForSemantics = stateBits == 4;
                     Object tabSemanticsValue = composerForGroup.rememberedValue();
                     if (stateChangedForSemantics || tabSemanticsValue == composerEmpty2Empty) {
-                        tabSemanticsValue = new StateSemantics(state, 2);
+                        tabSemanticsValue = new ToolbarSettingsCallback(state, 2);
                         composerForGroup.updateRememberedValue(tabSemanticsValue);
                     }
                     Function1 tabSemantics = (Function1) tabSemanticsValue;
@@ -707,7 +707,7 @@ public abstract class PlayerUiKt {
             boolean tabChanged = tabBits == 32;
             Object semanticsValue = composerForGroup.rememberedValue();
             if (tabChanged || semanticsValue == empty) {
-                semanticsValue = new TabSemantics(t, 1);
+                semanticsValue = new SemanticsApplier(t, 1);
                 composerForGroup.updateRememberedValue(semanticsValue);
             }
             Function1 tabSemantics = (Function1) semanticsValue;

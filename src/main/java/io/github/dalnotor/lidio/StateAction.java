@@ -8,15 +8,35 @@ public final class StateAction implements V2.a {
     public final int mode;
     public final PlaybackManager playback;
     public final Track track;
+    public final MainViewModel state;
 
     public StateAction(int mode, PlaybackManager playbackManager, Track track) {
         this.mode = mode;
         this.playback = playbackManager;
         this.track = track;
+        this.state = null;
+    }
+
+    /** Bottom-bar actions: 12 shows the full navigation again, 13 the search tab (as NavigationActions 13), 14 opens now playing. */
+    public StateAction(MainViewModel state, int mode) {
+        this.mode = mode;
+        this.playback = state.playback;
+        this.track = null;
+        this.state = state;
     }
 
     @Override
     public final Object c() {
+        if (this.state != null) {
+            if (this.mode == 12) {
+                this.state.albumLoadingState.setValue(false);
+            } else if (this.mode == 13) {
+                new NavigationActions(this.state, 13).invoke();
+            } else {
+                this.state.artistLoadingState.setValue(true);
+            }
+            return I2.o_2.a;
+        }
         switch (this.mode) {
             case 0:
                 {

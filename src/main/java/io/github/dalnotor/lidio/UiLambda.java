@@ -119,7 +119,7 @@ public final class UiLambda implements V2.c_2 {
                 W2.h_2.e(canvas, "$this$Canvas");
                 String str;
                 // Falls back to the second sprite name when the first is disabled or unknown.
-                if (!((Boolean) ((E.d0_2) this.state).getValue()).booleanValue() || (str = (String) this.primary) == null || SkinSprites.find(str) == null) {
+                if (!((Boolean) ((E.d0_2) this.state).getValue()).booleanValue() || (str = (String) this.primary) == null || AtlasRegistry.find(str) == null) {
                     str = (String) this.secondary;
                 }
                 // The chosen sprite is stretched over the whole canvas.
@@ -269,7 +269,7 @@ public final class UiLambda implements V2.c_2 {
                 CanvasDrawer.drawElement(canvas, skin, dimens, "EQ_WINDOW_BACKGROUND", 0, 0);
                 CanvasDrawer.drawElement(canvas, skin, dimens, "EQ_TITLE_BAR_SELECTED", 0, 0);
                 CanvasDrawer.drawElement(canvas, skin, dimens, "EQ_GRAPH_BACKGROUND", 86, 17);
-                SpriteRef lineColorRef = SkinSprites.find("EQ_GRAPH_LINE_COLORS");
+                AtlasRegion lineColorRef = AtlasRegistry.find("EQ_GRAPH_LINE_COLORS");
                 X.f_2 lineColorSheet = lineColorRef != null ? (X.f_2) skin.sections.get(lineColorRef.sheet) : null;
                 PlayerSettings playerSettings = (PlayerSettings) this.state;
                 // 26 - preamp / 12 * 9 maps preamp 12 to row 17, 0 to row 26 and -12 to row 35.
@@ -294,7 +294,7 @@ public final class UiLambda implements V2.c_2 {
                     points.add(new kotlin.Pair(pointX, pointY));
                     index = next;
                 }
-                SpriteRef lineColorRef2 = SkinSprites.find("EQ_GRAPH_LINE_COLORS");
+                AtlasRegion lineColorRef2 = AtlasRegistry.find("EQ_GRAPH_LINE_COLORS");
                 E.P_2 lineColors;
                 if (lineColorSheet != null && lineColorRef2 != null) {
                     Bitmap sheetBitmap = lineColorSheet.a;

@@ -11,11 +11,3 @@ object StateLocals { @JvmField val current = E.U0_2 { 0 } }
 
 /** Web sources offered in the source selector, in order (MultiLambda 10 picks one by index). */
 object OptionList { @JvmField val items: List<WebSource> = WebSource.ENTRIES }
-
-object Palettes { @JvmField val defaultPalette: Palette = SettingsComponentsKt.LightColors }
-
-// Fixed composable slots (the compiler's ComposableSingletons), bodies in SlotContent.
-object Palette2 { @JvmField val linkIcon = M.a(SlotContent(0), false, -1108474351) }
-object ItemSlots { @JvmField val playlistSlot = M.a(SlotContent(1), false, 1578212113) }
-object PlaylistImportSingletons { @JvmField val trailingItem = M.a(SlotContent(2), false, 1203914417) }
-object PlaylistSectionDefaults { @JvmField val header = M.a(SlotContent(3), false, -721566003) }

@@ -1,0 +1,45 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * MainActivity's content. Kind 1 is the root: the app theme, following the system night mode, around kind 0, the
+ * main screen (ComposeLambda 0: setup or the current tab's route with the mini player and the navigation below).
+ */
+public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityLauncher(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        E.q_2 impl = (E.q_2) composer;
+        if ((((Integer) changed) & 3) == 2 && impl.B()) {
+            impl.O();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            // Defaults bit 1: the theme reads dark or light from the configuration.
+            SettingsComponentsKt.AppTheme(false, new M.a(new ActivityLauncher(activity, 0), true, -1476932410), impl, 48, 1);
+            return kotlin.Unit.INSTANCE;
+        }
+        Palette palette = SettingsComponentsKt.getColors(impl);
+        // The scope lives as long as the composition keeps this slot; help anchors are collected by tag.
+        impl.T(-1265012394);
+        Object scope = impl.K();
+        if (scope == E.l_2.a) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            impl.c0(scope);
+        }
+        Object anchors = impl.K();
+        if (anchors == E.l_2.a) {
+            anchors = new O.x_2();
+            impl.c0(anchors);
+        }
+        impl.p(false);
+        new ComposeLambda(palette, activity.state, activity, activity.playback, scope, anchors, 0).invoke(impl, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package io.github.dalnotor.lidio;
+
+/**
+ * The screen of the current route (the last entry of the tab's stack, MainViewModel.tabItems) and the bar under
+ * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on.
+ */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    /** Draws the screen of route; a route without a screen of its own shows the empty panel. */
+    public static final void ListenerTagScreen(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
+        E.q_2 impl = (E.q_2) composer;
+        impl.U(-1092817533);
+        int dirty = changed | (impl.h(vm) ? 4 : 2) | (impl.h(store) ? 32 : 16) | (impl.h(route) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && impl.B()) {
+            impl.O();
+        } else {
+            // Each class gets its own group, so switching routes replaces the screen instead of reusing its slots.
+            impl.T(route == null ? 0 : route.getClass().getName().hashCode());
+            if (route instanceof AlbumPage) {
+                ComposeLayouts.AlbumPageScreen(vm, store, (AlbumPage) route, impl, 0);
+            } else if (route instanceof ArtistPage) {
+                ComposeLayouts.ArtistPageScreen(vm, store, (ArtistPage) route, impl, 0);
+            } else if (route instanceof PlaylistPage) {
+                ComposeLayouts.PlaylistPageScreen(vm, store, (PlaylistPage) route, impl, 0);
+            } else if (route instanceof GenrePage) {
+                ComposeLayouts.GenreScreen(vm, store, ((GenrePage) route).genre, impl, 0);
+            } else if (route instanceof AddMusic) {
+                ComposeLayouts.AddMusicScreen(vm, store, (AddMusic) route, impl, 0);
+            } else if (route instanceof MixPage) {
+                ComposeLayouts.trackListScreen(vm, store, ((MixPage) route).kind, impl, 0);
+            } else if (route instanceof RemotePage) {
+                BitmapUtils.RemotePageScreen(vm, store, (RemotePage) route, impl, 0);
+            } else if (route instanceof CoverCrop) {
+                BitmapUtils.CoverCropScreen(vm, store, (CoverCrop) route, impl, 0);
+            } else if (route instanceof ImportRequest) {
+                ImportRequest request = (ImportRequest) route;
+                ImportComposablesKt.ImportScreen(vm, store, request.wanted, request.name, request.cover, request.mixtape, impl, 0, 0);
+            } else if (route == MainRoute.instance) {
+                ComposeLayouts.StartScreen(vm, impl, 0);
+            } else if (route == HomeTag.INSTANCE || route == HomeRoute.INSTANCE) {
+                BitmapUtils.OverviewScreen(vm, impl, 0);
+            } else if (route == SearchRoute.INSTANCE) {
+                BitmapUtils.MainScreen(vm, impl, 0);
+            } else if (route == AlbumsRoute.INSTANCE) {
+                BitmapUtils.DetailScreen(vm, impl, 0);
+            } else if (route == QueueRoute.INSTANCE) {
+                BitmapUtils.StatusScreen(vm, impl, 0);
+            } else if (route == SettingsRoute.INSTANCE) {
+                SettingsScreenKt.SettingsContent(vm, store, java.util.Collections.emptyList(), new NavigationActions(vm, 18), impl, 0);
+            } else if (route == ServerRoute.INSTANCE) {
+                LidioUiKt.ServerScreen(vm, store, impl, 0);
+            } else if (route == LocalRoute.INSTANCE) {
+                LidioUiKt.DownloadsScreen(vm, impl, 0);
+            } else {
+                LidioUiKt.EmptyPanel(vm, impl, 0);
+            }
+            impl.p(false);
+        }
+        E.t0_2 scope = impl.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda(changed, 0, vm, store, route);
+        }
+    }
+
+    /** The mini player and the navigation with the search button (PlayerUiKt.mainContent). */
+    public static final void footerContent(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        PlayerUiKt.mainContent(vm, store, ui.ModifierCompanion.instance, (runtime.Composer) composer, changed);
+    }
+
+    /** Room for the system navigation bar under the bottom bar: the bar's inset in dp. */
+    public static final void bottomBar(MainViewModel vm, E.m_2 composer, int changed) {
+        float inset = ((H0.b_2) ((E.q_2) composer).k(n0.i0_2.f)).k0(u.b_2.e(composer).e.e().d);
+        layout.Spacer.invoke(composer, androidx.compose.foundation.layout.LayoutModifierFactory.height(ui.ModifierCompanion.instance, inset));
+    }
+}
