@@ -30,7 +30,7 @@ public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Ob
         impl.T(-1265012394);
         Object scope = impl.K();
         if (scope == E.l_2.a) {
-            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            scope = E.d_2.w(impl);
             impl.c0(scope);
         }
         Object anchors = impl.K();

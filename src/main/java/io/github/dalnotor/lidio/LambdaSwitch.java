@@ -296,7 +296,7 @@ public final class LambdaSwitch implements Function1 {
                     return object2;
                 }
                 case 28:
-                    return Milk.isMilkPreset((File) arg);
+                    return Milk.isPresetFile((File) arg);
                 default:
                     // Any variant outside 0 to 28 lands here.
                     return MilkKt.applySemantics((t0.t_2) arg);
