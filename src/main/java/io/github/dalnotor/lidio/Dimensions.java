@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 /**
  * Scale of a Winamp skin window on screen: density screen pixels per skin pixel. Coordinates in skin pixels become
- * screen pixels, as floats (dp, scaled) or rounded to whole pixels (px, toPx, scale) so neighbouring cells touch.
+ * screen pixels, as floats (dp) or rounded to whole pixels (px, scaled, toPx, scale) so neighbouring cells touch.
  */
 public final class Dimensions {
     public final float density;
@@ -15,8 +15,8 @@ public final class Dimensions {
         return skinPx * density;
     }
 
-    public final float scaled(int skinPx) {
-        return skinPx * density;
+    public final int scaled(int skinPx) {
+        return Math.round(skinPx * density);
     }
 
     public final float px(int skinPx) {

@@ -22,7 +22,6 @@ class KeyedEntry(@JvmField val key: String?)
 class ListEntry(@JvmField val name: String?)
 class RowEntry(@JvmField val title: String, @JvmField val subtitle: String?)
 class PlaylistItem(@JvmField val id: String, @JvmField val name: String)
-class TrackGroup(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val count: Int?)
 
 /** A file on the device: name, size in bytes and an optional description (empty for none). */
 class StoredFile(@JvmField val name: String, @JvmField val size: Long, private val info: String = "") {

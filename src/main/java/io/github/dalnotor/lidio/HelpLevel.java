@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * under "stufe"; listed as options in entries order.
  */
 public enum HelpLevel {
-    Always("Immer"), Once("Einmal"), Off("Aus");
+    Always("Immer"), Once("Einmal"), Off("Nie");
 
     public static final EnumEntries<HelpLevel> entries = EnumEntriesKt.enumEntries(values());
     public static final EnumEntries<HelpLevel> ALL = entries;

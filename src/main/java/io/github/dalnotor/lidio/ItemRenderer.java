@@ -1174,7 +1174,7 @@ public final class ItemRenderer implements V2.f_2 {
         } else {
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.T(-1693727763);
-            PickerController picker = (PickerController) this.p2;
+            PlayerSettings picker = (PlayerSettings) this.p2;
             boolean pickerChanged = composerImpl.h(picker);
             List items = (List) this.p3;
             boolean changedInstance = pickerChanged | composerImpl.h(items);

@@ -350,9 +350,9 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 if ((changed7 & 17) != 16 || !((E.q_2) composer7).B()) {
                     E.q_2 composerImpl7 = (E.q_2) composer7;
                     composerImpl7.T(-1693736972);
-                    // Default kind: context is an ActionHost, theme the String label and payload
+                    // Default kind: context is the PlayerSettings, theme the String label and payload
                     // the callback. A change to any of the three rebuilds the HostAction.
-                    ActionHost host = (ActionHost) this.context;
+                    PlayerSettings host = (PlayerSettings) this.context;
                     boolean hostChanged = composerImpl7.h(host);
                     String label = (String) this.theme;
                     boolean labelChanged = hostChanged | composerImpl7.f(label);

@@ -2,8 +2,8 @@ package io.github.dalnotor.lidio;
 
 public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainViewModel L$0;
-    public PendingItem L$1;
-    public PendingData L$2;
+    public Object L$1;
+    public Object L$2;
     public int label;
     public final MainViewModel owner;
     public Object result;

@@ -201,7 +201,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                                         // Counts files whose folderOf equals this folder exactly.
                                         // A negative count means int overflow and aborts with an
                                         // exception.
-                                        if (W2.h_2.a(FileIndex.folderOf((AudioFile) snapshotIterator.next()), folder) && ++count < 0) {
+                                        if (W2.h_2.a(FileIndex.folderOf((FolderItem) snapshotIterator.next()), folder) && ++count < 0) {
                                             J2.n_2.a0();
                                             throw null;
                                         }

@@ -7,7 +7,7 @@ import java.util.List;
 /* Lazy-list item content; kind selects which item layout is drawn. */
 public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
     /**
-     * kind fixes what items and content must hold, or the casts below throw. 0 needs TrackGroup
+     * kind fixes what items and content must hold, or the casts below throw. 0 needs RemoteList
      * items and a MainViewModel, 1 needs String items and a V2.c_2, 2 needs an ArrayList of Lists
      * and an M.a, and any other value needs an O.u_2 of StoredFile and a Palette.
      */
@@ -53,21 +53,21 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                         return unit;
                     }
                 }
-                TrackGroup group = (TrackGroup) items.get(index);
+                RemoteList group = (RemoteList) items.get(index);
                 E.q_2 impl = (E.q_2) composer;
                 // This impl.T is closed by the last impl.p(false) before return. The inner impl.T
                 // below closes right after the ClickAction lookup, so an early return between them
                 // breaks the pairing.
                 impl.T(-1793162711);
-                String title = group.title;
-                String subtitle = group.subtitle;
+                String title = group.name;
+                String subtitle = group.owner == null ? "" : group.owner;
                 // An empty subtitle goes into parts as null rather than an empty string; the count
                 // text is always the second part.
                 String shownSubtitle = subtitle.length() > 0 ? subtitle : null;
                 String[] parts = new String[2];
                 parts[0] = shownSubtitle;
                 kotlin.Pair[] arguments = new kotlin.Pair[1];
-                Integer count = group.count;
+                Integer count = Integer.valueOf(group.count);
                 arguments[0] = new kotlin.Pair("count", count);
                 parts[1] = e0.c_2.S("{count} Titel", arguments);
                 String details = J2.m_2.p0(J2.n_2.X(parts), " \u00b7 ", null, null, null, 62);

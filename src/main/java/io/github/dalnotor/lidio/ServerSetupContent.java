@@ -101,7 +101,7 @@ public final class ServerSetupContent implements Function2 {
      * Always builds kind 3. uiState goes to first, onAdd to third, onToggle to fourth and colors
      * to second, matching the casts in that branch.
      */
-    public ServerSetupContent(MainViewModel uiState, UploadTarget onAdd, List onToggle, Palette colors) {
+    public ServerSetupContent(MainViewModel uiState, RemoteList onAdd, List onToggle, Palette colors) {
         this.kind = 3;
         this.first = uiState;
         this.third = onAdd;
@@ -430,7 +430,7 @@ public final class ServerSetupContent implements Function2 {
                     // list changes. The list and view model are compared by instance, so mutating
                     // the same list in place does not rebuild the action.
                     boolean viewModelChanged = composerImpl5.changedInstance(viewModel);
-                    UploadTarget uploadTarget = (UploadTarget) third;
+                    RemoteList uploadTarget = (RemoteList) third;
                     boolean targetChanged = viewModelChanged | composerImpl5.changed(uploadTarget);
                     List list = (List) fourth;
                     boolean anyChanged = targetChanged | composerImpl5.changedInstance(list);

@@ -94,7 +94,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     String label = StringResources.translate("Alle auf diesem Server");
                     runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(173373878);
-                    ServerSettings settings = (ServerSettings) first;
+                    SharingState settings = (SharingState) first;
                     boolean changed = impl.changedInstance(settings);
                     Object remembered = impl.rememberedValue();
                     // The callback is rebuilt only when the settings instance changes or the slot

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation state of {@link BitmapUtils#loadBitmap}. */
 public final class SuspendCallState extends ContinuationImpl {
     public int label;
-    public MediaSource source;
+    public Object source;
     public MainViewModel owner;
     public Object result;
 

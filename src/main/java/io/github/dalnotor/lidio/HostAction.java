@@ -1,0 +1,24 @@
+package io.github.dalnotor.lidio;
+
+/** A recent skin of the skin sheet: makes label the skin, saves, and runs onDone. */
+public final class HostAction implements V2.a {
+    public final PlayerSettings settings;
+    public final String label;
+    public final V2.a onDone;
+    public final int kind;
+
+    public HostAction(PlayerSettings settings, String label, V2.a onDone, int kind) {
+        this.settings = settings;
+        this.label = label;
+        this.onDone = onDone;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        settings.skinName.setValue(label);
+        settings.save();
+        onDone.c();
+        return kotlin.Unit.INSTANCE;
+    }
+}
