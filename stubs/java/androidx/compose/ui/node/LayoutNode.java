@@ -119,11 +119,16 @@ public class LayoutNode {
             }
         }
         if (role() != null) sb.append(" role=").append(role());
+        // A switch drawn as a box shows its state by where the knob sits.
+        if (role() instanceof androidx.compose.ui.semantics.Role && ((androidx.compose.ui.semantics.Role) role()).toggles()
+                && policy instanceof androidx.compose.foundation.layout.LayoutPolicy) {
+            sb.append(" knob=").append(((androidx.compose.foundation.layout.LayoutPolicy) policy).alignment);
+        }
         Rec c = clickable();
         if (c != null) sb.append(c.args[0] != null ? " [click]" : "").append(c.args[1] != null ? " [long-click]" : "");
         else if (disabled()) sb.append(" [disabled]");
         if (props.containsKey("onValueChange")) sb.append(" [text-input]");
-        if (!elements("pointerInput").isEmpty()) sb.append(" [drag]");
+        if (!elements("pointerInput").isEmpty()) sb.append(" [gestures]");
         if ("LazyColumn".equals(props.get("kind"))) sb.append(" [scroll]");
         return sb.toString();
     }
@@ -143,7 +148,7 @@ public class LayoutNode {
     }
 
     private static void search(LayoutNode n, String s, List<LayoutNode> exact, List<LayoutNode> partial) {
-        String[] keys = {n.text(), n.value(), n.contentDescription()};
+        String[] keys = {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon")};
         boolean hit = false;
         for (String k : keys) if (k != null && k.equals(s)) { exact.add(n); hit = true; break; }
         if (!hit) for (String k : keys) if (k != null && k.contains(s)) { partial.add(n); break; }
@@ -201,12 +206,35 @@ public class LayoutNode {
 
     /** Scrolls this lazy list, or the first one below it, so that item index is the first visible one. */
     public boolean scrollTo(int index) {
-        if (props.get("state") instanceof androidx.compose.foundation.lazy.LazyListState) {
-            ((androidx.compose.foundation.lazy.LazyListState) props.get("state")).scrollTo(index);
+        if (props.get("state") instanceof v.v_2) {
+            ((v.v_2) props.get("state")).scrollTo(index);
             return true;
         }
         for (LayoutNode c : children) if (c.scrollTo(index)) return true;
         return false;
+    }
+
+    /** Performs a gesture (tap, doubleTap, longPress, drag by dx, dy) at x, y (px of a 1000 x 1000 area) on this node or
+     * its nearest ancestor with pointerInput blocks: each block runs once with it. */
+    public boolean gesture(String kind, float x, float y, float dx, float dy) {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            List<Rec> blocks = n.elements("pointerInput");
+            if (blocks.isEmpty()) continue;
+            for (Rec r : blocks) androidx.compose.ui.input.pointer.GestureScope.perform(r.args[1], kind, x, y, dx, dy);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean tap(float x, float y) { return gesture("tap", x, y, 0, 0); }
+    public boolean drag(float x, float y, float dx, float dy) { return gesture("drag", x, y, dx, dy); }
+
+    /** Dismisses the last dialog in this subtree (as back would): its onDismissRequest runs. */
+    public boolean dismiss() {
+        for (int i = children.size() - 1; i >= 0; i--) if (children.get(i).dismiss()) return true;
+        if (!props.containsKey("onDismiss")) return false;
+        Rec.call(props.get("onDismiss"));
+        return true;
     }
 
     /** The root of the tree that setContent composed for an activity (a d.m_2). */
