@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /**
- * Sets the view model busy when the route stack condition holds and a track is current. It never
+ * Sets the view model busy when Winamp mode is on and a track is current. It never
  * clears busy.
  */
 public final class ConnectedBusyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class ConnectedBusyLambda extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
         MainViewModel viewModel = this.viewModel;
-        if (viewModel.routeStack.f()) {
+        if (viewModel.routeStack.isModus()) {
             if (this.playback.getCurrentTrack() != null) {
                 viewModel.setBusy(true);
             }
