@@ -1,0 +1,35 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainContentTest {
+    /** With an account, MainActivity's content shows the tab pill (Start, Mediathek) and the search button; tapping them switches tabs. */
+    @Test
+    public void mainContentShowsTabsAndBottomBar() {
+        new PlaybackHelper(RuntimeEnvironment.getApplication()).saveAccount(
+                new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", ""));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertNotNull(root.dump(), root.find(Tab.Start.label));
+        assertTrue(root.find(Tab.Library.label).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tab.Library, activity.state.getTab());
+        assertTrue(root.find(Tab.Search.label).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tab.Search, activity.state.getTab());
+    }
+}
