@@ -41,7 +41,7 @@ public final class LockScreenContent implements Function2 {
                     boolean changed = composerImpl.changedInstance(lockActivity);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty2.empty) {
-                        rememberedValue = new ActivityAction(3, lockActivity);
+                        rememberedValue = new MultiLambda(3, lockActivity);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onAction = (Function1) rememberedValue;

@@ -304,7 +304,7 @@ public final class PlaybackManager {
         }
         // The set of queued ids is built here, before the thread starts.
         Set have = J2.CollectionsKt.D0(ids);
-        new Thread(new PrefetchTask(this, server, cur, have)).start();
+        new Thread(new TaskRunnable2(this, server, cur, have)).start();
     }
 
     // Looks up the track for a media item, building and caching it on a miss.

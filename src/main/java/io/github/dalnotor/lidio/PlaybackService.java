@@ -233,7 +233,7 @@ public final class PlaybackService extends Service {
 
         PlaybackHelper playbackHelper = new PlaybackHelper(19, bitmapLoader);
         sessionHolder = new MediaSessionHolder(this, builtPlayer, activityIntent, root, root, root, sessionCallback, extra, libraryRoot, playbackHelper);
-        screenOffReceiver = new DispatchingReceiver(1, new ScreenOffAction(1, builtPlayer));
+        screenOffReceiver = new DispatchingReceiver(1, new DeferredAction2(1, builtPlayer));
         // This receiver is unregistered in onDestroy, where an unregister failure is swallowed.
         this.registerReceiver(screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
 
