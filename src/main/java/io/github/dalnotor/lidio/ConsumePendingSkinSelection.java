@@ -35,7 +35,7 @@ public final class ConsumePendingSkinSelection extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         h.a.X(obj);
-        kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.appScope;
+        kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
         kotlin.Pair parsed = BitmapUtils.parseSourceLink((String) this.pendingSkin.getValue());
         // When parsing returns null, both texts stay untouched and no route is pushed.
         if (parsed != null) {
