@@ -1,5 +1,6 @@
 @file:OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @file:JvmName("LidioUiKt")
+@file:JvmMultifileClass
 
 package io.github.dalnotor.lidio
 

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeGestureLoop")
+
 package io.github.dalnotor.lidio
 
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -13,20 +15,11 @@ private suspend fun PointerInputScope.swipeGestureLoop(
     vertical: Boolean,
     onSeekFinished: () -> Unit
 ) {
-    // Position along the bar as a fraction of its size; the vertical axis counts from the bottom.
-    fun fraction(isVertical: Boolean, scope: PointerInputScope, position: Offset): Float {
-        if (isVertical) {
-            // Example: height 200, y 50 gives 0.75.
-            return 1.0f - position.y / scope.size.height
-        }
-        return position.x / scope.size.width
-    }
-
     // Both end and cancel clear isDragging and finish the seek, so a drag never stays active.
     detectDragGestures(
         onDragStart = { offset ->
             dragState.isDragging = true
-            onSeek(fraction(vertical, this, offset))
+            onSeek(computeFraction(vertical, this, offset))
         },
         onDragEnd = {
             dragState.isDragging = false
@@ -37,7 +30,17 @@ private suspend fun PointerInputScope.swipeGestureLoop(
             onSeekFinished()
         },
         onDrag = { change, _ ->
-            onSeek(fraction(vertical, this, change.position))
+            onSeek(computeFraction(vertical, this, change.position))
         }
     )
+}
+
+/** Position along the bar as a fraction of its size; the vertical axis counts from the bottom. */
+@JvmName("computeFraction")
+fun computeFraction(isVertical: Boolean, scope: PointerInputScope, position: Offset): Float {
+    if (isVertical) {
+        // Example: height 200, y 50 gives 0.75.
+        return 1.0f - position.y / scope.size.height
+    }
+    return position.x / scope.size.width
 }

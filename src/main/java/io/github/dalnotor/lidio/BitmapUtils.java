@@ -1,0 +1,878 @@
+package io.github.dalnotor.lidio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Catch-all facade of several roles, in this order: the layout helpers the screens share; the root and route
+ * screens; rows, headers and dialogs; cover images and their URLs; the PDF manual; the skin museum; account,
+ * pin and folder helpers; list and number helpers; drawing helpers. The screens take the view model and the
+ * current library store and draw with the palette of {@link SettingsComponentsKt#getColors}.
+ */
+public final class BitmapUtils {
+    /** Library store of the playing account, set when playback starts from a list. */
+    public static LibraryStore library;
+    /** Library store the player's error handling retries with. */
+    public static LibraryStore store;
+
+    private BitmapUtils() {
+    }
+
+    // ---- layout helpers shared by the screens of this package ----
+
+    /** A layout node (column, row or box policy) holding what content composes. */
+    static void node(E.m_2 composer, Object policy, Q.o_2 modifier, Runnable content) {
+        E.q_2 c = (E.q_2) composer;
+        c.W();
+        if (c.O_3) {
+            c.l(m0.i_2.b);
+        } else {
+            c.f0();
+        }
+        E.d_2.R(c, m0.i_2.e, policy);
+        E.d_2.R(c, m0.i_2.c, Q.a.c(c, modifier == null ? Q.l_2.a : modifier));
+        content.run();
+        c.p(true);
+    }
+
+    static void column(E.m_2 composer, Q.o_2 modifier, Runnable content) {
+        node(composer, u.t_2.a(u.i_2.c, Q.b_2.s, composer, 0), modifier, content);
+    }
+
+    static void row(E.m_2 composer, Q.o_2 modifier, Runnable content) {
+        node(composer, u.K_2.a(u.i_2.a, Q.b_2.q, composer, 0), modifier, content);
+    }
+
+    /** One replace group around content, so content that comes and goes keeps its slots apart. */
+    static void group(E.m_2 composer, int key, Runnable content) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(key);
+        content.run();
+        c.p(false);
+    }
+
+    /** Text in the app's style; color 0 takes the palette's text color. */
+    static void text(E.m_2 composer, String text, float size, int weight, long color, int maxLines) {
+        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines, false, null, null, composer, 0x1b6,
+                (color == 0L ? 8 : 0) | (maxLines == 0 ? 0x20 : 0) | 0x1d0);
+    }
+
+    static Q.o_2 clickable(Q.o_2 modifier, Function0 onClick) {
+        return androidx.compose.foundation.a.c(modifier == null ? Q.l_2.a : modifier, true, null, null, onClick, 0);
+    }
+
+    /** A tappable row with a title, an optional subtitle and an optional leading icon. */
+    static void actionItem(E.m_2 composer, String title, String subtitle, MatchStatus icon, Function0 onClick) {
+        Palette colors = SettingsComponentsKt.getColors(composer);
+        Q.o_2 m = androidx.compose.foundation.layout.a.n(clickable(Q.l_2.a, onClick), 16, 10, 0);
+        row(composer, m, () -> {
+            if (icon != null) {
+                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 384, 56));
+            }
+            column(composer, u.w_2.a(Q.l_2.a), () -> {
+                text(composer, title, 16, 400, 0L, 1);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    group(composer, 2, () -> text(composer, subtitle, 13, 400, colors.secondary, 1));
+                }
+            });
+        });
+    }
+
+    static void lazyColumn(E.m_2 composer, Function1 content) {
+        lazy.LazyLists.lazyColumn(androidx.compose.foundation.layout.a.b, null, null, null, null, null, true, content, composer, 0, 0);
+    }
+
+    /** One item of a lazy list whose content is a plain composable block. */
+    static void item(v.f_2 scope, Object key, Function1 content) {
+        v.f_2.a(scope, key, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+            content.invoke(composer);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    static V2.c_2 fn1(Function1 f) {
+        return new V2.c_2() {
+            @Override
+            public Object b(Object p) {
+                return f.invoke(p);
+            }
+        };
+    }
+
+    static V2.a fn0(Runnable r) {
+        return new V2.a() {
+            @Override
+            public Object c() {
+                r.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    static Function0 action(Runnable r) {
+        return () -> {
+            r.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    // ---- the root and the route screens ----
+
+    /** The setup (server login) form shown without an account: kind, addresses, user, password and "Verbinden". */
+    public static final void setupContent(V2.c_2 onAccount, V2.a onCancel, V2.a onBack, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1620138503);
+        E.d0_2 address = remember(c, "");
+        E.d0_2 remote = remember(c, "");
+        E.d0_2 user = remember(c, "");
+        E.d0_2 password = remember(c, "");
+        E.d0_2 kind = remember(c, SourceKind.Navidrome);
+        E.d0_2 status = remember(c, "");
+        Palette colors = SettingsComponentsKt.getColors(c);
+        column(c, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.b, 20, 24, 0), () -> {
+            text(c, e0.c_2.S("Server verbinden"), 28, 700, 0L, 1);
+            List kinds = new ArrayList();
+            List<String> labels = new ArrayList<>();
+            for (Object k : SourceKind.ALL) {
+                if (k != SourceKind.Local && k != SourceKind.Web) {
+                    kinds.add(k);
+                    labels.add(((SourceKind) k).label);
+                }
+            }
+            SettingsComponentsKt.OptionList(labels, Math.max(0, kinds.indexOf(kind.getValue())), null,
+                    fn1(index -> {
+                        kind.setValue(kinds.get((Integer) index));
+                        return Unit.INSTANCE;
+                    }), c, 0, 4);
+            new ServerSetupContent(address, remote, user, password, 1).invoke(c, 0);
+            String message = (String) status.getValue();
+            if (!message.isEmpty()) {
+                group(c, 3, () -> text(c, message, 14, 400, colors.tint, 0));
+            }
+            actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, action(() -> {
+                status.setValue(e0.c_2.S("Verbinde …"));
+                kotlinx.coroutines.Deferred login = kotlinx.coroutines.BuildersKt.async(AppCoroutineScope.appScope,
+                        kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ServerLoginCoroutine(fn1(a -> Uri.parse(((Account) a).address).getHost()), address, remote, kind, user, password, null));
+                login.invokeOnCompletion(error -> {
+                    Object result = error == null ? login.getCompleted() : kotlin.ResultKt.createFailure(error);
+                    Throwable failure = I2.k_2.a(unbox(result));
+                    Object account = unbox(result);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                        if (failure != null) {
+                            status.setValue(failure.getMessage() != null ? failure.getMessage() : e0.c_2.S("Anmeldung fehlgeschlagen."));
+                        } else {
+                            status.setValue("");
+                            onAccount.invoke(account);
+                        }
+                    });
+                    return Unit.INSTANCE;
+                });
+            }));
+            if (onCancel != null) {
+                group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));
+            }
+        });
+        c.p(false);
+    }
+
+    /** The raw value (or failure) inside a boxed kotlin.Result; other values as they are. */
+    static Object unbox(Object result) {
+        if (!(result instanceof kotlin.Result)) return result;
+        try {
+            return kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static E.d0_2 remember(E.q_2 c, Object initial) {
+        Object value = c.K();
+        if (value == E.l_2.a) {
+            value = E.d_2.J(initial, E.X_2.l);
+            c.c0(value);
+        }
+        return (E.d0_2) value;
+    }
+
+    /** The screen of the current tab's top route. */
+    public static final void mainContent(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
+        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
+    }
+
+    public static final void ListenerTagScreen(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
+        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
+    }
+
+    /** The bottom area below the screen: mini player, tab pill and search button. */
+    public static final void footerContent(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        PlayerUiKt.mainContent(vm, store, (ui.Modifier) Q.l_2.a, (runtime.Composer) composer, 0);
+    }
+
+    /** Room for the system's navigation bar below the footer. */
+    public static final void bottomBar(MainViewModel vm, E.m_2 composer, int changed) {
+        u.c_2.b(composer, u.U_2.a(Q.l_2.a, u.S_2.current));
+    }
+
+    /** The library's main screen: its header, the pinned lists, then the library's titles. */
+    public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+        column(composer, androidx.compose.foundation.layout.a.b, () -> {
+            ComposeLayouts.LibraryHeader(composer, 0);
+            ScreenComposables.libraryContent(vm, store, readPins(vm.host.context, ButtonRowsKt.pinKey(vm)), composer, 0);
+            ComposeLayouts.trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
+        });
+    }
+
+    /** The albums of the current library. */
+    public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        ComposeLayouts.trackListScreen(vm, LibraryStore.fromSettings(vm.host.context), e0.c_2.S("Alben"), composer, 0);
+    }
+
+    /** The queue of the player: current title first, tap plays. */
+    public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        PlaybackManager player = vm.playback;
+        List queue = (List) player.queue.getValue();
+        lazyColumn(composer, scope -> {
+            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Warteschlange"), null, 2);
+            v.f_2.c((v.f_2) scope, queue.size(), null, (kotlin.jvm.functions.Function4) (s, index, comp, ch) -> {
+                int i = (Integer) index;
+                Track t = (Track) queue.get(i);
+                ComposeLayouts.TrackRow(vm, BitmapUtils.library, t, null, i == player.currentIndex.h(), t.artist, false,
+                        action(() -> {
+                            r2.w_2 ctl = player.getController();
+                            if (ctl != null) ctl.T(0L, i);
+                        }), (E.m_2) comp, 0, 8);
+                return Unit.INSTANCE;
+            }, 2);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Connection and scan state of the current account. */
+    public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
+            Account account = vm.currentAccount();
+            text(composer, account == null ? e0.c_2.S("Kein Konto") : account.kind.label + " · " + account.address, 17, 600, 0L, 2);
+            text(composer, vm.isConnected() ? e0.c_2.S("Verbunden") : e0.c_2.S("Keine Verbindung zum Server"), 15, 400, 0L, 1);
+            Integer scanned = (Integer) vm.scanProgress.getValue();
+            if (scanned != null) {
+                group(composer, 5, () -> text(composer, e0.c_2.S("Ordner wird durchsucht … {n} Titel", new Pair("n", scanned)), 15, 400, 0L, 1));
+            }
+        });
+    }
+
+    /** Full-screen "now playing" view: cover, titles, controls. */
+    public static final void show(MainViewModel vm, LibraryStore store, V2.a onClose, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.b, () -> {
+            actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.ChevronLeft, onClose);
+            PlaybackPanel(vm.playback, store, Q.l_2.a, composer, 0);
+        });
+    }
+
+    /** The playing track's cover and titles with play/pause, skip and repeat/shuffle. */
+    public static final void PlaybackPanel(PlaybackManager player, LibraryStore store, Q.o_2 modifier, E.m_2 composer, int changed) {
+        Track track = player.getCurrentTrack();
+        column(composer, modifier, () -> {
+            if (track == null) {
+                group(composer, 6, () -> text(composer, e0.c_2.S("Nichts wird abgespielt."), 15, 400, 0L, 1));
+                return;
+            }
+            group(composer, 7, () -> {
+                CoverImage(coverUrl(store, track, 900), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 12, null, null, null, composer, 0, 56);
+                text(composer, track.title, 20, 700, 0L, 2);
+                text(composer, track.artist, 15, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+                row(composer, Q.l_2.a, () -> {
+                    actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, action(() -> {
+                        r2.w_2 ctl = player.getController();
+                        if (ctl != null) ctl.T(0L, Math.max(0, ctl.J() - 1));
+                    }));
+                    actionItem(composer, player.isPlaying() ? e0.c_2.S("Pause") : e0.c_2.S("Abspielen"), null,
+                            player.isPlaying() ? MatchStatus.Pause : MatchStatus.Play, action(player::togglePlayPause));
+                    actionItem(composer, e0.c_2.S("Weiter"), null, MatchStatus.Forward, action(() -> {
+                        r2.w_2 ctl = player.getController();
+                        if (ctl != null) ctl.q();
+                    }));
+                });
+            });
+        });
+    }
+
+    /** The cover crop screen of a playlist: pick a photo, it becomes the playlist's cover. */
+    public static final void CoverCropScreen(MainViewModel vm, LibraryStore store, CoverCrop crop, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
+            text(composer, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
+            CoverImage(coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
+            actionItem(composer, e0.c_2.S("Fertig"), null, MatchStatus.Check, action(() -> vm.getBackAction().invoke()));
+        });
+    }
+
+    /** A shared or linked list (Spotify, Deezer, mixtape): Z5's list content over its titles, loaded from the source. */
+    public static final void RemotePageScreen(MainViewModel vm, LibraryStore store, RemotePage page, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1310355301);
+        E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
+        lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
+                AppCoroutineScope.appScope, vm.host.context, vm, store));
+        c.p(false);
+    }
+
+    /** The account picker: every stored account, tap switches to it. */
+    public static final void SelectionScreen(MainViewModel vm, V2.c_2 onSelect, E.m_2 composer, int changed) {
+        List accounts = vm.host.loadAccounts();
+        column(composer, Q.l_2.a, () -> {
+            for (Object a : accounts) {
+                Account account = (Account) a;
+                actionItem(composer, account.name != null ? account.name : account.address, account.kind.label, MatchStatus.Server,
+                        action(() -> onSelect.invoke(account)));
+            }
+        });
+    }
+
+    /** The lock-screen player: the playback panel of the view model's player. */
+    public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
+        PlaybackPanel(vm.playback, LibraryStore.fromSettings(vm.host.context), Q.l_2.a, (E.m_2) composer, 0);
+    }
+
+    // ---- rows, headers, sections and dialogs ----
+
+    /** A dialog with a title, a text and confirm/cancel actions. */
+    public static final void ActionDialog(String title, String message, String confirm, V2.a onConfirm, V2.a onDismiss, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 20, 16, 0), () -> {
+            text(composer, title, 18, 700, 0L, 2);
+            text(composer, message, 15, 400, 0L, 0);
+            actionItem(composer, confirm, null, MatchStatus.Check, onConfirm);
+            actionItem(composer, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onDismiss);
+        });
+    }
+
+    /** The dialog form of {@link #ActionDialog} that gets the text as an input: onSubmit receives it. */
+    public static final void ActionDialog(V2.c_2 onSubmit, V2.a onDismiss, V2.a onConfirm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1171931218);
+        E.d0_2 value = remember(c, "");
+        ComposeLayouts.inputDialog(e0.c_2.S("Name"), (String) value.getValue(), onDismiss, fn1(s -> {
+            value.setValue(s);
+            onSubmit.invoke(s);
+            return Unit.INSTANCE;
+        }), c, 0);
+        c.p(false);
+    }
+
+    public static final void ActionRow(String title, Q.o_2 modifier, float weight, Function1 content, Function0 onClick, X.v_2 color,
+            E.m_2 composer, int changed, int defaults) {
+        row(composer, clickable(modifier, onClick), () -> {
+            text(composer, title, 16, 400, 0L, 1);
+            if (content != null) content.invoke(composer);
+        });
+    }
+
+    /** The header of an album page: cover, title, artist, year line; tapping the artist opens the artist. */
+    public static final void AlbumRow(String cover, String title, String artist, String meta, X.u_2 tint, Function0 onArtist, Function0 onBack,
+            Function1 onDismiss, E.m_2 composer, int changed, int defaults) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 12, 0), () -> {
+            CoverImage(cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
+            text(composer, title, 22, 700, 0L, 2);
+            actionItem(composer, artist, meta, null, onArtist);
+        });
+    }
+
+    /** A small caption line (flags: 0 plain, else secondary color). */
+    public static final void Caption(int flags, E.m_2 composer, Q.o_2 modifier, String text) {
+        text(composer, text, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 2);
+    }
+
+    /** One colour choice of the equalizer/skin colours: name, value and tap to edit. */
+    public static final void ColorItem(String name, String value, X.u_2 color, V2.a onClick, V2.c_2 onChange, E.m_2 composer, int changed) {
+        actionItem(composer, name, value, null, onClick);
+    }
+
+    public static final void header(String title, String subtitle, X.u_2 color, Function0 onClick, Function1 onColor, E.m_2 composer, int changed) {
+        actionItem(composer, title, subtitle, null, onClick);
+    }
+
+    /** The header of a playlist: cover, name, "{n} Titel · {dauer}" and a tap on the cover. */
+    public static final void HeroHeader(String image, String name, Object extra, String summary, X.u_2 tint, Object a, Object b, V2.c_2 onCover,
+            E.m_2 composer, int changed, int defaults) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 12, 0), () -> {
+            CoverImage(image, androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, onCover, null, null, composer, 0, 48);
+            text(composer, name, 22, 700, 0L, 2);
+            text(composer, summary, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+    }
+
+    public static final void titledSection(String title, M.a content, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
+            text(composer, title, 13, 600, SettingsComponentsKt.getColors(composer).secondary, 1);
+            content.invoke(composer, 0);
+        });
+    }
+
+    public static final void tintedSection(X.u_2 tint, M.a content, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.a.b(tint.a, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0)), () -> content.invoke(composer, 0));
+    }
+
+    /** A screen frame: a title bar with back action over the content, or the content alone. */
+    public static final void render(MainViewModel vm, boolean withBar, X.u_2 tint, M.a bar, M.a content, E.m_2 composer, int changed) {
+        column(composer, androidx.compose.foundation.layout.a.b, () -> {
+            if (withBar) group(composer, 8, () -> bar.invoke(composer, 0));
+            content.invoke(composer, 0);
+        });
+    }
+
+    /** One match state line of the import: icon, label, tap to dismiss. */
+    public static final void matchStatusView(MatchStatus status, String label, float alpha, V2.a onDismiss, E.m_2 composer, int changed) {
+        actionItem(composer, label, null, status, onDismiss);
+    }
+
+    /** The list of the visualizer's presets; tap picks one. */
+    public static final void PresetSheet(List presets, long seed, Q.o_2 modifier, Function1 onSelect, E.m_2 composer, int changed) {
+        column(composer, modifier, () -> {
+            for (Object preset : presets) {
+                actionItem(composer, String.valueOf(preset), null, null, action(() -> onSelect.invoke(preset)));
+            }
+        });
+    }
+
+    /** A found title of a web list: title, artist, album and tap to import. */
+    public static final void renderTrack(String title, String artist, String album, String source, graphics.Color tint, Function0 onSuccess,
+            Function0 onFailure, Function1 transform, compose.Composer composer, int changed, int defaults) {
+        actionItem((E.m_2) composer, title, artist + (album == null || album.isEmpty() ? "" : " · " + album), null, action(() -> onSuccess.invoke()));
+    }
+
+    public static final void sourceLabel(MusicSource source, E.m_2 composer, int changed) {
+        text(composer, source.label, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+    }
+
+    public static final void sourceBadge(MusicSource source, E.m_2 composer, int changed) {
+        sourceLabel(source, composer, changed);
+    }
+
+    public static final void ItemList(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        ComposeLayouts.TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void ItemColumn(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        ComposeLayouts.TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        ComposeLayouts.TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        ComposeLayouts.TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void TrackRows(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        ComposeLayouts.TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void releaseRow(MainViewModel vm, LibraryStore store, List albums, E.m_2 composer, int changed) {
+        row(composer, Q.l_2.a, () -> {
+            for (Object album : albums) {
+                ComposeLayouts.albumCard(store, (Album) album, null, vm, action(() -> vm.pushRoute(new AlbumPage(((Album) album).id, false))), composer, 0);
+            }
+        });
+    }
+
+    public static final void StateItem(MainViewModel vm, E.m_2 composer, int changed) {
+        String error = (String) vm.errorMessageState.getValue();
+        if (error != null) {
+            group(composer, 9, () -> text(composer, error, 14, 400, SettingsComponentsKt.getColors(composer).tint, 0));
+        }
+    }
+
+    public static final void StateExtraItem(MainViewModel vm, E.m_2 composer, int changed) {
+        if (!vm.isConnected()) {
+            group(composer, 10, () -> text(composer, e0.c_2.S("Offline – es werden nur geladene Titel gezeigt."), 14, 400, 0L, 0));
+        }
+    }
+
+    public static final void renderHeader(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        text(composer, e0.c_2.S("Skins"), 28, 700, 0L, 1);
+    }
+
+    public static final void renderFooter(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        text(composer, e0.c_2.S("Die Skins stammen aus dem Winamp Skin Museum."), 13, 400, SettingsComponentsKt.getColors(composer).secondary, 0);
+    }
+
+    public static final void renderEmpty(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        text(composer, e0.c_2.S("Keine Einträge."), 15, 400, 0L, 1);
+    }
+
+    public static final void playlistScreen(MainViewModel vm, LibraryStore store, Track track, V2.a onPlay, V2.a onShuffle, V2.a onShare,
+            V2.a onDismiss, E.m_2 composer, int changed) {
+        column(composer, Q.l_2.a, () -> {
+            text(composer, track.title, 17, 600, 0L, 1);
+            actionItem(composer, e0.c_2.S("Abspielen"), null, MatchStatus.Play, onPlay);
+            actionItem(composer, e0.c_2.S("Zufällig"), null, MatchStatus.Shuffle, onShuffle);
+            actionItem(composer, e0.c_2.S("Teilen"), null, MatchStatus.Share, onShare);
+            actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.Close, onDismiss);
+        });
+    }
+
+    // ---- cover images and their URLs ----
+
+    /** A cover: the image at model (a URL or file path) clipped to the corner radius, a placeholder box while none. */
+    public static final void CoverImage(Object model, Object modifier, int corner, Function1 onColor, Object placeholder, Object error,
+            Object composer, int changed, int defaults) {
+        E.m_2 c = (E.m_2) composer;
+        Palette colors = SettingsComponentsKt.getColors(c);
+        Q.o_2 m = androidx.compose.foundation.a.b(colors.fill, h.a.s(modifier == null ? Q.l_2.a : (Q.o_2) modifier, y.e_2.b(corner)));
+        node(c, u.o_2.e(Q.b_2.k, false), m, () -> { });
+    }
+
+    /** Cover URL of a track (its own art URL first), an id, or a playlist (its cover id). */
+    public static final String coverUrl(LibraryStore store, Track track, int size) {
+        if (track.artUrl != null && !track.artUrl.isEmpty()) return track.artUrl;
+        return coverUrl(store, track.coverId != null ? track.coverId : track.albumId, size);
+    }
+
+    public static final String coverUrl(LibraryStore store, String id, int size) {
+        return id == null || id.isEmpty() || store == null ? null : store.getImageLocation(id, size);
+    }
+
+    public static final String coverUrl(LibraryStore store, Playlist playlist, int size, String trackKey) {
+        return coverUrl(store, playlist.coverId != null ? playlist.coverId : playlist.id, size);
+    }
+
+    // ---- the PDF manual ----
+
+    /** The manual's chapters: the guided tour's steps, one chapter each. */
+    public static final Iterable chapters() {
+        List<Chapter> chapters = new ArrayList<>();
+        for (Object s : LidioUiKt.buildOnboardingSlides()) {
+            TourStep step = (TourStep) s;
+            chapters.add(new Chapter(step.title, Collections.singletonList(step.text)));
+        }
+        return chapters;
+    }
+
+    /** The pages of the in-app manual: the same chapters. */
+    public static final List loadPages() {
+        List pages = new ArrayList();
+        for (Object chapter : chapters()) pages.add(chapter);
+        return pages;
+    }
+
+    public static final Paint createPaint(Typeface typeface, float size, boolean bold, boolean secondary) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(Typeface.create(typeface, bold ? Typeface.BOLD : Typeface.NORMAL));
+        paint.setTextSize(size);
+        paint.setColor(secondary ? 0xFF6E6E73 : 0xFF1C1C1E);
+        return paint;
+    }
+
+    /**
+     * Draws text from y on, wrapped to the A4 text width (595 less 2 × 56 margin), after the gap; a line that
+     * would pass the bottom margin (842 − 64) finishes the page and goes on at the top of a new one.
+     */
+    public static final void drawText(Ref.ObjectRef page, Ref.FloatRef y, Ref.IntRef pageNumber, PdfDocument doc, Typeface typeface, String text,
+            Paint paint, float gap) {
+        if (page.element == null) {
+            pageNumber.element++;
+            page.element = doc.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber.element).create());
+            y.element = 64.0f;
+        }
+        y.element += gap;
+        float lineHeight = paint.getTextSize() * 1.4f;
+        for (String line : wrap(text, paint, 595 - 2 * 56)) {
+            if (y.element + lineHeight > 842 - 64) {
+                endPage(page, pageNumber, doc, typeface);
+                pageNumber.element++;
+                page.element = doc.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNumber.element).create());
+                y.element = 64.0f;
+            }
+            y.element += lineHeight;
+            ((PdfDocument.Page) page.element).getCanvas().drawText(line, 56, y.element, paint);
+        }
+    }
+
+    private static List<String> wrap(String text, Paint paint, float width) {
+        List<String> lines = new ArrayList<>();
+        StringBuilder line = new StringBuilder();
+        for (String word : text.split(" ")) {
+            String next = line.length() == 0 ? word : line + " " + word;
+            if (line.length() > 0 && paint.measureText(next) > width) {
+                lines.add(line.toString());
+                line = new StringBuilder(word);
+            } else {
+                line = new StringBuilder(next);
+            }
+        }
+        lines.add(line.toString());
+        return lines;
+    }
+
+    /** Puts the page number at the foot of the open page and finishes it. */
+    public static final void endPage(Ref.ObjectRef page, Ref.IntRef pageNumber, PdfDocument doc, Typeface typeface) {
+        if (page.element == null) return;
+        PdfDocument.Page p = (PdfDocument.Page) page.element;
+        p.getCanvas().drawText(String.valueOf(pageNumber.element), 595 / 2f, 842 - 32, createPaint(typeface, 9, false, true));
+        doc.finishPage(p);
+        page.element = null;
+    }
+
+    // ---- the skin museum ----
+
+    /** One GraphQL query to the skin museum; the answer's "data" object. */
+    public static final JSONObject graphqlQuery(String query, JSONObject variables) {
+        return SkinStorage.graphql(H2.a.c, query, variables);
+    }
+
+    public static final JSONObject graphQl(String query, JSONObject variables) {
+        return graphqlQuery(query, variables);
+    }
+
+    /** A museum node {md5, filename, download_url, screenshot_url} as an entry; null for none. */
+    public static final TrackEntry parseSkin(JSONObject node) {
+        if (node == null) return null;
+        String screenshot = node.optString("screenshot_url");
+        return new TrackEntry(node.optString("md5"), node.optString("filename"), node.optString("filename"), node.optString("download_url"),
+                screenshot, screenshot);
+    }
+
+    public static final TrackEntry parseResponse(JSONObject node) {
+        return parseSkin(node);
+    }
+
+    // ---- accounts, pins, folders and links ----
+
+    /** The pins stored under key in the "pins" preferences, oldest first. */
+    public static final List readPins(Context context, String key) {
+        List<Pin> pins = new ArrayList<>();
+        JSONArray stored;
+        try {
+            stored = new JSONArray(context.getSharedPreferences("pins", 0).getString(key, "[]"));
+        } catch (org.json.JSONException e) {
+            return pins;
+        }
+        for (int i = 0; i < stored.length(); i++) {
+            JSONObject o = stored.optJSONObject(i);
+            if (o == null) continue;
+            pins.add(new Pin(o.optString("kind"), o.optString("id"), o.optString("name"), o.isNull("cover") ? null : o.optString("cover"),
+                    o.optBoolean("web")));
+        }
+        return pins;
+    }
+
+    /** The folder uris of a local account's address, one per line. */
+    public static final List parseUris(String address) {
+        List<Uri> uris = new ArrayList<>();
+        for (String line : address.split("\n")) {
+            if (!line.trim().isEmpty()) uris.add(Uri.parse(line.trim()));
+        }
+        return uris;
+    }
+
+    public static final List readEntries(String address) {
+        return parseUris(address);
+    }
+
+    public static final String joinIds(List ids) {
+        StringBuilder joined = new StringBuilder();
+        for (Object id : ids) joined.append(joined.length() == 0 ? "" : "\n").append(id);
+        return joined.toString();
+    }
+
+    /** Stores the account with the host and makes it the view model's account. */
+    public static final void saveAccount(MainViewModel vm, Account account) {
+        vm.host.saveAccount(account);
+        vm.accountState.setValue(account);
+        vm.setRevision(vm.getRevision() + 1);
+    }
+
+    /** True for addresses in the home network: localhost, .local names and private IPv4 ranges. */
+    public static final boolean isLocalAddress(String address) {
+        String host = address.split("[:/]")[0].toLowerCase(Locale.ROOT);
+        return host.equals("localhost") || host.endsWith(".local") || host.startsWith("10.") || host.startsWith("192.168.")
+                || host.matches("172\\.(1[6-9]|2\\d|3[01])\\..*") || host.startsWith("127.");
+    }
+
+    /** A Spotify or Deezer playlist link as (source, playlist id); null for any other text. */
+    public static final Pair parseSourceLink(String text) {
+        kotlin.text.MatchResult m = new kotlin.text.Regex("(spotify|deezer)\\.com/(?:[a-z-]+/)?playlist/([A-Za-z0-9]+)").find(text, 0);
+        if (m == null) return null;
+        MusicSource source = m.getGroupValues().get(1).equals("spotify") ? MusicSource.Spotify : MusicSource.Deezer;
+        return new Pair(source, m.getGroupValues().get(2));
+    }
+
+    /** The titles of a remote list: a mixtape's own pairs, else the source's public playlist. */
+    public static final List load(Object source, RemoteList list) {
+        List<TrackInfo> items = new ArrayList<>();
+        if (list.source == MusicSource.Mixtape) {
+            for (Object p : LidioUiKt.decodePairs(list.id)) {
+                Pair pair = (Pair) p;
+                items.add(new TrackInfo((String) pair.getSecond(), "", "", 0, 28));
+            }
+            return items;
+        }
+        if (list.source != MusicSource.Deezer) {
+            throw new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0);
+        }
+        JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
+                "https://api.deezer.com/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
+        JSONArray data = answer.optJSONArray("data");
+        for (int i = 0; data != null && i < data.length(); i++) {
+            JSONObject t = data.optJSONObject(i);
+            items.add(new TrackInfo(t.optString("title"), t.optJSONObject("artist").optString("name"), t.optJSONObject("album").optString("title"),
+                    t.optInt("duration"), 16));
+        }
+        return items;
+    }
+
+    public static final List fetchRemoteItems(SettingsStore settings, RemoteList list) {
+        return load(settings, list);
+    }
+
+    /** Ffmpeg's data-source address: the file uri behind the ffmpeg: scheme, as Ffmpeg.unwrap reads it back. */
+    public static final String wrapSource(Ffmpeg ffmpeg, String uri) {
+        return "ffmpeg:" + Uri.encode(uri);
+    }
+
+    /** The text of an XSPF track element's tag; "" when it has none. */
+    public static final String stringValue(kotlin.text.MatchResult track, String tag) {
+        kotlin.text.MatchResult m = new kotlin.text.Regex("<" + tag + ">([\\s\\S]*?)</" + tag + ">").find(track.getValue(), 0);
+        if (m == null) return "";
+        return m.getGroupValues().get(1).trim().replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'")
+                .replace("&amp;", "&");
+    }
+
+    /** A track location's file name without extension, as the title of a list entry without one. */
+    public static final TrackInfo parseLocation(String location) {
+        String name = Uri.decode(location);
+        name = name.substring(name.lastIndexOf('/') + 1);
+        int dot = name.lastIndexOf('.');
+        return new TrackInfo(dot > 0 ? name.substring(0, dot) : name, "", "", 0, 28);
+    }
+
+    /** Plays the list from its start (mask bit 0x80 set) or shuffled, from the given library. */
+    public static final void refresh(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
+            Context context, List tracks, Track start, int mask) {
+        BitmapUtils.library = library;
+        List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
+        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), 0);
+    }
+
+    /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
+    public static final void startPlayback(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
+            Context context, List following, Track track, int mask) {
+        BitmapUtils.library = library;
+        List all = new ArrayList();
+        all.add(track);
+        all.addAll(following);
+        PlaybackManager.placeTracks(vm.playback, library, all, 0, 0);
+    }
+
+    // ---- lists, numbers and texts ----
+
+    public static final List copyOf(List list) {
+        return new ArrayList(list);
+    }
+
+    public static final List reversed(List list) {
+        List copy = new ArrayList(list);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    public static final List reversedCopy(List list) {
+        return reversed(list);
+    }
+
+    /** The list in a new random order. */
+    public static final List reorder(ArrayList list) {
+        List copy = new ArrayList(list);
+        Collections.shuffle(copy);
+        return copy;
+    }
+
+    /** "{n} Titel · {dauer}" of a list: count and total length in seconds. */
+    public static final String trackSummary(int count, int seconds) {
+        return e0.c_2.S("{n} Titel · {dauer}", new Pair("n", count), new Pair("dauer", formatDuration(seconds)));
+    }
+
+    public static final String trackCountSummary(int count, int seconds) {
+        return trackSummary(count, seconds);
+    }
+
+    private static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        return hours > 0 ? e0.c_2.S("{h} Std. {m} Min.", new Pair("h", hours), new Pair("m", minutes))
+                : e0.c_2.S("{m} Min.", new Pair("m", minutes));
+    }
+
+    /** A count with thousands separators, as the user's locale writes it. */
+    public static final String formatNumber(int number) {
+        return String.format(Locale.getDefault(), "%,d", number);
+    }
+
+    /** A file path shown without the storage root: "Music/Album/01.mp3". */
+    public static final String formatPath(String path) {
+        if (path == null) return "";
+        String p = Uri.decode(path);
+        int root = p.indexOf("/0/");
+        return root >= 0 ? p.substring(root + 3) : p;
+    }
+
+    // ---- bitmaps and drawing ----
+
+    /** The scale at which the bitmap just covers the canvas (the smaller zoom bound of the crop). */
+    public static final float computeMinScale(Bitmap bitmap, E.d0_2 canvasSize) {
+        long size = ((H0.j_2) canvasSize.getValue()).a;
+        return Math.max((int) (size >> 32) / (float) bitmap.getWidth(), (int) size / (float) bitmap.getHeight());
+    }
+
+    public static final float fitScale(Bitmap bitmap, E.d0_2 canvasSize) {
+        return computeMinScale(bitmap, canvasSize);
+    }
+
+    /** An offset (packed x, y floats) on a grid of unit w. */
+    public static final long scaledOffset(float w, float x, float y) {
+        return ((long) Float.floatToRawIntBits(x * w) << 32) | (Float.floatToRawIntBits(y * w) & 0xffffffffL);
+    }
+
+    public static final void roundRect(drawing.DrawScope scope, float s, float x, float y, float w, float h, float r, long color) {
+        drawing.DrawScope.drawPath(scope, roundRectPath(s, x, y, w, h, r), color, null, 4);
+    }
+
+    public static final void roundRectStroke(float s, float x, float y, float w, float h, float r, float width, long color, drawing.DrawScope scope) {
+        drawing.DrawScope.drawPath(scope, roundRectPath(s, x, y, w, h, r), color, new drawing.Stroke(width * s, null, 2), 0);
+    }
+
+    private static android.graphics.Path roundRectPath(float s, float x, float y, float w, float h, float r) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(new RectF(x * s, y * s, (x + w) * s, (y + h) * s), r * s, r * s, android.graphics.Path.Direction.CW);
+        return path;
+    }
+
+    /** Stores a skin colour (ARGB) under key in the "winamp" preferences and hands it on. */
+    public static final void setColor(String key, long color, V2.c_2 next) {
+        SharedPreferences prefs = H2.a.c.getSharedPreferences("winamp", 0);
+        prefs.edit().putLong(key, color).apply();
+        next.invoke(new X.u_2(color));
+    }
+}

@@ -1,0 +1,445 @@
+package io.github.dalnotor.lidio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Library and list screens of the app and the LazyList helpers they share: a loaded section either adds its
+ * items (through the builder that gets the loaded value), an error with "Erneut versuchen", or a loading line.
+ */
+public final class ComposeLayouts {
+    /** The app's coroutine scope, for launches from list content. */
+    public static final kotlinx.coroutines.CoroutineScope appScope = AppCoroutineScope.appScope;
+
+    private ComposeLayouts() {
+    }
+
+    // ---- route screens ----
+
+    /** The start tab (Z5's start content): recently played, the library's playlists and its newest titles, each loaded off the main thread. */
+    public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1405637155);
+        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+        E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
+        E.d0_2 web = loaded(c, store, () -> new ArrayList());
+        E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
+        E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
+        BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
+                (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retry(tracks)));
+        c.p(false);
+    }
+
+    /** A remembered load state that a launched effect fills from load (off the main thread) while it is loading. */
+    static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
+        E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
+        LoadedItem current = (LoadedItem) state.getValue();
+        E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
+            if (!current.selected) return Unit.INSTANCE;
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
+                        try {
+                            Object value = load.invoke();
+                            state.setValue(new LoadedItem(value, null, false));
+                        } catch (Exception e) {
+                            state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
+                        }
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, c);
+        return state;
+    }
+
+    /** Loading again: the state goes back to loading, which starts its effect anew. */
+    static V2.a retry(E.d0_2 state) {
+        return BitmapUtils.fn0(() -> state.setValue(new LoadedItem(null, null, true)));
+    }
+
+    /** An album: header with cover and artist, then its titles; tap plays from that title. */
+    public static final void AlbumPageScreen(MainViewModel vm, LibraryStore store, AlbumPage page, E.m_2 composer, int changed) {
+        listScreen(composer, page.id, () -> store.albumTracks(page.id), vm, store, -1063458316);
+    }
+
+    public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
+        listScreen(composer, page.name, () -> store.playlistTracks(page.id), vm, store, 1287312937);
+    }
+
+    public static final void ArtistPageScreen(MainViewModel vm, LibraryStore store, ArtistPage page, E.m_2 composer, int changed) {
+        listScreen(composer, page.name, () -> new Pair(page.name, store.search(page.name)), vm, store, 702123409);
+    }
+
+    public static final void GenreScreen(MainViewModel vm, LibraryStore store, Genre genre, E.m_2 composer, int changed) {
+        listScreen(composer, genre.name, () -> new Pair(genre, store.getItemsFor(genre)), vm, store, -2087106623);
+    }
+
+    /** A titled list screen whose titles load once per key, off the main thread. */
+    private static void listScreen(E.m_2 composer, String title, Function0 load, MainViewModel vm, LibraryStore store, int key) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(key);
+        E.d0_2 state = loaded(c, title, load);
+        BitmapUtils.lazyColumn(c, scope -> {
+            sectionHeader((v.f_2) scope, title, null, 2);
+            items((v.f_2) scope, (LoadedItem) state.getValue(), retry(state), (Function2) (s, value) -> {
+                addTracks((v.f_2) s, vm, store, (List) (value instanceof Pair ? ((Pair) value).getSecond() : value));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.p(false);
+    }
+
+    /** Adding titles to a playlist or mixtape: search the library, tap adds. */
+    public static final void AddMusicScreen(MainViewModel vm, LibraryStore store, AddMusic target, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(1950532473);
+        E.d0_2 query = BitmapUtils.remember(c, "");
+        BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
+            BitmapUtils.text(c, e0.c_2.S("Musik hinzufügen"), 22, 700, 0L, 1);
+            BitmapUtils.text(c, e0.c_2.S("zu „{name}“", new Pair("name", target.name)), 15, 400, SettingsComponentsKt.getColors(c).secondary, 1);
+            textfield.BasicTextFields.basicTextField((String) query.getValue(), BitmapUtils.fn1(v -> {
+                query.setValue(v);
+                return Unit.INSTANCE;
+            }), Q.l_2.a, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+        });
+        c.p(false);
+    }
+
+    /** One account: name, kind and address, tap makes it the active one. */
+    public static final void AccountScreen(MainViewModel vm, Account account, E.m_2 composer, int changed) {
+        accountCard(vm, account, composer, changed);
+    }
+
+    public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
+        BitmapUtils.actionItem(composer, account.name != null ? account.name : account.address, account.kind.label + " · " + account.address,
+                MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
+    }
+
+    /** The list screen of a library part, by title: its tracks load from the store. */
+    public static final void trackListScreen(MainViewModel vm, LibraryStore store, String title, E.m_2 composer, int changed) {
+        listScreen(composer, title, () -> store.getAllTracks(), vm, store, 1043006233);
+    }
+
+    // ---- rows and cards ----
+
+    /**
+     * A track row: optional number, cover, title and subtitle (the artist by default); the playing track is
+     * tinted. Defaults bits: 8 number, 16 playing, 32 subtitle, 64 compact.
+     */
+    public static final void TrackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
+            boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        Palette colors = SettingsComponentsKt.getColors(composer);
+        String sub = (defaults & 32) != 0 || subtitle == null ? track.artist : subtitle;
+        Q.o_2 m = androidx.compose.foundation.layout.a.n(BitmapUtils.clickable(Q.l_2.a, onClick), 16, 6, 0);
+        BitmapUtils.row(composer, m, () -> {
+            if (number != null && (defaults & 8) == 0) {
+                BitmapUtils.group(composer, 11, () -> BitmapUtils.text(composer, String.valueOf(number), 15, 400, colors.secondary, 1));
+            }
+            BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, track, 120), androidx.compose.foundation.layout.a.r(Q.l_2.a, 44), 5, null, null, null,
+                    composer, 0, 56);
+            BitmapUtils.column(composer, u.w_2.a(Q.l_2.a), () -> {
+                BitmapUtils.text(composer, track.title, 16, playing ? 600 : 400, playing ? colors.tint : 0L, 1);
+                BitmapUtils.text(composer, sub, 13, 400, colors.secondary, 1);
+            });
+        });
+    }
+
+    public static final void ListRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
+            boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        TrackRow(vm, store, track, number, playing, subtitle, compact, onClick, composer, changed, defaults);
+    }
+
+    public static final void trackItem(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
+            boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        TrackRow(vm, store, track, number, playing, subtitle, compact, onClick, composer, changed, defaults);
+    }
+
+    public static final void trackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
+            boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        TrackRow(vm, store, track, number, playing, subtitle, compact, onClick, composer, changed, defaults);
+    }
+
+    /** An album card: cover, title, artist; tap runs onClick. */
+    public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
+        BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), onClick), () -> {
+            BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, 300), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
+                    null, composer, 0, 56);
+            BitmapUtils.text(composer, album.title, 14, 600, 0L, 1);
+            BitmapUtils.text(composer, album.artist, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+    }
+
+    /** Titles as rows; tap plays the list from that title. */
+    public static final void TrackList(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        BitmapUtils.column(composer, Q.l_2.a, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                Object item = items.get(i);
+                if (item instanceof Track) {
+                    TrackRow(vm, store, (Track) item, null, false, null, false, play(vm, store, items, index), composer, 0, 120);
+                } else if (item instanceof Album) {
+                    albumCard(store, (Album) item, null, vm, BitmapUtils.action(() -> vm.pushRoute(new AlbumPage(((Album) item).id, false))), composer, 0);
+                } else if (item instanceof Playlist) {
+                    Playlist p = (Playlist) item;
+                    BitmapUtils.actionItem(composer, p.name, BitmapUtils.trackSummary(p.trackCount, p.duration), MatchStatus.Playlists,
+                            BitmapUtils.action(() -> vm.pushRoute(new PlaylistPage(p.id, p.name, false))));
+                } else if (item instanceof Pin) {
+                    Pin pin = (Pin) item;
+                    BitmapUtils.actionItem(composer, pin.name, null, MatchStatus.Pin, BitmapUtils.action(() -> vm.pushRoute("album".equals(pin.kind)
+                            ? new AlbumPage(pin.id, pin.web) : new PlaylistPage(pin.id, pin.name, pin.web))));
+                } else if (item instanceof Artist) {
+                    Artist a = (Artist) item;
+                    BitmapUtils.actionItem(composer, a.name, null, MatchStatus.Artists, BitmapUtils.action(() -> vm.pushRoute(new ArtistPage(a.id, a.name, false))));
+                } else {
+                    BitmapUtils.text(composer, String.valueOf(item), 15, 400, 0L, 1);
+                }
+            }
+        });
+    }
+
+    static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
+        return BitmapUtils.action(() -> {
+            BitmapUtils.library = store;
+            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 0);
+        });
+    }
+
+    public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void SectionGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void SectionList(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        TrackList(vm, store, items, composer, changed);
+    }
+
+    public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {
+        TrackList(vm, store, playlists, composer, changed);
+    }
+
+    /** A tree node (folder or file) of a local account: tap opens it. */
+    public static final void nodeRow(MainViewModel vm, LibraryStore store, Object node, Q.o_2 modifier, E.m_2 composer, int changed) {
+        BitmapUtils.actionItem(composer, String.valueOf(node), null, null, null);
+    }
+
+    /** A text field dialog: title, field with the value, "OK" hands the text on, "Abbrechen" closes. */
+    public static final void inputDialog(String title, String value, V2.a onDismiss, V2.c_2 onSubmit, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-544930741);
+        E.d0_2 text = BitmapUtils.remember(c, value);
+        BitmapUtils.column(c, androidx.compose.foundation.layout.a.n(Q.l_2.a, 20, 16, 0), () -> {
+            BitmapUtils.text(c, title, 18, 700, 0L, 1);
+            textfield.BasicTextFields.basicTextField((String) text.getValue(), BitmapUtils.fn1(v -> {
+                text.setValue(v);
+                return Unit.INSTANCE;
+            }), Q.l_2.a, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+            BitmapUtils.actionItem(c, e0.c_2.S("OK"), null, MatchStatus.Check, BitmapUtils.action(() -> onSubmit.invoke(text.getValue())));
+            BitmapUtils.actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onDismiss);
+        });
+        c.p(false);
+    }
+
+    public static final void labeledAction(String label, V2.a onClick, E.m_2 composer, int changed) {
+        BitmapUtils.actionItem(composer, label, null, null, onClick);
+    }
+
+    /** The label of a loaded list (an error or an empty note) with "Erneut versuchen". */
+    public static final void LoadedHeader(String label, V2.a onRetry, E.m_2 composer, int changed) {
+        BitmapUtils.column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 12, 0), () -> {
+            BitmapUtils.text(composer, label, 15, 400, 0L, 0);
+            BitmapUtils.actionItem(composer, e0.c_2.S("Erneut versuchen"), null, null, onRetry);
+        });
+    }
+
+    public static final void LibraryHeader(E.m_2 composer, int changed) {
+        BitmapUtils.text(composer, e0.c_2.S("Mediathek"), 34, 700, 0L, 1);
+    }
+
+    /** A placeholder row while a home section loads. */
+    public static final void ListItemPlaceholder(E.m_2 composer, int changed) {
+        u.c_2.b(composer, androidx.compose.foundation.layout.a.r(Q.l_2.a, 56));
+    }
+
+    /** A titled section (with its title as header) whose content shows while enabled. */
+    public static final void section(MainViewModel vm, String title, boolean enabled, Function2 content, E.m_2 composer, int changed, int defaults) {
+        BitmapUtils.column(composer, Q.l_2.a, () -> {
+            BitmapUtils.text(composer, title, 20, 700, 0L, 1);
+            if (enabled) BitmapUtils.group(composer, 12, () -> content.invoke(composer, 0));
+        });
+    }
+
+    /** The library screen's content: the current account's titles. */
+    public static final void render(MainViewModel vm, LibraryStore store, boolean enabled, E.m_2 composer, int changed, int defaults) {
+        trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
+    }
+
+    public static final boolean readFlag(E.d0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // The parts of the skins screen.
+
+    public static final void renderOverview(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        BitmapUtils.text(composer, e0.c_2.S("Installierte Skins"), 20, 700, 0L, 1);
+    }
+
+    public static final void renderSummary(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        BitmapUtils.text(composer, e0.c_2.S("Über 90 000 Skins durchsuchen"), 15, 400, 0L, 1);
+    }
+
+    public static final void renderDetails(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        renderSummary(vm, store, composer, changed);
+    }
+
+    public static final void renderSection(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        renderOverview(vm, store, composer, changed);
+    }
+
+    public static final void renderSidebar(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        renderOverview(vm, store, composer, changed);
+    }
+
+    public static final void renderToolbar(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        BitmapUtils.actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, BitmapUtils.action(() -> vm.getBackAction().invoke()));
+    }
+
+    public static final void renderActions(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
+        renderToolbar(vm, store, composer, changed);
+    }
+
+    // ---- LazyList helpers ----
+
+    /** A section title as a list item. */
+    public static final void sectionHeader(v.f_2 scope, Object title, Object modifier, int defaults) {
+        BitmapUtils.item(scope, null, comp -> {
+            BitmapUtils.text((E.m_2) comp, String.valueOf(title), 20, 700, 0L, 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static final void sectionTitle(v.f_2 scope, Object title, Object modifier, int defaults) {
+        sectionHeader(scope, title, modifier, defaults);
+    }
+
+    public static final void addHeader(v.f_2 scope, Object title, Object modifier, int defaults) {
+        sectionHeader(scope, title, modifier, defaults);
+    }
+
+    /** A section title with trailing content (an action button) as a list item. */
+    public static final void header(v.f_2 scope, String title, M.a trailing, boolean large) {
+        BitmapUtils.item(scope, null, comp -> {
+            BitmapUtils.row((E.m_2) comp, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
+                BitmapUtils.text((E.m_2) comp, title, large ? 28 : 20, 700, 0L, 1);
+                trailing.invoke(comp, 0);
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A loaded section: the builder gets the value; else an error with "Erneut versuchen", or a loading line. */
+    public static final void items(v.f_2 scope, LoadedItem state, Function0 onRetry, Function2 builder) {
+        if (state.value != null) {
+            builder.invoke(scope, state.value);
+        } else if (state.label != null) {
+            BitmapUtils.item(scope, null, comp -> {
+                LoadedHeader(state.label, BitmapUtils.fn0(onRetry::invoke), (E.m_2) comp, 0);
+                return Unit.INSTANCE;
+            });
+        } else {
+            BitmapUtils.item(scope, null, comp -> {
+                BitmapUtils.text((E.m_2) comp, e0.c_2.S("Lädt …"), 15, 400, 0L, 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void listItems(v.f_2 scope, LoadedItem state, Function0 onRetry, Function2 builder) {
+        items(scope, state, onRetry, builder);
+    }
+
+    public static final void loadedItems(v.f_2 scope, LoadedItem state, Function0 onRetry, Function2 builder) {
+        items(scope, state, onRetry, builder);
+    }
+
+    public static final void sectionItems(v.f_2 scope, LoadedItem state, Function0 onRetry, Function2 builder) {
+        items(scope, state, onRetry, builder);
+    }
+
+    public static final void addSection(v.f_2 scope, LoadedItem state, Function0 onRetry, Function2 builder) {
+        items(scope, state, onRetry, builder);
+    }
+
+    /** Track rows as list items; tap plays the list from that title. */
+    public static final void addTracks(v.f_2 scope, MainViewModel vm, LibraryStore store, List tracks) {
+        v.f_2.c(scope, tracks.size(), null, (kotlin.jvm.functions.Function4) (s, index, comp, ch) -> {
+            int i = (Integer) index;
+            TrackRow(vm, store, (Track) tracks.get(i), null, false, null, false, play(vm, store, tracks, i), (E.m_2) comp, 0, 120);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    public static final void trackList(v.f_2 scope, MainViewModel vm, LibraryStore store, Object header, List tracks, Function1 key, Function0 onEnd) {
+        addTracks(scope, vm, store, tracks);
+    }
+
+    /** Album cards as list items; tap opens the album. */
+    public static final void albumItems(v.f_2 scope, MainViewModel vm, LibraryStore store, List albums) {
+        v.f_2.c(scope, albums.size(), null, (kotlin.jvm.functions.Function4) (s, index, comp, ch) -> {
+            Album album = (Album) albums.get((Integer) index);
+            albumCard(store, album, null, vm, BitmapUtils.action(() -> vm.pushRoute(new AlbumPage(album.id, false))), (E.m_2) comp, 0);
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** The search results: tracks then albums. */
+    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List tracks, List albums, Object onSection, Object onMore) {
+        if (!tracks.isEmpty()) {
+            sectionHeader(scope, e0.c_2.S("Titel"), null, 2);
+            addTracks(scope, vm, store, tracks);
+        }
+        if (!albums.isEmpty()) {
+            sectionHeader(scope, e0.c_2.S("Alben"), null, 2);
+            albumItems(scope, vm, store, albums);
+        }
+    }
+
+    /** The load state of a paged list at its end: its error with "Erneut versuchen", else the next page loads. */
+    public static final void listFooter(v.f_2 scope, ListViewModel list) {
+        BitmapUtils.item(scope, "ende", comp -> {
+            String error = (String) list.error.getValue();
+            Function0 loadMore = BitmapUtils.action(() -> kotlinx.coroutines.BuildersKt.launch(appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> list.loadItems((kotlin.coroutines.Continuation) k)));
+            if (error != null) {
+                LoadedHeader(error, BitmapUtils.fn0(loadMore::invoke), (E.m_2) comp, 0);
+            } else {
+                E.d_2.e((E.m_2) comp, (Function2) (s, k) -> list.loadItems((kotlin.coroutines.Continuation) k), list.getItems().size());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The scan status of a local account's folder list. */
+    public static final void statusItem(v.f_2 scope, MusicListViewModel model) {
+        BitmapUtils.item(scope, "status", comp -> {
+            BitmapUtils.text((E.m_2) comp, String.valueOf(model.getStatus()), 13, 400, 0L, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
