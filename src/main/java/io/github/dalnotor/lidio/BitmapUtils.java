@@ -64,6 +64,11 @@ public final class BitmapUtils {
         node(composer, u.K_2.a(u.i_2.a, Q.b_2.q, composer, 0), modifier, content);
     }
 
+    /** The app's context that the view model's host holds. */
+    static Context context(MainViewModel vm) {
+        return (Context) vm.host.primary;
+    }
+
     /** One replace group around content, so content that comes and goes keeps its slots apart. */
     static void group(E.m_2 composer, int key, Runnable content) {
         E.q_2 c = (E.q_2) composer;
@@ -216,42 +221,55 @@ public final class BitmapUtils {
         return (E.d0_2) value;
     }
 
-    /** The screen of the current tab's top route. */
-    public static final void mainContent(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
-        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
-    }
-
-    public static final void ListenerTagScreen(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
-        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
-    }
-
-    /** The bottom area below the screen: mini player, tab pill and search button. */
-    public static final void footerContent(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
-        PlayerUiKt.mainContent(vm, store, (ui.Modifier) Q.l_2.a, (runtime.Composer) composer, 0);
-    }
-
-    /** Room for the system's navigation bar below the footer. */
-    public static final void bottomBar(MainViewModel vm, E.m_2 composer, int changed) {
-        u.c_2.b(composer, u.U_2.a(Q.l_2.a, u.S_2.current));
-    }
-
-    /** The library's main screen: its header, the pinned lists, then the library's titles. */
-    public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+    /** The library tab's root: its header, the pinned lists, then the library's titles. */
+    public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        LibraryStore store = LibraryStore.fromSettings(context(vm));
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
-            ScreenComposables.libraryContent(vm, store, readPins(vm.host.context, ButtonRowsKt.pinKey(vm)), composer, 0);
+            ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             ComposeLayouts.trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
         });
     }
 
-    /** The albums of the current library. */
-    public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        ComposeLayouts.trackListScreen(vm, LibraryStore.fromSettings(vm.host.context), e0.c_2.S("Alben"), composer, 0);
+    /** The search: a field for the query; the library's matching titles and albums load as it changes. */
+    public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1523866807);
+        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        E.d0_2 query = remember(c, "");
+        String q = ((String) query.getValue()).trim();
+        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
+        lazyColumn(c, scope -> {
+            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Suchen"), null, 2);
+            item((v.f_2) scope, "feld", comp -> {
+                textfield.BasicTextFields.basicTextField((String) query.getValue(), fn1(text -> {
+                    query.setValue(text);
+                    return Unit.INSTANCE;
+                }), t0.k_2.a(Q.l_2.a, fn1(r -> {
+                    t0.r_2.d(e0.c_2.S("Interpreten, Alben, Titel"), r);
+                    return Unit.INSTANCE;
+                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
+                return Unit.INSTANCE;
+            });
+            ComposeLayouts.items((v.f_2) scope, (LoadedItem) results.getValue(), ComposeLayouts.retry(results), (s, value) -> {
+                SearchResult found = (SearchResult) value;
+                ComposeLayouts.searchContent((v.f_2) s, vm, store, found.tracks, found.albums, null, null);
+                return Unit.INSTANCE;
+            });
+            v.f_2.a((v.f_2) scope, "ende", ComposableItems.searchEndItem, 2);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
     }
 
-    /** The queue of the player: current title first, tap plays. */
+    /** The albums of the current library. */
     public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
+    }
+
+    /** The queue of the player: the playing title marked, tap plays that title. */
+    public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
         lazyColumn(composer, scope -> {
@@ -267,19 +285,6 @@ public final class BitmapUtils {
                 return Unit.INSTANCE;
             }, 2);
             return Unit.INSTANCE;
-        });
-    }
-
-    /** Connection and scan state of the current account. */
-    public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
-            Account account = vm.currentAccount();
-            text(composer, account == null ? e0.c_2.S("Kein Konto") : account.kind.label + " · " + account.address, 17, 600, 0L, 2);
-            text(composer, vm.isConnected() ? e0.c_2.S("Verbunden") : e0.c_2.S("Keine Verbindung zum Server"), 15, 400, 0L, 1);
-            Integer scanned = (Integer) vm.scanProgress.getValue();
-            if (scanned != null) {
-                group(composer, 5, () -> text(composer, e0.c_2.S("Ordner wird durchsucht … {n} Titel", new Pair("n", scanned)), 15, 400, 0L, 1));
-            }
         });
     }
 
@@ -334,7 +339,7 @@ public final class BitmapUtils {
         c.T(-1310355301);
         E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
         lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
-                AppCoroutineScope.appScope, vm.host.context, vm, store));
+                AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);
     }
 
@@ -352,7 +357,7 @@ public final class BitmapUtils {
 
     /** The lock-screen player: the playback panel of the view model's player. */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, LibraryStore.fromSettings(vm.host.context), Q.l_2.a, (E.m_2) composer, 0);
+        PlaybackPanel(vm.playback, LibraryStore.fromSettings(context(vm)), Q.l_2.a, (E.m_2) composer, 0);
     }
 
     // ---- rows, headers, sections and dialogs ----
@@ -784,6 +789,22 @@ public final class BitmapUtils {
         all.add(track);
         all.addAll(following);
         PlaybackManager.placeTracks(vm.playback, library, all, 0, 0);
+    }
+
+    /**
+     * The playing title's cover as a bitmap (null without a title or cover); a resumed call takes its view model
+     * from the continuation state.
+     */
+    public static final Object loadBitmap(MainViewModel owner, Object source, kotlin.coroutines.Continuation continuation) {
+        if (owner == null && continuation instanceof SuspendCallState) owner = ((SuspendCallState) continuation).owner;
+        Track track = owner == null ? null : owner.playback.getCurrentTrack();
+        String url = track == null ? null : coverUrl(library, track, 600);
+        if (url == null) return null;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     // ---- lists, numbers and texts ----

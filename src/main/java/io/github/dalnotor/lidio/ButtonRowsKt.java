@@ -18,7 +18,7 @@ public final class ButtonRowsKt {
      * kept), says so and hands the new pins to done.
      */
     public static final void togglePin(kotlinx.coroutines.CoroutineScope scope, MainViewModel vm, Pin pin, LibraryStore store, StateUpdateLambda done) {
-        android.content.Context context = vm.host.context;
+        android.content.Context context = BitmapUtils.context(vm);
         String key = pinKey(vm);
         List<Pin> pins = new ArrayList<>(BitmapUtils.readPins(context, key));
         boolean pinned = pins.removeIf(p -> p.id.equals(pin.id));

@@ -359,10 +359,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     E.d_2.R(composer, setModifier, modifierC4);
                     // mainContent sits inside the inner box. footerContent and bottomBar are
                     // placed after that box closes, still inside the column.
-                    BitmapUtils.mainContent(mainViewModel, libraryStore, (PlaybackListenerTag) J2.m_2.r0(MainViewModel.listenerTags(mainViewModel)), composer, 0);
+                    RouteScreens.ListenerTagScreen(mainViewModel, libraryStore, (PlaybackListenerTag) J2.m_2.r0(MainViewModel.listenerTags(mainViewModel)), composer, 0);
                     composerImpl.p(true);
-                    BitmapUtils.footerContent(mainViewModel, libraryStore, composer, 0);
-                    BitmapUtils.bottomBar(mainViewModel, composer, 0);
+                    RouteScreens.footerContent(mainViewModel, libraryStore, composer, 0);
+                    RouteScreens.bottomBar(mainViewModel, composer, 0);
                     composerImpl.p(true);
                     composerImpl.p(false);
                 }

@@ -26,7 +26,7 @@ public final class ComposeLayouts {
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
-        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+        LibraryStore store = LibraryStore.fromSettings(BitmapUtils.context(vm));
         E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
         E.d0_2 web = loaded(c, store, () -> new ArrayList());
         E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
@@ -36,17 +36,24 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** A remembered load state that a launched effect fills from load (off the main thread) while it is loading. */
+    /**
+     * A remembered load state that a launched effect fills from load (off the main thread) while it is loading; a
+     * new key starts the load anew.
+     */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
+        E.d0_2 loadedKey = BitmapUtils.remember(c, key);
+        if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
+            loadedKey.setValue(key);
+            state.setValue(new LoadedItem(null, null, true));
+        }
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
             kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
                         try {
-                            Object value = load.invoke();
-                            state.setValue(new LoadedItem(value, null, false));
+                            state.setValue(new LoadedItem(load.invoke(), null, false));
                         } catch (Exception e) {
                             state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
                         }
@@ -80,14 +87,22 @@ public final class ComposeLayouts {
     }
 
     /** A titled list screen whose titles load once per key, off the main thread. */
-    private static void listScreen(E.m_2 composer, String title, Function0 load, MainViewModel vm, LibraryStore store, int key) {
+    static void listScreen(E.m_2 composer, String title, Function0 load, MainViewModel vm, LibraryStore store, int key) {
         E.q_2 c = (E.q_2) composer;
         c.T(key);
         E.d0_2 state = loaded(c, title, load);
         BitmapUtils.lazyColumn(c, scope -> {
             sectionHeader((v.f_2) scope, title, null, 2);
             items((v.f_2) scope, (LoadedItem) state.getValue(), retry(state), (Function2) (s, value) -> {
-                addTracks((v.f_2) s, vm, store, (List) (value instanceof Pair ? ((Pair) value).getSecond() : value));
+                List list = (List) (value instanceof Pair ? ((Pair) value).getSecond() : value);
+                if (!list.isEmpty() && list.get(0) instanceof Track) {
+                    addTracks((v.f_2) s, vm, store, list);
+                } else {
+                    BitmapUtils.item((v.f_2) s, null, comp -> {
+                        TrackList(vm, store, list, (E.m_2) comp, 0);
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2<Obje
         // MainViewModel, SkinConfig and Dimensions.
         switch (_id) {
             case 0:
-                BitmapUtils.ListenerTagScreen((MainViewModel) this.first, (LibraryStore) this.second, (PlaybackListenerTag) this.third, $composer, E.d_2.V(1));
+                RouteScreens.ListenerTagScreen((MainViewModel) this.first, (LibraryStore) this.second, (PlaybackListenerTag) this.third, $composer, E.d_2.V(1));
                 return I2.o_2.a;
             case 1:
                 // Cases 1 and 11 take callbacks as their last two arguments, not LibraryStore and

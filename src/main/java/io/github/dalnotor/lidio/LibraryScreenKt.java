@@ -10,7 +10,7 @@ public final class LibraryScreenKt {
             Object composer, int changed, int defaults) {
         E.m_2 c = (E.m_2) composer;
         boolean pinned = false;
-        for (Object p : BitmapUtils.readPins(vm.host.context, ButtonRowsKt.pinKey(vm))) pinned |= ((Pin) p).id.equals(pin.id);
+        for (Object p : BitmapUtils.readPins(BitmapUtils.context(vm), ButtonRowsKt.pinKey(vm))) pinned |= ((Pin) p).id.equals(pin.id);
         BitmapUtils.actionItem(c, pinned ? e0.c_2.S("Lösen") : e0.c_2.S("Anheften"), null, MatchStatus.Pin, BitmapUtils.action(() -> {
             ButtonRowsKt.togglePin(AppCoroutineScope.appScope, vm, pin, store, new StateUpdateLambda(E.d_2.J(null, E.X_2.l), 10));
             onDismiss.invoke();

@@ -27,6 +27,6 @@ public final class ListActions {
 
     /** The pinned lists of the library as rows. */
     public static final void renderItem(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
-        ScreenComposables.libraryContent(vm, store, BitmapUtils.readPins(vm.host.context, ButtonRowsKt.pinKey(vm)), composer, 0);
+        ScreenComposables.libraryContent(vm, store, BitmapUtils.readPins(BitmapUtils.context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
     }
 }

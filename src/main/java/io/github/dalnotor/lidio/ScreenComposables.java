@@ -4,45 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The route-to-screen dispatch of a tab's top route, the library's content and the setup form's fields. */
+/** The library's content and the setup form's fields. */
 public final class ScreenComposables {
     private ScreenComposables() {
-    }
-
-    /** The screen of a route; a route without a screen of its own shows the start screen. */
-    public static final void screen(MainViewModel vm, LibraryStore store, Object route, Object composer, int changed) {
-        E.m_2 c = (E.m_2) composer;
-        E.q_2 g = (E.q_2) c;
-        g.T(route == null ? 0 : route.getClass().getName().hashCode());
-        if (route instanceof AlbumPage) {
-            ComposeLayouts.AlbumPageScreen(vm, store, (AlbumPage) route, c, 0);
-        } else if (route instanceof PlaylistPage) {
-            ComposeLayouts.PlaylistPageScreen(vm, store, (PlaylistPage) route, c, 0);
-        } else if (route instanceof ArtistPage) {
-            ComposeLayouts.ArtistPageScreen(vm, store, (ArtistPage) route, c, 0);
-        } else if (route instanceof GenrePage) {
-            ComposeLayouts.GenreScreen(vm, store, ((GenrePage) route).genre, c, 0);
-        } else if (route instanceof AddMusic) {
-            ComposeLayouts.AddMusicScreen(vm, store, (AddMusic) route, c, 0);
-        } else if (route instanceof RemotePage) {
-            BitmapUtils.RemotePageScreen(vm, store, (RemotePage) route, c, 0);
-        } else if (route instanceof CoverCrop) {
-            BitmapUtils.CoverCropScreen(vm, store, (CoverCrop) route, c, 0);
-        } else if (route instanceof ImportRequest) {
-            ImportRequest request = (ImportRequest) route;
-            ImportComposablesKt.ImportScreen(vm, store, request.wanted, request.name, request.cover, request.mixtape, c, 0, 0);
-        } else if (route instanceof AlbumsRoute) {
-            BitmapUtils.OverviewScreen(vm, c, 0);
-        } else if (route instanceof QueueRoute) {
-            BitmapUtils.DetailScreen(vm, c, 0);
-        } else if (route instanceof LocalRoute || route instanceof ServerRoute || route instanceof MainRoute) {
-            BitmapUtils.MainScreen(vm, c, 0);
-        } else if (route instanceof SettingsRoute) {
-            BitmapUtils.StatusScreen(vm, c, 0);
-        } else {
-            ComposeLayouts.StartScreen(vm, c, 0);
-        }
-        g.p(false);
     }
 
     /** Items of the library (tracks, albums, playlists, artists or pins) as rows; tap plays or opens them. */

@@ -270,7 +270,7 @@ public final class ServerSetupContent implements Function2 {
                     // size keys the effect above.
                     PlaybackListenerTag currentScreen = (PlaybackListenerTag) ListAccess.last(MainViewModel.tabItems(viewModel));
                     LibraryStore libraryStore = (LibraryStore) fourth;
-                    ScreenComposables.screen(viewModel, libraryStore, currentScreen, composerImpl, 0);
+                    RouteScreens.ListenerTagScreen(viewModel, libraryStore, currentScreen, composerImpl, 0);
                     composerImpl.end(true);
                     // Emitted after the inner box closes, so it is a later sibling drawn over the
                     // content and aligned to the bottom centre of the outer box.
