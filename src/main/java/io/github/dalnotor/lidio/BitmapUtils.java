@@ -654,9 +654,8 @@ public final class BitmapUtils {
     /** A museum node {md5, filename, download_url, screenshot_url} as an entry; null for none. */
     public static final TrackEntry parseSkin(JSONObject node) {
         if (node == null) return null;
-        String screenshot = node.optString("screenshot_url");
-        return new TrackEntry(node.optString("md5"), node.optString("filename"), node.optString("filename"), node.optString("download_url"),
-                screenshot, screenshot);
+        return new TrackEntry(node.optString("md5"), node.optString("filename"), node.optString("download_url"), node.optString("screenshot_url"),
+                node.optString("filename"));
     }
 
     public static final TrackEntry parseResponse(JSONObject node) {

@@ -1,18 +1,12 @@
 package io.github.dalnotor.lidio;
 
-/** Sharing a track: as a link to the app, or cancel. */
+/** The share sheet of a track: a card with the share options (ComposeLambda's share content). */
 public final class ShareSheet {
     private ShareSheet() {
     }
 
     public static final void shareSheet(MainViewModel vm, LibraryStore store, Track track, V2.a onDismiss, E.m_2 composer, int changed) {
-        BitmapUtils.column(composer, Q.l_2.a, () -> {
-            BitmapUtils.text(composer, e0.c_2.S("„{title}“ teilen", new kotlin.Pair("title", track.title)), 17, 600, 0L, 2);
-            BitmapUtils.actionItem(composer, e0.c_2.S("Link teilen"), null, MatchStatus.Share, BitmapUtils.action(() -> {
-                vm.playback.handleLidioLink(store, track);
-                onDismiss.invoke();
-            }));
-            BitmapUtils.actionItem(composer, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onDismiss);
-        });
+        BitmapUtils.column(composer, androidx.compose.foundation.a.b(SettingsComponentsKt.getColors(composer).card, Q.l_2.a),
+                () -> new ComposeLambda(onDismiss, AppCoroutineScope.appScope, BitmapUtils.context(vm), vm, store, track).invoke(composer, 0));
     }
 }
