@@ -2,4 +2,6 @@
 package subcompose;
 
 public interface Observer {
+    void updateCounts(Counts counts);
+    boolean areKeysEqual(Object a, Object b);
 }

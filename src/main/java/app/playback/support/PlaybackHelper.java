@@ -650,7 +650,7 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
             final JSONArray jsonArray = new JSONArray();
             for (final Account account : (ArrayList<Account>) list) {
                 final JSONObject jsonObject = new JSONObject().put("id", (Object)account.id).put("kind", (Object)account.kind.name()).put("address", (Object)account.address).put("user", (Object)account.user);
-                final boolean available = TokenCipher.available;
+                final boolean available = TokenCipher.isRobolectric;
                 jsonArray.put(jsonObject.put("secret", (Object)TokenCipher.encrypt(account.secret)).put("name", (Object)account.name).put("userId", (Object)account.userId).put("external", (Object)account.external));
             }
             ((SharedPreferences) this.secondary).edit().putString("list", jsonArray.toString()).apply();
@@ -880,7 +880,7 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
             final Iterable iterable = LidioUiKt.toObjectList((JSONArray) (parsed instanceof kotlin.Result.Failure ? emptyArray : parsed));
             final ArrayList list = new ArrayList();
             for (final JSONObject next : (Iterable<JSONObject>) iterable) {
-                final boolean available = TokenCipher.available;
+                final boolean available = TokenCipher.isRobolectric;
                 final String encrypted = next.optString("secret");
                 intrinsics.Intrinsics.checkNotNullExpressionValue(encrypted, "optString(...)");
                 final String secret = TokenCipher.decrypt(encrypted);

@@ -172,7 +172,7 @@ public final class ActionTask implements Function0 {
                 // The prefs flag is written before the permission is requested, so it is set
                 // whether or not the user grants it.
                 case 1: {
-                    int flags = MainActivity.defaultFlags;
+                    int flags = MainActivity.STABLE;
                     ((SharedPreferences) this.arg).edit().putBoolean("mitteilungen_gefragt", true).apply();
                     ((g.g_2) this.state).J("android.permission.POST_NOTIFICATIONS");
                     return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class ActionTask implements Function0 {
                     // Uses the first track with a local path; if none has one, null is returned
                     // and nothing is loaded.
                     for (Object element : (List) this.arg) {
-                        if (((Track) element).localPath != null) {
+                        if (((Track) element).path != null) {
                             withFile = (Track) element;
                             break;
                         }

@@ -173,7 +173,7 @@ public final class DownloadQueue {
      */
     public static File findFileById(Track track) {
         checks.Intrinsics.checkNotNullParameter(track, "track");
-        String url = track.url;
+        String url = track.artUrl;
         if (url == null) {
             url = track.id;
             checks.Intrinsics.checkNotNullParameter(url, "id");
@@ -455,7 +455,7 @@ public final class DownloadQueue {
                 WebHit hit = job.hit;
                 array.put(new JSONObject().put("id", job.jobId).put("state", job.state.name()).put("note", job.note)
                         .put("file", job.file)
-                        .put("at", job.timestamp)
+                        .put("at", job.at)
                         .put("hit",
                         new JSONObject().put("url", hit.url).put("title", hit.title).put("artist", hit.artist)
                         .put("album", hit.album).put("duration", hit.duration).put("thumbnail", hit.thumbnail)

@@ -113,7 +113,7 @@ public abstract class MediaScanner {
                 }
             }
             if (i > 1) {
-                Iterable parts = J2.l_2.Z(new String[]{item.displayPath(), e3.k_2.v0(str)});
+                Iterable parts = J2.l_2.Z(new String[]{item.displayFolder(), e3.k_2.v0(str)});
                 ArrayList list = new ArrayList<>();
                 for (Object part : parts) {
                     // Empty parts are dropped before joining with "/", so an empty displayPath
@@ -125,7 +125,7 @@ public abstract class MediaScanner {
                 return J2.m_2.p0(list, "/", null, null, null, 62);
             }
         }
-        return item.displayPath();
+        return item.displayFolder();
     }
 
     public static List getItems() {

@@ -84,7 +84,7 @@ public final class MusicActions {
         ArrayList arrayList = new ArrayList();
         Iterator<Track> it = list.iterator();
         while (it.hasNext()) {
-            String str2 = it.next().artworkId;
+            String str2 = it.next().coverId;
             if (str2 != null) {
                 arrayList.add(str2);
             }

@@ -59,7 +59,7 @@ public final class PlaybackManager {
         if ((place & 4) != 0) startAt = 0;
         boolean play = (place & 8) == 0;
         W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(all, "all");
-        { ActionTask j = pm.pendingJob; if (j != null) j.execute(); pm.pendingJob = null; }
+        { ActionTask j = pm.pendingJob; if (j != null) j.invoke(); pm.pendingJob = null; }
         // Before this, any pending job runs and is cleared, even when no controller is connected.
         r2.w_2 controller = pm.getController();
         if (controller == null) return;
@@ -164,7 +164,7 @@ public final class PlaybackManager {
         Boolean it = (Boolean) likedOverrides.get(track.id);
         // A local override wins over track.liked, and a null liked counts as not liked.
         if (it != null) return it;
-        return track.liked != null ? (boolean) track.liked.booleanValue() : false;
+        return track.favorite != null ? (boolean) track.favorite.booleanValue() : false;
     }
 
     public final boolean isSkipped(Track track) {
@@ -182,12 +182,12 @@ public final class PlaybackManager {
         SourceKind web = SourceKind.Web;
         d.m_2 ctx = this.appContext;
         if (kind != web) {
-            String base = track.url;
+            String base = track.artUrl;
             if (base != null) {
                 e3.r_2.Y(base, "https://", false);
             }
         }
-        MusicActions actions = MusicActions.instance;
+        MusicActions actions = MusicActions.INSTANCE;
         kotlin.Pair embed = MusicActions.lookup(ctx, this.accountName, track);
         File local;
         if (embed != null) {
@@ -304,7 +304,7 @@ public final class PlaybackManager {
         }
         // The set of queued ids is built here, before the thread starts.
         Set have = J2.CollectionsKt.D0(ids);
-        new Thread(new PrefetchTask(this, server, cur, have)).start();
+        new Thread(new TaskRunnable2(this, server, cur, have)).start();
     }
 
     // Looks up the track for a media item, building and caching it on a miss.
@@ -346,7 +346,7 @@ public final class PlaybackManager {
         Uri link = Uri.parse(server.getTrackUri(track, 0));
         // Only lidionetz links are handled; any other scheme returns without effect.
         if (!W2.Intrinsics.a(link.getScheme(), "lidionetz")) return;
-        NetworkSourceCache cache = NetworkSourceCache.instance;
+        NetworkSourceCache cache = NetworkSourceCache.INSTANCE;
         String decoded = Uri.decode(link.getSchemeSpecificPart());
         W2.Intrinsics.d(decoded, "decode(...)");
         cache.loadFromNetwork(this.appContext, decoded);

@@ -141,9 +141,8 @@ public final class PlaybackService extends Service {
         float balance = z ? prefs.getFloat("balance", 0.0F) : 0.0F;
         EqualizerSettings.enabled = eqIs;
         EqualizerSettings.preampDb = pre;
-        // Only the mean of the band gains is kept, not the list. For example, gains 3, 0 and -3
-        // give 0.
-        EqualizerSettings.gains = CollectionsKt.average(gains);
+        // The band gains are kept as a float array, as EqualizerBandChangeHandler writes them.
+        EqualizerSettings.gains = J2.m_2.z0(gains);
         EqualizerSettings.balance = balance;
         // Bumped after the four audio fields are written.
         EqualizerSettings.version++;

@@ -14,7 +14,7 @@ public final class PlayerErrorListener implements i1.Z_2 {
         boolean connectionCode = code == 2001 || code == 2002;
         // The retry path runs only for a current track with an https URL. A background refresh
         // starts only when a store exists.
-        if (track != null && !connectionCode && track.url != null && e3.r_2.Y(track.url, "https://", false)) {
+        if (track != null && !connectionCode && track.artUrl != null && e3.r_2.Y(track.artUrl, "https://", false)) {
             LibraryStore store = BitmapUtils.store;
             if (store != null) {
                 new Thread(new PerItemLaunchTask(this, track, pc, store)).start();
