@@ -358,9 +358,9 @@ public final class DownloadQueue {
                 checks.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                 String artist = hitJson.optString("artist");
                 checks.Intrinsics.checkNotNullExpressionValue(artist, "optString(...)");
-                String album = LidioUiKt.optString("album", hitJson);
+                String album = LidioUiKt.optString2("album", hitJson);
                 int duration = hitJson.optInt("duration");
-                String thumbnail = LidioUiKt.optString("thumbnail", hitJson);
+                String thumbnail = LidioUiKt.optString2("thumbnail", hitJson);
                 Object source;
                 try {
                     String sourceName = hitJson.optString("source");
@@ -388,7 +388,7 @@ public final class DownloadQueue {
                 }
                 String note = entry.optString("note");
                 checks.Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
-                String file = LidioUiKt.optString("file", entry);
+                String file = LidioUiKt.optString2("file", entry);
                 long at = entry.optLong("at");
                 // Progress always restarts at 0 after loading.
                 jobs.add(new WebJob(jobId, hit, state, 0.0F, note, file, at));

@@ -8,6 +8,6 @@ public final class PermissionResultHandler implements g.b_2 {
     @Override
     public void h(Object granted) {
         ((Boolean) granted).booleanValue();
-        int flags = MainActivity.defaultFlags;
+        int flags = MainActivity.STABLE;
     }
 }

@@ -43,7 +43,7 @@ public final class PlaybackListener implements media.PlayerListener {
                 if (library != null) {
                     // A fresh thread is started for every transition that resolves to a track
                     // while a library is set.
-                    new Thread(new LibraryTask(library, track, 2)).start();
+                    new Thread(new TaskRunnable(library, track, 2)).start();
                 }
             }
             OfflineCache offlineCache = OfflineCache.INSTANCE;
