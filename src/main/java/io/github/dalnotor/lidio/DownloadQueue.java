@@ -173,7 +173,7 @@ public final class DownloadQueue {
      */
     public static File findFileById(Track track) {
         checks.Intrinsics.checkNotNullParameter(track, "track");
-        String url = track.url;
+        String url = track.artUrl;
         if (url == null) {
             url = track.id;
             checks.Intrinsics.checkNotNullParameter(url, "id");
@@ -358,9 +358,9 @@ public final class DownloadQueue {
                 checks.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                 String artist = hitJson.optString("artist");
                 checks.Intrinsics.checkNotNullExpressionValue(artist, "optString(...)");
-                String album = LidioUiKt.optString("album", hitJson);
+                String album = LidioUiKt.optString2("album", hitJson);
                 int duration = hitJson.optInt("duration");
-                String thumbnail = LidioUiKt.optString("thumbnail", hitJson);
+                String thumbnail = LidioUiKt.optString2("thumbnail", hitJson);
                 Object source;
                 try {
                     String sourceName = hitJson.optString("source");
@@ -388,7 +388,7 @@ public final class DownloadQueue {
                 }
                 String note = entry.optString("note");
                 checks.Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
-                String file = LidioUiKt.optString("file", entry);
+                String file = LidioUiKt.optString2("file", entry);
                 long at = entry.optLong("at");
                 // Progress always restarts at 0 after loading.
                 jobs.add(new WebJob(jobId, hit, state, 0.0F, note, file, at));
@@ -455,7 +455,7 @@ public final class DownloadQueue {
                 WebHit hit = job.hit;
                 array.put(new JSONObject().put("id", job.jobId).put("state", job.state.name()).put("note", job.note)
                         .put("file", job.file)
-                        .put("at", job.timestamp)
+                        .put("at", job.at)
                         .put("hit",
                         new JSONObject().put("url", hit.url).put("title", hit.title).put("artist", hit.artist)
                         .put("album", hit.album).put("duration", hit.duration).put("thumbnail", hit.thumbnail)
