@@ -105,7 +105,7 @@ internal fun decodePairs(data: String): List<WebHit> = try {
     (0 until arr.length()).map { i ->
         val pair = arr.getJSONArray(i)
         // Index 0 is the url and index 1 the title. A pair that is too short gives empty strings.
-        WebHit(title = pair.optString(1), url = pair.optString(0))
+        WebHit(pair.optString(0), pair.optString(1), null, null, 0, null, null, 0x40)
     }
 } catch (_: Throwable) { emptyList() }
 
@@ -168,7 +168,7 @@ internal fun JSONArray?.toObjectList(): List<JSONObject> {
  * Throws AppException when neither "Id" nor "id" holds a non-empty string.
  */
 internal fun JSONObject.requireId(): String =
-    optString2("Id") ?: throw AppException(tr("Unerwartete Antwort vom Server."))
+    optString2("Id") ?: throw AppException(tr("Unerwartete Antwort vom Server."), 0)
 // endregion
 
 /** True when the trimmed text starts like a web link. */
@@ -212,7 +212,7 @@ private fun lineNumber(line: String): Int? =
 @Composable
 internal fun MissingTracks(state: MainViewModel, missing: List<String>) {
     val context = LocalContext.current
-    val resolved = remember { mutableStateOf<TrackInfo?>(null) }
+    val resolved = remember { mutableStateOf<Track?>(null) }
     LaunchedEffect(missing) {
         missing.forEach { PlaylistMatcher.lookup(context, it) }
     }
@@ -232,7 +232,7 @@ internal fun MissingTracks(state: MainViewModel, missing: List<String>) {
 @Composable
 internal fun TrackRow(
     state: MainViewModel, line: String, playlistName: String? = null, dimIfMissing: Boolean = true,
-    number: Int? = null, fallbackArtwork: String? = null, onPlay: (TrackInfo) -> Unit
+    number: Int? = null, fallbackArtwork: String? = null, onPlay: (Track) -> Unit
 ) {
     val palette = appColors()
     val context = LocalContext.current
@@ -471,7 +471,7 @@ internal fun SkinsScreen(state: MainViewModel) {
                         Box(Modifier.weight(1f)) {
                             // A tile counts as active when the saved skinName equals its file
                             // name, the same value applySkinName stores.
-                            SkinTile(skin.name, skin.preview, settings.skinName == skin.path, null,
+                            SkinTile(skin.name, skin.preview, settings.getSkinName() == skin.path, null,
                                 onDelete = { deleteTarget.value = skin },
                                 onClick = { applySkinName(settings, skin) })
                         }
@@ -533,10 +533,10 @@ internal fun SkinsScreen(state: MainViewModel) {
             onConfirm = {
                 SkinStorage.delete(context, toDelete)
                 installed.value = SkinStorage.installed(context)
-                if (settings.skinName == toDelete.path) {
+                if (settings.getSkinName() == toDelete.path) {
                     // The setting is cleared when the active skin is deleted, so it does not keep
                     // naming the removed file.
-                    settings.skinName = null
+                    settings.skinName.value = ""
                     settings.save()
                 }
                 deleteTarget.value = null
@@ -552,7 +552,7 @@ internal fun SkinsScreen(state: MainViewModel) {
  */
 internal fun applySkinName(settings: PlayerSettings, skin: LocalSkin) {
     val name = skin.path
-    settings.skinName = name
+    settings.skinName.value = name
     settings.save()
 }
 
@@ -602,7 +602,7 @@ internal fun ServerScreen(state: MainViewModel, server: LibraryStore) {
 }
 
 @Composable
-internal fun TrackDetailSheet(state: MainViewModel, track: TrackInfo?, onClose: () -> Unit) {
+internal fun TrackDetailSheet(state: MainViewModel, track: Track?, onClose: () -> Unit) {
     val context = LocalContext.current
     remember { LibraryStore.fromSettings(context) } ?: return
 }
@@ -626,7 +626,7 @@ internal fun DownloadStatusBar(
 ) {
     val palette = appColors()
     val context = LocalContext.current
-    val tasks = ArrayList<DownloadTask>()
+    val tasks = ArrayList<WebJob>()
     for (item in items) {
         val task = DownloadManager.task(hostOf(item))
         if (task != null) tasks.add(task)
@@ -690,7 +690,7 @@ internal fun DownloadStatusBar(
  * The result mixes TrackInfo entries from tracks with raw String lines for missing ones, so
  * callers must check each element's type.
  */
-internal fun mergeMissing(tracks: List<TrackInfo>, missing: List<String>): ArrayList<Any?> {
+internal fun mergeMissing(tracks: List<Track>, missing: List<String>): ArrayList<Any?> {
     val items = ArrayList<Any?>(tracks)
 
     val inserted = missing.mapNotNull { ln -> lineNumber(ln)?.let { Pair(it, ln) } }
@@ -839,19 +839,19 @@ internal fun loadMoreSkins(
  * which entry each source gets. Ordinals not listed get the generic "Link" entry.
  */
 internal fun sourceInfo(s: WebSource): SourceInfo = when (s.ordinal) {
-    0 -> SourceInfo("Alle Quellen", Color(0xFF8E8E93), emptyList())
-    4 -> SourceInfo("Deezer", Color(0xFFA238FF), listOf("deezer.com", "deezer.page.link"))
-    5 -> SourceInfo("Spotify", Color(0xFF1DB954), listOf("open.spotify.com", "spotify.link"))
-    else -> SourceInfo("Link", Color(0xFF8E8E93), emptyList())
+    0 -> SourceInfo("Alle Quellen", Color(0xFF8E8E93).value.toLong(), emptyList<String>())
+    4 -> SourceInfo("Deezer", Color(0xFFA238FF).value.toLong(), listOf("deezer.com", "deezer.page.link"))
+    5 -> SourceInfo("Spotify", Color(0xFF1DB954).value.toLong(), listOf("open.spotify.com", "spotify.link"))
+    else -> SourceInfo("Link", Color(0xFF8E8E93).value.toLong(), emptyList<String>())
 }
 
-internal fun TrackInfo.toDownloadItem(server: LibraryStore): WebHit {
-    // originalId is used whenever it is set, and id only otherwise.
-    val itemId = originalId ?: this.id
+internal fun Track.toDownloadItem(server: LibraryStore): WebHit {
+    // Track keeps no second id, so the item is keyed by the track id.
+    val itemId = this.id
     // An empty album name is passed on as null.
     val albumName = album.ifEmpty { null }
     val artwork = artworkUrl(server, this, 544)
-    return WebHit(itemId, title, artist, albumName, duration, artwork, null)
+    return WebHit(itemId, title, artist, albumName, duration, artwork, null, 0x40)
 }
 
 /** Download key: the item URL without query string and trailing slashes. */
@@ -910,7 +910,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): Sk
 
     // The base atlas only fills names that are still missing. Images from this archive always win.
     if (base != null) {
-        for ((k, b) in base.images) {
+        for ((k, b) in base.sections as Map<String, ImageBitmap>) {
             card.putIfAbsent(k, b)
         }
     }
@@ -930,7 +930,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): Sk
             // base colors apply, or 24 grays when there is no base.
             if (rows.size >= 18) return rows
         }
-        return base?.visColors ?: List(24) { Color.Gray }
+        return base?.visible?.map { Color((it as Number).toLong().toULong()) } ?: List(24) { Color.Gray }
     }
 
     val entries: Map<String, String> = files["pledit.txt"]?.let { bytes ->
@@ -944,12 +944,13 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): Sk
     } ?: emptyMap()
 
     val colors = parseColorsList()
-    val text = pleditColor(entries, tr("Normal"), base?.normalText ?: Color(0xFF00FF00))
-    val current = pleditColor(entries, "Current", base?.currentText ?: Color.White)
-    val normalBG = pleditColor(entries, "NormalBG", base?.normalBg ?: Color.Black)
-    val selectedBG = pleditColor(entries, "SelectedBG", base?.selectedBg ?: Color(0xFF0000C6))
+    val text = pleditColor(entries, tr("Normal"), base?.let { Color(it.windowX.toULong()) } ?: Color(0xFF00FF00))
+    val current = pleditColor(entries, "Current", base?.let { Color(it.windowY.toULong()) } ?: Color.White)
+    val normalBG = pleditColor(entries, "NormalBG", base?.let { Color(it.windowWidth.toULong()) } ?: Color.Black)
+    val selectedBG = pleditColor(entries, "SelectedBG", base?.let { Color(it.windowHeight.toULong()) } ?: Color(0xFF0000C6))
 
-    return SkinConfig(name, card, colors, text, current, normalBG, selectedBG)
+    return SkinConfig(name, card, colors.map { it.value.toLong() }, text.value.toLong(), current.value.toLong(),
+        normalBG.value.toLong(), selectedBG.value.toLong())
 }
 
 /** Reads a six-digit hex color from pledit.txt entries, else [fallback]. */

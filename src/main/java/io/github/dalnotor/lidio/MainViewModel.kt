@@ -185,6 +185,28 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     fun refreshPlaylists() { revision++ }
 
+    /** Reads the web download queue once, so rows show the state of downloads from an earlier run. */
+    fun refresh() = DownloadQueue.instance.load(host.primary as Context)
+
+    /** A missing playlist line: looked up on the server; a Found match is kept for the line, else an error shows. */
+    suspend fun findOnServer(context: Context, server: LibraryStore, line: String, playlistName: String?): Track? =
+        PlaylistMatcher.resolve(context, server, line)
+            ?: null.also { error = formatText("\u201e{title}\u201c liegt nicht auf deinem Server.", "title" to parseTrackLine(line).title) }
+
+    /** Queues one item for download into "Aus dem Netz"; gives the error text, or null once queued. */
+    suspend fun download(context: Context, item: WebHit, playlistName: String?, line: String?, position: Int?): String? =
+        withContext(Dispatchers.IO) { runCatching { DownloadQueue.instance.enqueue(context, listOf(item)) }.exceptionOrNull()?.let { it.message ?: formatText("Laden ging nicht.") } }
+
+    /** Queues every item of a playlist (artwork and keepTogether ride along for the sheet) for download. */
+    fun downloadPlaylist(context: Context, name: String, artwork: String?, items: List<WebHit>, keepTogether: Boolean) =
+        DownloadQueue.instance.enqueue(context, items)
+
+    /** The server's loader finished converting [item]: the library reloads to show it. */
+    fun fetchConverted(context: Context, item: WebHit) {
+        context.getSharedPreferences("behalten", Context.MODE_PRIVATE).edit().putBoolean("server:" + hostOf(item), true).apply()
+        revision++
+    }
+
     fun switchAccount(acc: Account) {
         host.saveAccount(acc)
         account = acc

@@ -307,6 +307,28 @@ public final class PlaybackManager {
         new Thread(new PrefetchTask(this, server, cur, have)).start();
     }
 
+    /**
+     * The server now answers under another address: queued items whose URI starts with oldBase get the same URI
+     * under newBase; the current index and position stay.
+     */
+    public final void rebaseQueue(String oldBase, String newBase) {
+        r2.w_2 controller = getController();
+        if (controller == null || oldBase.isEmpty() || oldBase.equals(newBase)) return;
+        ArrayList<i1.J_2> items = new ArrayList<>();
+        boolean changed = false;
+        for (int index = 0; index < controller.M(); index++) {
+            i1.J_2 item = (i1.J_2) controller.L().m(index, controller.b, 0L).c;
+            String uri = item.configuration == null ? "" : String.valueOf(item.configuration.a);
+            if (uri.startsWith(oldBase)) {
+                item = new i1.J_2(item.a, new i1.E_2(Uri.parse(newBase + uri.substring(oldBase.length())), item.configuration.cacheKey), item.metadata);
+                changed = true;
+            }
+            items.add(item);
+        }
+        if (changed) controller.e(items, controller.J(), controller.K());
+        syncState();
+    }
+
     // Looks up the track for a media item, building and caching it on a miss.
     private Track cachedTrack(i1.J_2 item) {
         // Misses are cached too, so later lookups for the same id return the same Track.

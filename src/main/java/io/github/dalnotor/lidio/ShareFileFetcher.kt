@@ -16,7 +16,7 @@ class ShareFileFetcher(private val track: Track, private val repository: MainVie
 fun fetch(): File? {
     // The lowercased format must be 2 to 5 letters or digits, or mp3 is used, so "FLAC" gives
     // "flac" but "tar.gz" or null gives "mp3".
-    val ext = (track.format ?: "mp3").lowercase()
+    val ext = (track.suffix ?: "mp3").lowercase()
         .let { if (Pattern.compile("[a-z0-9]{2,5}").matcher(it).matches()) it else "mp3" }
     val account = repository.account
     // Eine heruntergeladene oder lokal vorhandene Datei wird ins Ziel kopiert.

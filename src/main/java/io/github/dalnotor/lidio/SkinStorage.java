@@ -52,7 +52,7 @@ public final class SkinStorage {
     }
 
     /** All installed skins by name. */
-    public static ArrayList loadSkins(Context context) {
+    public static ArrayList<LocalSkin> loadSkins(Context context) {
         ArrayList<LocalSkin> skins = new ArrayList<>();
         File[] files = getSkinDir(context).listFiles((dir, name) -> name.endsWith(".json"));
         for (File f : files == null ? new File[0] : files) {
@@ -63,7 +63,7 @@ public final class SkinStorage {
         return skins;
     }
 
-    public static List installed(Context context) {
+    public static List<LocalSkin> installed(Context context) {
         return loadSkins(context);
     }
 
