@@ -79,7 +79,7 @@ fun webTrackList(hits: java.util.ArrayList<*>, vm: MainViewModel, title: String?
         for (hit in hits) {
             hit as WebHit
             BitmapUtils.actionItem(composer, hit.title, hit.artist, MatchStatus.Downloaded,
-                BitmapUtils.action { DownloadQueue.instance.enqueue(vm.host.context, listOf(hit)) })
+                BitmapUtils.action { DownloadQueue.instance.enqueue(vm.host.primary as android.content.Context, listOf(hit)) })
         }
     }
 }

@@ -240,7 +240,7 @@ class ListItemContent : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                         rememberComposableLambda(
                             1342440069,
                             true,
-                            SettingToggle(label, preferences, state, 5),
+                            SettingToggle(label, preferences, state as E.d0_2, 5),
                             composerImpl,
                             54
                         ),
@@ -315,7 +315,7 @@ class ListItemContent : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                         composerImpl.updateRememberedValue(onClick)
                     }
                     composerImpl.endReplaceableGroup()
-                    TrackRow(viewModel, store, item, null, false, null, false, onClick as () -> Unit, composerImpl, 0, 120)
+                    ComposeLayouts.TrackRow(viewModel, store, item, null, false, null, false, onClick as () -> Unit, composerImpl, 0, 120)
                     composerImpl.endReplaceableGroup()
                 } else {
                     composerImpl.startReplaceableGroup(815313486)
@@ -330,7 +330,7 @@ class ListItemContent : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                                 composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(store)
                     var onResolved: Any? = composerImpl.rememberedValue()
                     if (invalid || onResolved === Composer.Empty) {
-                        onResolved = TrackResolver(viewModel, store, entries, context, 1)
+                        onResolved = FoundItemHandler(viewModel, store, entries, context, 1)
                         composerImpl.updateRememberedValue(onResolved)
                     }
                     composerImpl.endReplaceableGroup()

@@ -8,7 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ListItemsContent(private val visible: ArrayList<Any>, private val tracksProvider: List<Track>, private val multiCd: Boolean, private val pal: Palette, private val vm: MainViewModel, private val saved: LibraryStore, private val selection: List<Any>, private val all: ArrayList<Any>, private val context: Context, private val al: Album) {
+class ListItemsContent(private val visible: ArrayList<Any>, private val tracksProvider: List<Track>, private val multiCd: Boolean, private val pal: Palette, private val vm: MainViewModel, private val saved: LibraryStore, private val selection: List<Any>, private val all: ArrayList<Any>, private val context: Context, private val al: Album) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, i: Int, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer, 0) { scope.invoke(i) }
+
     @Composable
     fun LazyItemScope.invoke(i: Int) {
         val it = visible[i]
@@ -52,10 +54,11 @@ class ListItemsContent(private val visible: ArrayList<Any>, private val tracksPr
                         vm,
                         saved,
                         all,
-                        context
+                        context,
+                        0
                     )
                 }
-                TrackRow(vm, playlistName, i = i + 1, onClick = clickPlaylist)
+                TrackRow(vm, playlistName, number = i + 1, onPlay = clickPlaylist as (Track) -> Unit)
             }
     }
 }
