@@ -31,20 +31,20 @@ class BookImporter(
         }
         val store = applicationScope.storeFactory.b(Account.copy(account, address, null, null, 251)) as LibraryStore
         // A missing album name is passed to the matcher as "".
-        val tracks = album.map { TrackInfo(it.title, it.artist, it.album ?: "", it.duration) }
+        val tracks = album.map { TrackInfo(it.title, it.artist, it.album ?: "", it.duration, null as String?) }
         // Album position paired with the track it was confidently matched to
         val matched =
-            Matcher.match(store, tracks).mapIndexedNotNull { index, result ->
+            (SharedListLoader.load(store, tracks) as List<MatchResult>).mapIndexedNotNull { index, result ->
                 result.track?.takeIf { result.match == Availability.Found }?.let { Pair(index, it) }
             }
         // Every album position without a Found match, including positions that matched with
         // another status.
         val unmatched = album.indices.filter { index -> matched.none { it.first == index } }
         if (!matched.isEmpty()) {
-            MatchedTracks.save(context, account.id, store, matched.map { it.second })
+            MusicActions.downloadTracks(context, account.id, store, matched.map { it.second })
         }
         // Called even when the list is empty.
-        UnmatchedHits.save(context, unmatched.map { album[it] })
+        DownloadQueue.instance.enqueue(context, unmatched.map { album[it] })
         var playlist: Playlist? = null
         if (clear) {
             playlist = store.createPlaylist(artist, matched.map { it.second })

@@ -126,3 +126,9 @@ internal fun TrackOpen(viewModel: MainViewModel, store: LibraryStore, track: Tra
 internal fun TrackTapAction(
     missing: List<Any>, vm: MainViewModel, store: LibraryStore, tracks: List<Track>, index: Int, all: List<Any>, context: Context, track: Track
 ): () -> Unit = { PlaybackManager.placeTracks(vm.playback, store, tracks, index, 0) }
+
+/** The 2048 samples SpectrumLoop windows and transforms. */
+internal val FftBuffers.samples: FloatArray get() = work
+
+/** Peak per bar, held and then falling (SpectrumLoop). */
+internal val FftBuffers.peaks: FloatArray get() = prevMagnitude

@@ -8,6 +8,9 @@ import kotlin.math.hypot
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.sin
+import io.github.dalnotor.lidio.EqualizerSettings.ring
+import io.github.dalnotor.lidio.EqualizerSettings.sampleRate
+import io.github.dalnotor.lidio.EqualizerSettings.writeIndex as position
 
 class SpectrumLoop(
     private val owner: PlayerSettings, private val spectrum: FftBuffers,
@@ -52,8 +55,8 @@ class SpectrumLoop(
                     raw[bar] = ((((db + 12f) / 54f) * 16f)).coerceIn(0f, 16f)
                 }
                 // Indices run from 72 to 2022, spreading 76 points across the window.
-                for (i in 0 until 76) spectrum.levels[i] = samples[72 + i * 26].coerceIn(-1f, 1f)
-            } else spectrum.levels.fill(0f)
+                for (i in 0 until 76) spectrum.bands[i] = samples[72 + i * 26].coerceIn(-1f, 1f)
+            } else spectrum.bands.fill(0f)
 
             for (i in 0 until spectrum.size) {
                 // Bars rise at once but fall by at most 0.9 per frame.
