@@ -30,8 +30,13 @@ typealias SettingAction = PlaybackListenerTag
 /** What a selectable track list does with a track whose selection changed. */
 typealias TrackActions = (Track) -> Unit
 
-/** The card color of the palette, behind settings rows. */
-internal val Palette.surfaceColor: Long get() = card
+/** Title color of a row on the card surface. */
+internal val Palette.surfaceColor: Long get() = label
+
+/** Card background, progress-bar track and accent of the palette as colors. */
+internal val Palette.surface: Color get() = Color(card.toULong())
+internal val Palette.track: Color get() = Color(fill.toULong())
+internal val Palette.accent: Color get() = Color(tint.toULong())
 
 /** The line under a track's title. */
 internal val Track.subtitle: String get() = artist
@@ -67,10 +72,15 @@ internal fun AlbumTrackRow(
     onClick: () -> Unit
 ) = ComposeLayouts.TrackRow(vm, store, track, number, playing, subtitle, compact, onClick, currentComposer, 0, if (subtitle == null) 32 else 0)
 
-/** Themed text in a packed color. */
+/** Themed text; color 0 is the palette's text color. */
 @Composable
-internal fun StyledText(text: String, size: Float, fontWeight: Int, color: Long, modifier: Modifier = Modifier) =
-    AppText(text, size, fontWeight, Color(color.toULong()), modifier)
+internal fun StyledText(text: String, size: Float = 17f, weight: Int = 400, color: Long = 0L, modifier: Modifier = Modifier, maxLines: Int = 1) =
+    SettingsComponentsKt.StyledText(text, size, weight, color, modifier as Q.o_2, maxLines, false, null, null, currentComposer, 0,
+        if (color == 0L) 0x188 else 0x180)
+
+@Composable
+internal fun StyledText(text: String, size: Float = 17f, weight: Int = 400, color: Color, modifier: Modifier = Modifier, maxLines: Int = 1) =
+    StyledText(text, size, weight, color.value.toLong(), modifier, maxLines)
 
 /** Cover of a playlist as a row's leading slot. */
 internal fun PlaylistRowSlot(store: LibraryStore, playlist: Playlist, variant: Int): @Composable () -> Unit =
