@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import text.fillTemplate
+import io.github.dalnotor.lidio.formatText as fillTemplate
 
 class AddNameCoroutine(private val pl: Playlist, private val saved: LibraryStore, private val selection: List<Any>, private val vm: MainViewModel, private val onDone: () -> Unit, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

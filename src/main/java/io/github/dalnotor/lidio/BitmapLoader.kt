@@ -35,6 +35,6 @@ class BitmapLoader(
         val image = bitmap ?: return
         imageState.value = X.f_2(image)
         // The callback runs only after the image state has been set.
-        callback?.invoke(ImageCache.averageColor(image))
+        callback?.invoke(X.u_2(ImageCache.averageColor(image)))
     }
 }

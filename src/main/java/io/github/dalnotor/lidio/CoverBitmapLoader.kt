@@ -8,6 +8,14 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
+import io.github.dalnotor.lidio.ImageCache.getBitmap
+import io.github.dalnotor.lidio.ImageCache.memoryCache
+import io.github.dalnotor.lidio.ImageCache.stripQueryParams
+import kotlin.coroutines.Continuation
+
+/** The forms the loaders call: with the coroutine slot first, or context and path. */
+internal suspend fun CoverBitmapLoader(completion: Continuation<*>?, context: Context, path: String) = CoverBitmapLoader(path, context)
+internal suspend fun CoverBitmapLoader(context: Context, path: String) = CoverBitmapLoader(path, context)
 
 @Suppress("DEPRECATION")
 private suspend fun CoverBitmapLoader(
@@ -40,10 +48,10 @@ private suspend fun CoverBitmapLoader(
     }
 
     val dir = File(context.filesDir, "cover").also { it.mkdirs() }
-    val scPrefix = md5(stripQueryParams(path, noSc = false))
+    val scPrefix = md5(stripQueryParams(path, false))
     // Both hashes go into the file name, and the first one is the shared prefix used by the
     // fallback below.
-    val fileName = "$scPrefix-${md5(stripQueryParams(path, noSc = true))}.jpg"
+    val fileName = "$scPrefix-${md5(stripQueryParams(path, true))}.jpg"
     val cacheFile = File(dir, fileName)
 
     var bitmap: Bitmap? = null

@@ -57,7 +57,7 @@ fun ServerTrackMatcher(
             // Titles without a local match are skipped.
             val local = withContext(Dispatchers.IO) { LocalTrackLookup(context, needle) } ?: continue
             // Skips the anchor so it is not queued twice.
-            if (local.key == anchorTrack.key) continue
+            if (local.id == anchorTrack.id) continue
             /* Nur anhängen, während etwas spielt. */
             if (playback.getCurrentTrack() != null) playback.addTrack(library, local)
         }

@@ -35,7 +35,7 @@ class SharingSaveMessage(
         } else {
             // The list keeps users with any access other than "none", including users absent from
             // the map.
-            val filter = selection.users.filter { preferences.get(it.id) != "none" }
+            val filter = (selection.users as List<ShareUser>).filter { preferences.get(it.id) != "none" }
             // Each name is formatted by LabelFormatter with 27 as its argument.
             val limit = filter.joinToString(", ", transform = LabelFormatter(27))
             tr("„{name}“ ist freigegeben für {value}.", Pair("name", item.name), Pair("value", limit))

@@ -1,0 +1,54 @@
+package io.github.dalnotor.lidio
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+import kotlin.coroutines.Continuation
+
+/** Adds the selected tracks to a playlist on the server; false when the server refuses. */
+class ImportWorker(private val store: LibraryStore, private val playlist: Playlist, private val selection: List<Any>) {
+    fun run(): Boolean = store.addToPlaylist(playlist.id, selection)
+}
+
+/** Something that can be waited on until it is idle. */
+interface IdleWatcher {
+    suspend fun awaitIdle()
+}
+
+/**
+ * Hands a web hit to the server's loader ("lader" setting): POST {loader}/queue?ids=<id> with the hit as JSON, then
+ * remembers the id under the hit's key so StatusFetcher polls it. Gives the failure, or null once queued.
+ */
+internal class SaveSongCoroutine(
+    completion: Continuation<*>?, private val loader: Account, private val host: MainViewModel, private val hit: WebHit,
+    private val number: Int?, private val name: String, private val path: String
+) : suspend (CoroutineScope) -> Throwable? {
+    override suspend fun invoke(scope: CoroutineScope): Throwable? = runCatching {
+        val base = StatusRegistry.resolveBaseUrl(loader, host.accountName) ?: throw IllegalStateException()
+        val id = md5(hit.url).take(16)
+        val body = JSONObject().put("url", hit.url).put("title", hit.title).put("artist", hit.artist)
+            .put("name", name).put("path", path).put("number", number)
+        StatusRegistry.fetchText(loader, "$base/queue?ids=$id", body.toString())
+        synchronized(StatusRegistry.cache) { StatusRegistry.cache[hostOf(hit)] = id }
+        Unit
+    }.exceptionOrNull()
+}
+
+/** A user's name as it is listed (the sharing message joins them). */
+internal fun LabelFormatter(kind: Int): (ShareUser) -> CharSequence = { it.name }
+
+/** The fallback image of a loader: what its fallback source gives, when that is a path or URL. */
+internal fun BitmapLoaderSource(imageUrl: String?, source: () -> Unit): String? = (source as () -> Any?)() as? String
+
+/** Looks shared titles up in [store] (blocking): the same matching as an imported list. */
+@Suppress("UNCHECKED_CAST")
+internal fun ServerSearchTask(store: LibraryStore, items: List<TrackItem>): List<MatchResult> =
+    SharedListLoader.load(store, items.map { parseTrackLine(it.title).let { hit -> TrackInfo(hit.title, hit.url, "", 0, null as String?) } })
+        as List<MatchResult>
+
+/** A shared title found on the server of the settings, or null. */
+internal suspend fun ServerTrackLookup(context: Context, needle: String): Track? =
+    LibraryStore.fromSettings(context)?.let { PlaylistMatcher.resolve(context, it, needle) }
+
+/** A shared title matched before (kept with the match cache), or null. */
+internal fun LocalTrackLookup(context: Context, needle: String): Track? = PlaylistMatcher.lookup(context, needle)
