@@ -17,7 +17,7 @@ class LoadTask(
         // BookImporter returns the failure as a value instead of throwing. Null means the import
         // succeeded.
         val loadTask: Throwable? = withContext(Dispatchers.IO) {
-            BookImporter(viewModel, request, files, context, overwrite, path, name)()
+            BookImporter(viewModel, request, files as ArrayList<WebHit>, context, overwrite, path, name)().exceptionOrNull()
         }
         if (loadTask != null) {
             // This fallback text is used when the failure carries no message of its own.

@@ -26,7 +26,7 @@ fun MixtapeShareSender(
         val serverId = withContext(Dispatchers.IO) {
             PlaylistSyncer(viewModel, account, config, current)
         }
-        val tracks = playlistTracks.map { TrackItem(it.id, it.name) }
+        val tracks = playlistTracks.map { WebHit(it.id, it.title, it.artist, null, it.duration, null, null, 0x40) }
         // Empty values are dropped and each value is encoded with Uri.encode, so a name "A&B"
         // becomes n=A%26B.
         val link = "https://share.example/lidio/t#" + listOf(

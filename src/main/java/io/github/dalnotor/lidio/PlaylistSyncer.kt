@@ -15,7 +15,7 @@ suspend fun PlaylistSyncer(
     runCatching {
         // Each step has its own runCatching, so a failing ACL update still lets setFavorite run.
         config.getArtistByName(playlistId.id)?.let { a ->
-            val acl = a.users.associate { u -> u.id to "write" }
+            val acl = (a.users as List<ShareUser>).associate { u -> u.id to "write" }
             config.updateMetadata(playlistId.id, acl, true)
         }
     }

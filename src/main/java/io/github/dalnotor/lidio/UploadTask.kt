@@ -19,7 +19,7 @@ class UploadTask(
      */
     suspend fun run(scope: CoroutineScope): Result<Unit> = runCatching {
         throw AppException(
-            tr("Braucht den LiDio-Lader auf dem Server."),
+            tr("Braucht den LiDio-Lader auf dem Server."), 0
         )
     }
 }
