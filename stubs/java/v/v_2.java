@@ -30,6 +30,8 @@ public class v_2 {
     }
 
     public LayoutInfo h() { return new LayoutInfo(total); }
+    /** animateScrollToItem: jumps, as nothing animates here. */
+    public Object f(int index) { scrollTo(index); return kotlin.Unit.INSTANCE; }
     public LayoutInfo getLayoutInfo() { return h(); }
     public int getFirstVisibleItemIndex() { return d.b.h(); }
     public void scrollTo(int index) { d.b.i(Math.max(0, Math.min(index, Math.max(0, total - 1)))); }

@@ -18,7 +18,7 @@ internal suspend fun setCover(
     coverToEdit: MutableState<Boolean>,
 ) {
     // The save runs on the IO dispatcher. The state changes below run in the caller's context.
-    val ok = withContext(Dispatchers.IO) { artworkSaveJob(lib, track, bitmap, coverUri, coverRevision, ctx) }
+    val ok = withContext(Dispatchers.IO, ArtworkSaveJob(lib, track, bitmap, coverUri as E.d0_2, coverRevision, ctx as E.d0_2, null) as suspend CoroutineScope.() -> Boolean)
     // The editor closes whether or not the save succeeded.
     coverToEdit.value = false
     if (ok) {
