@@ -15,7 +15,7 @@ private suspend fun LoadItemsWithNetworkFilterLambda(
 ) {
     // A null request returns without touching items or the flag.
     val track = request ?: return
-    val directory = track.location
+    val directory = track.path
     // Tracks from the network get no local store
     val store = if (
         directory?.contains("/Aus dem Netz/") == true ||
@@ -27,9 +27,9 @@ private suspend fun LoadItemsWithNetworkFilterLambda(
         fallback
     }
 
-    val result = withContext(Dispatchers.IO) {
-        NetworkLoadCoroutine(context, track, store, errorReporter)
-    }
+    val result = withContext(Dispatchers.IO,
+        NetworkLoadCoroutine(null, context, errorReporter, store, track) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Track>?
+    )
 
     items.value = result
     // The flag is cleared only on a null result; a non-null result leaves it unchanged.
