@@ -23,13 +23,13 @@ public final class FlagSetterAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    kotlinx.coroutines.CoroutineScope appScope = ComposeLayouts.appScope;
+                    kotlinx.coroutines.CoroutineScope appScope = AppCoroutineScope.appScope;
                     flagState.setValue(Boolean.FALSE);
                     return unit;
                 }
             default:
                 {
-                    kotlinx.coroutines.CoroutineScope appScope = ComposeLayouts.appScope;
+                    kotlinx.coroutines.CoroutineScope appScope = AppCoroutineScope.appScope;
                     flagState.setValue(Boolean.TRUE);
                     return unit;
                 }

@@ -32,7 +32,7 @@ public final class SearchQuerySyncJob extends kotlin.coroutines.jvm.internal.Sus
         String str = (String) mainViewModel.pendingRoutesState.getValue();
         // A null pending value leaves both states untouched.
         if (str != null) {
-            kotlinx.coroutines.CoroutineScope scope = ComposeLayouts.scope;
+            kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
             this.primaryState.setValue(str);
             this.secondaryState.setValue(str);
             // Cleared only after both copies are made, so each value is consumed once; a later run
