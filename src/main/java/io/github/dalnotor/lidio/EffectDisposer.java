@@ -16,7 +16,7 @@ public final class EffectDisposer implements E.J_2 {
     public final void dispose() {
         // Without a window there was nothing to change.
         if (controller != null && lightBars != null) {
-            ((android.support.v4.media.session.b_2) controller.h_3).P(lightBars);
+            ((android.support.v4.media.session.b_2) controller.h_3).P(lightBars.booleanValue());
         }
     }
 }

@@ -235,7 +235,7 @@ public final class PlaylistSharePanel implements Function2 {
                         String targetPlaylist = (String) this.query;
                         String title = (String) this.track;
                         Integer position = (Integer) this.callback;
-                        remembered = new ServerUploadTask(state, scope, flag, hit, targetPlaylist, title, position);
+                        remembered = new LoadActionRunner(state, scope, flag, hit, targetPlaylist, title, position);
                         impl.c0(remembered);
                     }
                     onServer = (Function0) remembered;

@@ -204,7 +204,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         // Rebuilt when h(viewModel) returns true. It holds both viewModel and the
                         // toggle captured when it was built.
                         if (changed || deleteValue == empty) {
-                            deleteValue = new ViewModelStateActions(viewModel, toggle, 6);
+                            deleteValue = new StateUpdateTask(viewModel, toggle, 6);
                             $composer.c0(deleteValue);
                         }
                         V2.a onDelete = (V2.a) deleteValue;

@@ -211,7 +211,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                         // The handler is keyed only on the sort order and the preferences
                         // instance.
                         if (anyChanged || remembered == empty) {
-                            remembered = new SortSelection(order, preferences, selectedState, (runtime.MutableState) third, 3);
+                            remembered = new ActionRunnable(order, preferences, selectedState, third, 3);
                             impl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
