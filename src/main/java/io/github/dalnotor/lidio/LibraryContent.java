@@ -56,7 +56,7 @@ public final class LibraryContent implements V2.c_2 {
         ArrayList arrayList = this.secondSection;
         // An empty second section still shows a placeholder item.
         if (arrayList.isEmpty()) {
-            M.a composableLambdaImpl3 = new M.a(new ListQueueScreen(this.playbackManager, this.secondaryColor), true, 1779895581);
+            M.a composableLambdaImpl3 = new M.a(new QueueEmptyItem(this.playbackManager, this.secondaryColor), true, 1779895581);
             v.f_2.a(LazyColumn, null, composableLambdaImpl3, 3);
         }
         // This runs even when the list is empty. A count of zero adds no rows, which leaves only
@@ -65,7 +65,7 @@ public final class LibraryContent implements V2.c_2 {
         ArrayList arrayList2 = this.thirdSection;
         // The third header appears only when there is at least one item.
         if (!arrayList2.isEmpty()) {
-            M.a composableLambdaImpl4 = new M.a(new LibraryViewHeader(this.primaryColor, this.secondaryColor), true, 1952309662);
+            M.a composableLambdaImpl4 = new M.a(new AutoplayHeader(this.primaryColor, this.secondaryColor), true, 1952309662);
             v.f_2.a(LazyColumn, null, composableLambdaImpl4, 3);
             LazyColumn.b(arrayList2.size(), new A0.m_2(new IndexedMapper(14), arrayList2, 20), new D.L_2(3, arrayList2), new M.a(new ItemListContent(arrayList2, this.selectionState, this.offsetState, this.playbackManager, this.primaryColor, this.libraryStore, this.itemSize, this.mode, this.extraItems, this.secondaryColor, 0), true, -632812321));
         }

@@ -164,7 +164,7 @@ public abstract class SettingsComponentsKt {
                     | composerImpl.f(onChangeState) | composerImpl.f(onFinishedState);
             Object semanticsBlock = composerImpl.K();
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new SliderSemantics(title, valueState, onChangeState, onFinishedState);
+                semanticsBlock = new UiLambda(title, valueState, onChangeState, onFinishedState);
                 composerImpl.c0(semanticsBlock);
             }
             V2.c_2 semantics = (V2.c_2) semanticsBlock;

@@ -1,0 +1,44 @@
+package io.github.dalnotor.lidio;
+
+/** The manual's list: the hint level, the PDF export, then one row per chapter; a chapter opens in the dialog chapter holds. */
+public final class HelpListContent implements kotlin.jvm.functions.Function1 {
+    public final java.util.List chapters;
+    public final E.d0_2 chapter;
+    public final Palette palette;
+    public final MainViewModel vm;
+    public final android.content.Context context;
+    public final E.d0_2 level;
+
+    public HelpListContent(java.util.List chapters, E.d0_2 chapter, Palette palette, MainViewModel vm, android.content.Context context, E.d0_2 level) {
+        this.chapters = chapters;
+        this.chapter = chapter;
+        this.palette = palette;
+        this.vm = vm;
+        this.context = context;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        v.f_2 scope = (v.f_2) arg;
+        v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, level, 1), true, -1493604155), 3);
+        v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, vm, 0), true, 1650233434), 3);
+        for (int i = 0; i < chapters.size(); i++) {
+            Integer index = Integer.valueOf(i);
+            String title = ((Chapter) chapters.get(i)).title;
+            V2.a open = new V2.a() {
+                @Override
+                public Object c() {
+                    chapter.setValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            kotlin.jvm.functions.Function3 row = (item, composer, changed) -> {
+                SettingsComponentsKt.SettingsItem(title, null, open, null, null, 0L, true, 0.0f, 0.0f, null, null, null, (E.m_2) composer, 0, 0, 4026);
+                return kotlin.Unit.INSTANCE;
+            };
+            v.f_2.a(scope, null, new M.a(row, true, -1160350474), 3);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
