@@ -2,7 +2,9 @@ package io.github.dalnotor.lidio;
 
 /**
  * The screen of the current route (the last entry of the tab's stack, MainViewModel.tabItems) and the bar under
- * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on.
+ * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on. The route objects
+ * carry no data, so their screens follow from where they are pushed: MainRoute is the Start tab's home, HomeTag and
+ * HomeRoute the library overview, LocalRoute the music on this device, ServerRoute the server screen.
  */
 public final class RouteScreens {
     private RouteScreens() {
@@ -45,9 +47,8 @@ public final class RouteScreens {
                 BitmapUtils.MainScreen(vm, impl, 0);
             } else if (route == AlbumsRoute.INSTANCE) {
                 BitmapUtils.DetailScreen(vm, impl, 0);
-            } else if (route == QueueRoute.INSTANCE) {
-                BitmapUtils.StatusScreen(vm, impl, 0);
-            } else if (route == SettingsRoute.INSTANCE) {
+            } else if (route == QueueRoute.INSTANCE || route == SettingsRoute.INSTANCE) {
+                // QueueRoute is what the settings gear of the preset menu opens (NavigationActions 21).
                 SettingsScreenKt.SettingsContent(vm, store, java.util.Collections.emptyList(), new NavigationActions(vm, 18), impl, 0);
             } else if (route == ServerRoute.INSTANCE) {
                 LidioUiKt.ServerScreen(vm, store, impl, 0);
