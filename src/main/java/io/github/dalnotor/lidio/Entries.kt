@@ -20,7 +20,6 @@ class SourceEntry(@JvmField val name: String)
 class LabelEntry(@JvmField val name: String)
 class KeyedEntry(@JvmField val key: String?)
 class ListEntry(@JvmField val name: String?)
-class RowEntry(@JvmField val title: String, @JvmField val subtitle: String?)
 class PlaylistItem(@JvmField val id: String, @JvmField val name: String)
 
 /** A file on the device: name, size in bytes and an optional description (empty for none). */

@@ -4,9 +4,9 @@ package io.github.dalnotor.lidio;
 public final class NumberedItemContent implements kotlin.jvm.functions.Function2 {
     public final int position;
     public final Palette palette;
-    public final RowEntry entry;
+    public final TrackItem entry;
 
-    public NumberedItemContent(int position, Palette palette, RowEntry entry) {
+    public NumberedItemContent(int position, Palette palette, TrackItem entry) {
         this.position = position;
         this.palette = palette;
         this.entry = entry;

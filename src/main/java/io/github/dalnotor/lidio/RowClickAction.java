@@ -8,7 +8,7 @@ public final class RowClickAction implements V2.a {
     public final Track track;
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final RowEntry entry;
+    public final TrackItem entry;
 
     public RowClickAction(MainViewModel vm, LibraryStore store, java.util.ArrayList list, Track track, int kind) {
         this.vm = vm;
@@ -20,7 +20,7 @@ public final class RowClickAction implements V2.a {
         this.entry = null;
     }
 
-    public RowClickAction(kotlinx.coroutines.CoroutineScope scope, MainViewModel vm, LibraryStore store, RowEntry entry) {
+    public RowClickAction(kotlinx.coroutines.CoroutineScope scope, MainViewModel vm, LibraryStore store, TrackItem entry) {
         this.scope = scope;
         this.vm = vm;
         this.store = store;

@@ -111,7 +111,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                 if ((listChanged & 147) == 146 && listComposerImpl.B()) {
                     listComposerImpl.O();
                 } else {
-                    RowEntry entry = (RowEntry) this.$entries.get(position);
+                    TrackItem entry = (TrackItem) this.$entries.get(position);
                     listComposerImpl.T(-1386453553);
                     String title = entry.title;
                     listComposerImpl.T(232382266);

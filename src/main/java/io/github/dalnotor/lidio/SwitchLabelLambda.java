@@ -42,7 +42,7 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
                 return MilkPresets.noOpProgress((Long) obj, (Long) obj2);
             case 4: {
                 int position = (Integer) obj;
-                WarningItem warning = (WarningItem) obj2;
+                TrackItem warning = (TrackItem) obj2;
                 W2.h_2.e(warning, "w");
                 // The position is included, so equal warnings at different positions give
                 // different strings. Position 2 gives w2 followed by the warning's text.
