@@ -53,7 +53,7 @@ public final class CheckOrAddIcon implements kotlin.jvm.functions.Function2<Obje
             boolean zG = impl.g(z);
             Object objK2 = impl.K();
             if (zG || objK2 == empty) {
-                objK2 = new SelectedSemantics(z);
+                objK2 = new AddButtonSemantics(z);
                 impl.c0(objK2);
             }
             V2.c_2 semantics = (V2.c_2) objK2;

@@ -60,7 +60,7 @@ public final class DeferredTask implements Runnable {
                 // executor.
                 if (!(Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result)) {
                     final PlaybackManager manager = (PlaybackManager) this.value;
-                    manager.appContext.getMainExecutor().execute(new TrackFlagTask(manager, track, flag));
+                    manager.appContext.getMainExecutor().execute(new SetFlagRunnable(manager, track, flag));
                 }
                 return;
             }

@@ -234,7 +234,7 @@ public abstract class HelpScreens {
         }
         RestartScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextModifierRestart(text, modifier, i, 0);
+            endRestartGroup.block = new SubtitleContent(text, (Q.o_2) modifier, i, 0);
         }
     }
 

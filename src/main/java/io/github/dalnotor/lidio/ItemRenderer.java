@@ -597,7 +597,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean layoutChanged = composerImpl.f(layout) | composerImpl.d(trHeight);
                 Object mainOffsetRemembered = composerImpl.K();
                 if (layoutChanged || mainOffsetRemembered == empty) {
-                    mainOffsetRemembered = new PanelOffset(layout, trHeight, 1);
+                    mainOffsetRemembered = new TextOffsetMapper(layout, trHeight, 0);
                     composerImpl.c0(mainOffsetRemembered);
                 }
                 V2.c_2 mainOffset = (V2.c_2) mainOffsetRemembered;
@@ -653,7 +653,7 @@ public final class ItemRenderer implements V2.f_2 {
                     boolean playlistLayoutChanged = composerImpl.f(layout) | composerImpl.d(trHeight);
                     Object playlistOffsetRemembered = composerImpl.K();
                     if (playlistLayoutChanged || playlistOffsetRemembered == empty) {
-                        playlistOffsetRemembered = new PanelOffset(layout, trHeight, 0);
+                        playlistOffsetRemembered = new TextOffsetMapper(layout, trHeight, 1);
                         composerImpl.c0(playlistOffsetRemembered);
                     }
                     V2.c_2 playlistOffset = (V2.c_2) playlistOffsetRemembered;
@@ -704,7 +704,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean topChanged = composerImpl.d(trHeight);
                 Object mainOffsetRemembered = composerImpl.K();
                 if (topChanged || mainOffsetRemembered == empty) {
-                    mainOffsetRemembered = new TopOffset(trHeight);
+                    mainOffsetRemembered = new OffsetProvider(trHeight);
                     composerImpl.c0(mainOffsetRemembered);
                 }
                 V2.c_2 mainOffset = (V2.c_2) mainOffsetRemembered;

@@ -48,12 +48,12 @@ public final class LoadingContentLambda implements Function2 {
         // This section is added only for Emby, Jellyfin and Navidrome sources.
         if (server.getSourceKind() == SourceKind.Emby || server.getSourceKind() == SourceKind.Jellyfin ||
                 server.getSourceKind() == SourceKind.Navidrome) v.f_2.a(lazyScope, null,
-                new M.a(new SectionLambda(stateHolder, listing, 0), true, 1855551759), 3);
+                new M.a(new Z7(stateHolder, listing, 0), true, 1855551759), 3);
         // The item count below and the item content come from shown, not from visible alone.
         ArrayList shown = LidioUiKt.mergeMissing(visible, listing.missing);
         // This section is added only when the playlist has missing entries.
         if (!listing.missing.isEmpty()) v.f_2.a(lazyScope, null, new M.a(
-                new SectionLambda(stateHolder, listing, 1), true, 1551694224), 3);
+                new Z7(stateHolder, listing, 1), true, 1551694224), 3);
         lazyScope.b(shown.size(), new SwitchLambda(new SwitchLabelLambda(12), shown, 5), new D.L_2(8, shown),
                 new M.a(new ListItemContent(shown, stateHolder, server, shown, context, listing), true, -1091073711));
         return Unit.INSTANCE;

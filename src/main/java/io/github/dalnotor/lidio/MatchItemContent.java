@@ -68,7 +68,7 @@ public final class MatchItemContent implements Function2 {
             O.u_2 selections = this.selections;
             E.d0_2 selectionState = this.selectionState;
             if (contentChanged || listContent == empty) {
-                listContent = new MatchListContent(index, selectionState, selections, matchResult);
+                listContent = new LazyListBuilder2(index, selectionState, selections, matchResult);
                 composerImpl.c0(listContent);
             }
             Function1 function1 = (Function1) listContent;

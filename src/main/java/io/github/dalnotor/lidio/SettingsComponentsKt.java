@@ -221,7 +221,7 @@ public abstract class SettingsComponentsKt {
             // Rebuilt only when valueState compares different; large and both colors come from the
             // call that built the cached drawer.
             if (valueChanged || drawBlock == empty) {
-                SliderTrackDrawer drawer = new SliderTrackDrawer(large, inactiveColor, activeColor, valueState);
+                ProgressCanvasDrawer drawer = new ProgressCanvasDrawer(large, inactiveColor, activeColor, valueState);
                 composerImpl.c0(drawer);
                 drawBlock = drawer;
             }
@@ -320,7 +320,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SwitchSettingRecompose(checked, description, enabled, onChange, changed);
+        scope.d = new StyledTextContent(checked, description, enabled, onChange, changed);
     }
 
     /**
@@ -468,7 +468,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new StyledTextRecompose(text, fontSize, fontWeight, color, actualModifier, maxLines, tabularNumbers,
+        scope.d = new TextComposable(text, fontSize, fontWeight, color, actualModifier, maxLines, tabularNumbers,
                 actualAlign, actualShadow, changed, defaults);
     }
 
@@ -505,7 +505,7 @@ public abstract class SettingsComponentsKt {
         }
         // Stores darkTheme after it has been resolved, together with the original changed and
         // defaults.
-        scope.d = new AppThemeRecompose(darkTheme, content, changed, defaults);
+        scope.d = new ScreenUpdater(darkTheme, content, changed, defaults);
     }
 
     /**
@@ -844,7 +844,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SettingsItemRecompose(title, actualSubtitle, actualOnClick, actualLeading, actualTrailing,
+        scope.d = new ContentWrapper(title, actualSubtitle, actualOnClick, actualLeading, actualTrailing,
                 titleColor, showDivider, height, startPadding, actualModifier, actualOnLongClick, actualIcon, changed,
                 changed1, defaults);
     }
@@ -931,7 +931,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new SectionHeaderRecompose(title, actualLabel, actualAction, changed, defaults);
+        scope.d = new ButtonRenderer(title, actualLabel, actualAction, changed, defaults);
     }
 
     /**

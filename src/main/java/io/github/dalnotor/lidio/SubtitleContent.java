@@ -30,7 +30,7 @@ public final class SubtitleContent implements Function2
          {
             int flags = E.d_2.V(1);
             String title = this.title;
-            HelpScreens.HelpText(flags, composer, modifier, title);
+            HelpScreens.HelpHeading(flags, composer, (ui.UiModifier) modifier, title);
             return Unit.INSTANCE;
          }
       }

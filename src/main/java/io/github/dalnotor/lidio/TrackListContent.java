@@ -501,7 +501,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                     // per slot and always refers to the pinMenuState created above. That holds
                     // only because pinMenuState is also created only once.
                     if (dismissValue == empty) {
-                        dismissValue = new PinMenuToggle(pinMenuState, 0);
+                        dismissValue = new FlagSetterAction(pinMenuState, 0);
                         composerImpl.c0(dismissValue);
                     }
                     Function0 onDismiss = (Function0) dismissValue;
@@ -558,7 +558,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                 if (longClickValue == empty) {
                     // The long-click and dismiss actions share pinMenuState and differ only in
                     // their trailing int, 1 here and 0 for dismiss. Both are built once per slot.
-                    longClickValue = new PinMenuToggle(pinMenuState, 1);
+                    longClickValue = new FlagSetterAction(pinMenuState, 1);
                     composerImpl.c0(longClickValue);
                 }
                 Function0 onLongClick = (Function0) longClickValue;
