@@ -247,7 +247,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     boolean anyChanged = changed | impl.changedInstance(preferences);
                     Object remembered = impl.rememberedValue();
                     if (anyChanged || remembered == empty) {
-                        remembered = new ServerVisibilityToggle(name, preferences, hiddenState);
+                        remembered = new MediathekToggle(name, preferences, hiddenState);
                         impl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
