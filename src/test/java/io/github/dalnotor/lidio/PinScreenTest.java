@@ -1,0 +1,44 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinScreenTest {
+    /** A list pinned through the menu's task shows in the library tab, says so, and opens its page on a tap; pinning again releases it. */
+    @Test
+    public void pinnedListShowsInLibraryAndOpens() {
+        new PlaybackHelper(RuntimeEnvironment.getApplication()).saveAccount(
+                new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", ""));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel vm = activity.state;
+        Pin pin = new Pin("playlist", "p1", "Sommer", null, false);
+        E.k0_2 pins = E.d_2.J(null, E.X_2.l);
+        new LibraryTask(vm, AppCoroutineScope.appScope, pin, null, pins, 1).c();
+        assertEquals("„Sommer“ angeheftet – oben in der Mediathek.", vm.errorMessageState.getValue());
+        assertEquals(1, ((java.util.List) pins.getValue()).size());
+
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.find(Tab.Library.label).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Sommer"));
+        assertTrue(root.find("Sommer").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new PlaylistPage("p1", "Sommer", false), MainViewModel.tabItems(vm).get(MainViewModel.tabItems(vm).size() - 1));
+
+        new LibraryTask(vm, AppCoroutineScope.appScope, pin, null, pins, 1).c();
+        assertEquals("„Sommer“ gelöst.", vm.errorMessageState.getValue());
+        assertTrue(((java.util.List) pins.getValue()).isEmpty());
+    }
+}
