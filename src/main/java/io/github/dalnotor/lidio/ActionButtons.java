@@ -15,7 +15,7 @@ public final class ActionButtons {
         Q.o_2 m = androidx.compose.foundation.a.b(selected ? tint : colors.fill, shape);
         BitmapUtils.row(c, disabled ? m : BitmapUtils.clickable(m, onClick), () -> {
             if (icon != null) {
-                BitmapUtils.group(c, 1, () -> LidioUiKt.SymbolIcon(icon, selected ? colors.background : tint, 16, 0.0F, false, null, (E.q_2) c, 384, 56));
+                BitmapUtils.group(c, 1, () -> LidioUiKt.SymbolIcon(icon, selected ? colors.background : tint, 16, 0.0F, false, null, (E.q_2) c, 0, 56));
             }
             BitmapUtils.text(c, label, 15, 600, selected ? colors.background : tint, 1);
         });

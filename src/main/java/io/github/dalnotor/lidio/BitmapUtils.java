@@ -77,10 +77,10 @@ public final class BitmapUtils {
         c.p(false);
     }
 
-    /** Text in the app's style; color 0 takes the palette's text color. */
+    /** Text in the app's style; color 0 takes the palette's text color, maxLines 0 wraps without limit. */
     static void text(E.m_2 composer, String text, float size, int weight, long color, int maxLines) {
-        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines, false, null, null, composer, 0x1b6,
-                (color == 0L ? 8 : 0) | (maxLines == 0 ? 0x20 : 0) | 0x1d0);
+        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines == 0 ? Integer.MAX_VALUE : maxLines, false, null,
+                null, composer, 0, (color == 0L ? 8 : 0) | 0x1d0);
     }
 
     static Q.o_2 clickable(Q.o_2 modifier, Function0 onClick) {
@@ -93,7 +93,7 @@ public final class BitmapUtils {
         Q.o_2 m = androidx.compose.foundation.layout.a.n(clickable(Q.l_2.a, onClick), 16, 10, 0);
         row(composer, m, () -> {
             if (icon != null) {
-                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 384, 56));
+                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 0, 56));
             }
             column(composer, u.w_2.a(Q.l_2.a), () -> {
                 text(composer, title, 16, 400, 0L, 1);
@@ -324,13 +324,39 @@ public final class BitmapUtils {
         });
     }
 
-    /** The cover crop screen of a playlist: pick a photo, it becomes the playlist's cover. */
+    /**
+     * The cover crop of a playlist: "Foto wählen" opens the photo picker; the photo shows fitted to the square
+     * canvas, and "Als Cover setzen" saves that square as the playlist's cover (BitmapTask).
+     */
     public static final void CoverCropScreen(MainViewModel vm, LibraryStore store, CoverCrop crop, E.m_2 composer, int changed) {
-        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
-            text(composer, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
-            CoverImage(coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
-            actionItem(composer, e0.c_2.S("Fertig"), null, MatchStatus.Check, action(() -> vm.getBackAction().invoke()));
+        E.q_2 c = (E.q_2) composer;
+        c.T(1175960253);
+        E.d0_2 bitmap = remember(c, null);
+        E.d0_2 saving = remember(c, Boolean.FALSE);
+        E.d0_2 canvas = remember(c, new H0.j_2(1080L << 32 | 1080L));
+        E.d0_2 offset = remember(c, new W.c_2(0L));
+        Object zoomValue = c.K();
+        if (zoomValue == E.l_2.a) {
+            zoomValue = E.d_2.G(1.0F);
+            c.c0(zoomValue);
+        }
+        E.g0_2 zoom = (E.g0_2) zoomValue;
+        e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContract(1) {
+                },
+                new UiLambda(vm, AppCoroutineScope.appScope, context(vm), bitmap, 0), (androidx.compose.runtime.Composer) c, 0);
+        Bitmap photo = (Bitmap) bitmap.getValue();
+        E.d_2.e(c, new BitmapOffsetCoroutine(canvas, offset, zoom, null, photo), photo);
+        column(c, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
+            text(c, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
+            CoverImage(photo != null ? photo : coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 10, null,
+                    null, null, c, 0, 56);
+            actionItem(c, e0.c_2.S("Foto wählen"), null, MatchStatus.Plus, new FilePickerLauncher(picker, 1));
+            if (photo != null && !(Boolean) saving.getValue()) {
+                group(c, 13, () -> actionItem(c, e0.c_2.S("Als Cover setzen"), null, MatchStatus.Check,
+                        new BitmapTask(photo, AppCoroutineScope.appScope, saving, vm, crop, store, canvas, zoom, offset)));
+            }
         });
+        c.p(false);
     }
 
     /** A shared or linked list (Spotify, Deezer, mixtape): Z5's list content over its titles, loaded from the source. */
