@@ -83,8 +83,10 @@ public final class BitmapUtils {
                 null, composer, 0, (color == 0L ? 8 : 0) | 0x1d0);
     }
 
+    /** The modifier, tappable when there is an onClick. */
     static Q.o_2 clickable(Q.o_2 modifier, Function0 onClick) {
-        return androidx.compose.foundation.a.c(modifier == null ? Q.l_2.a : modifier, true, null, null, onClick, 0);
+        Q.o_2 m = modifier == null ? Q.l_2.a : modifier;
+        return onClick == null ? m : androidx.compose.foundation.a.c(m, true, null, null, onClick, 0);
     }
 
     /** A tappable row with a title, an optional subtitle and an optional leading icon. */

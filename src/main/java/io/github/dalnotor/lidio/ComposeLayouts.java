@@ -110,18 +110,46 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** Adding titles to a playlist or mixtape: search the library, tap adds. */
+    /** Adding titles to a playlist or mixtape: search the library; each found title has the add button (CheckOrAddIcon), a check once added. */
     public static final void AddMusicScreen(MainViewModel vm, LibraryStore store, AddMusic target, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1950532473);
         E.d0_2 query = BitmapUtils.remember(c, "");
-        BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
-            BitmapUtils.text(c, e0.c_2.S("Musik hinzufügen"), 22, 700, 0L, 1);
-            BitmapUtils.text(c, e0.c_2.S("zu „{name}“", new Pair("name", target.name)), 15, 400, SettingsComponentsKt.getColors(c).secondary, 1);
-            textfield.BasicTextFields.basicTextField((String) query.getValue(), BitmapUtils.fn1(v -> {
-                query.setValue(v);
+        Object addedValue = c.K();
+        if (addedValue == E.l_2.a) {
+            addedValue = new O.u_2();
+            c.c0(addedValue);
+        }
+        O.u_2 added = (O.u_2) addedValue;
+        String q = ((String) query.getValue()).trim();
+        E.d0_2 found = loaded(c, q, () -> q.isEmpty() ? new ArrayList() : store.search(q).tracks);
+        BitmapUtils.lazyColumn(c, scope -> {
+            BitmapUtils.item((v.f_2) scope, "kopf", comp -> {
+                BitmapUtils.text((E.m_2) comp, e0.c_2.S("Musik hinzufügen"), 22, 700, 0L, 1);
+                BitmapUtils.text((E.m_2) comp, e0.c_2.S("zu „{name}“", new Pair("name", target.name)), 15, 400,
+                        SettingsComponentsKt.getColors((E.m_2) comp).secondary, 1);
+                textfield.BasicTextFields.basicTextField((String) query.getValue(), BitmapUtils.fn1(v -> {
+                    query.setValue(v);
+                    return Unit.INSTANCE;
+                }), t0.k_2.a(Q.l_2.a, BitmapUtils.fn1(r -> {
+                    t0.r_2.d(e0.c_2.S("Titel suchen"), r);
+                    return Unit.INSTANCE;
+                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
                 return Unit.INSTANCE;
-            }), Q.l_2.a, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+            });
+            items((v.f_2) scope, (LoadedItem) found.getValue(), retry(found), (s, value) -> {
+                List tracks = (List) value;
+                v.f_2.c((v.f_2) s, tracks.size(), null, (kotlin.jvm.functions.Function4) (is, index, comp, ch) -> {
+                    Track track = (Track) tracks.get((Integer) index);
+                    BitmapUtils.row((E.m_2) comp, Q.l_2.a, () -> {
+                        BitmapUtils.column((E.m_2) comp, u.w_2.a(Q.l_2.a), () -> TrackRow(vm, store, track, null, false, null, false, null, (E.m_2) comp, 0, 120));
+                        new CheckOrAddIcon(added.contains(track.id), track, store, target, vm, added, SettingsComponentsKt.getColors((E.m_2) comp)).invoke(comp, 0);
+                    });
+                    return Unit.INSTANCE;
+                }, 2);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
         });
         c.p(false);
     }
