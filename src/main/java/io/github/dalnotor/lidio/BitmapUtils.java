@@ -69,6 +69,19 @@ public final class BitmapUtils {
         return (Context) vm.host.primary;
     }
 
+    /** The active account's library store, remembered while the account stays the same. */
+    static LibraryStore store(MainViewModel vm, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        Account account = vm.currentAccount();
+        String id = account == null ? null : account.id;
+        Object value = c.K();
+        if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
+            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            c.c0(value);
+        }
+        return (LibraryStore) ((Pair) value).getSecond();
+    }
+
     /** One replace group around content, so content that comes and goes keeps its slots apart. */
     static void group(E.m_2 composer, int key, Runnable content) {
         E.q_2 c = (E.q_2) composer;
@@ -225,7 +238,7 @@ public final class BitmapUtils {
 
     /** The library tab's root: its header, the pinned lists, then the library's titles. */
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
@@ -237,7 +250,7 @@ public final class BitmapUtils {
     public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1523866807);
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         E.d0_2 query = remember(c, "");
         String q = ((String) query.getValue()).trim();
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
@@ -266,7 +279,7 @@ public final class BitmapUtils {
 
     /** The albums of the current library. */
     public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
     }
 
@@ -385,7 +398,7 @@ public final class BitmapUtils {
 
     /** The lock-screen player: the playback panel of the view model's player. */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, LibraryStore.fromSettings(context(vm)), Q.l_2.a, (E.m_2) composer, 0);
+        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
     }
 
     // ---- rows, headers, sections and dialogs ----

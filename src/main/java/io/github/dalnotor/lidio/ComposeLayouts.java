@@ -26,7 +26,7 @@ public final class ComposeLayouts {
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
-        LibraryStore store = LibraryStore.fromSettings(BitmapUtils.context(vm));
+        LibraryStore store = BitmapUtils.store(vm, c);
         E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
         E.d0_2 web = loaded(c, store, () -> new ArrayList());
         E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
