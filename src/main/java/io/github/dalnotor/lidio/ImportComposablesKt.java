@@ -28,13 +28,38 @@ public final class ImportComposablesKt {
         BitmapUtils.text((E.m_2) composer, name + " (" + count + ")", 15, 700, color, 1);
     }
 
-    /** The import of wanted titles into a playlist (or mixtape) named name: the titles, each on a line. */
+    /**
+     * The import of a foreign list's titles (ImportRequest) as a playlist named name: PlaylistImportContent's list, which
+     * matches the wanted titles with the library, shows found, uncertain and missing ones and creates the playlist.
+     */
     public static final void ImportScreen(MainViewModel vm, LibraryStore store, List wanted, String name, String cover, boolean mixtape, Object composer,
             int changed, int defaults) {
-        E.m_2 c = (E.m_2) composer;
-        BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
-            BitmapUtils.text(c, e0.c_2.S("„{name}“ übernehmen", new kotlin.Pair("name", name)), 22, 700, 0L, 2);
-            for (Object w : wanted) BitmapUtils.text(c, String.valueOf(w), 15, 400, 0L, 1);
-        });
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1286543214);
+        Object itemsValue = c.K();
+        if (itemsValue == E.l_2.a) {
+            itemsValue = new O.u_2();
+            c.c0(itemsValue);
+        }
+        Object counters = c.K();
+        if (counters == E.l_2.a) {
+            counters = new E.h0_2[] {E.d_2.H(0), E.d_2.H(0)};
+            c.c0(counters);
+        }
+        E.d0_2 picked = BitmapUtils.remember(c, null);
+        E.d0_2 toMatch = BitmapUtils.remember(c, wanted);
+        E.d0_2 matched = BitmapUtils.remember(c, new java.util.ArrayList());
+        E.d0_2 coverState = BitmapUtils.remember(c, cover);
+        E.d0_2 progress = BitmapUtils.remember(c, null);
+        e.i_2 fileLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContract(2) {
+                }, BitmapUtils.fn1(uri -> {
+                    picked.setValue(uri);
+                    return kotlin.Unit.INSTANCE;
+                }), (androidx.compose.runtime.Composer) c, 0);
+        BitmapUtils.lazyColumn(c, new PlaylistImportContent((O.u_2) itemsValue, SettingsComponentsKt.getColors(c), fileLauncher, AppCoroutineScope.appScope,
+                vm, picked, toMatch, matched, coverState, store, ((E.h0_2[]) counters)[0], mixtape, name, BitmapUtils.context(vm),
+                ((E.h0_2[]) counters)[1], progress));
+        c.p(false);
     }
 }
