@@ -283,7 +283,7 @@ public final class BitmapUtils {
         ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
     }
 
-    /** The queue of the player: the playing title marked, tap plays that title. */
+    /** The queue of the player: the playing title marked, tap plays that title; QueueEmptyItem's note under it. */
     public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
@@ -299,6 +299,7 @@ public final class BitmapUtils {
                         }), (E.m_2) comp, 0, 8);
                 return Unit.INSTANCE;
             }, 2);
+            v.f_2.a((v.f_2) scope, "ende", new M.a(new QueueEmptyItem(player, SettingsComponentsKt.getColors(composer).secondary), true, 1407533187), 2);
             return Unit.INSTANCE;
         });
     }
