@@ -69,17 +69,32 @@ public final class ComposeLayouts {
         return BitmapUtils.fn0(() -> state.setValue(new LoadedItem(null, null, true)));
     }
 
-    /** An album: header with cover and artist, then its titles; tap plays from that title. */
+    /** An album: LazyListContent's list (header with cover, artist and year, then the titles), loaded once per album. */
     public static final void AlbumPageScreen(MainViewModel vm, LibraryStore store, AlbumPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.id, () -> store.albumTracks(page.id), vm, store, -1063458316);
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1063458316);
+        E.d0_2 album = loaded(c, page.id, () -> store.albumTracks(page.id));
+        E.d0_2 gaps = BitmapUtils.remember(c, new Gaps());
+        Palette colors = SettingsComponentsKt.getColors(c);
+        E.d0_2 tint = BitmapUtils.remember(c, new X.u_2(colors.card));
+        BitmapUtils.lazyColumn(c, new LazyListContent((LoadedItem) album.getValue(), retry(album), gaps, page.web, store, tint, vm, colors,
+                BitmapUtils.context(vm)));
+        c.p(false);
     }
 
+    /** A playlist: LazyColumnContent2's list (header with play and shuffle, the titles, the missing ones), loaded once per playlist. */
     public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.name, () -> store.playlistTracks(page.id), vm, store, 1287312937);
+        E.q_2 c = (E.q_2) composer;
+        c.T(1287312937);
+        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
+        E.d0_2 actions = BitmapUtils.remember(c, null);
+        BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
+                actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
+        c.p(false);
     }
 
     public static final void ArtistPageScreen(MainViewModel vm, LibraryStore store, ArtistPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.name, () -> new Pair(page.name, store.search(page.name)), vm, store, 702123409);
+        listScreen(composer, page.name, () -> store.search(page.name).tracks, vm, store, 702123409);
     }
 
     public static final void GenreScreen(MainViewModel vm, LibraryStore store, Genre genre, E.m_2 composer, int changed) {
