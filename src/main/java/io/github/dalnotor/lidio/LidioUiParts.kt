@@ -13,26 +13,20 @@ fun EmptyPanel(vm: MainViewModel, composer: E.m_2, changed: Int) {
     u.o_2.a(androidx.compose.foundation.layout.a.b, composer, 0)
 }
 
-/** A row with a title, a subtitle and a trailing label; tap runs onClick, the icon button onAction. */
-fun ItemRow(title: String, subtitle: String?, filled: Boolean, label: String?, onClick: (() -> Any?)?,
-            onAction: (() -> Any?)?, composer: E.m_2, changed: Int, defaults: Int) {
-    BitmapUtils.row(composer, BitmapUtils.clickable(Q.l_2.a, onClick)) {
-        BitmapUtils.column(composer, u.w_2.a(Q.l_2.a)) {
-            BitmapUtils.text(composer, title, 16f, if (filled) 600 else 400, 0L, 1)
-            if (subtitle != null) BitmapUtils.group(composer, 1) { BitmapUtils.text(composer, subtitle, 13f, 400, SettingsComponentsKt.getColors(composer).secondary, 1) }
-        }
-        if (label != null) BitmapUtils.group(composer, 2) { BitmapUtils.text(composer, label, 13f, 600, 0L, 1) }
-    }
+/** A skin tile (SkinTile of LidioUiKt.kt) under the name Java calls: title, preview, selected, subtitle; long click deletes, click selects. */
+fun ItemRow(title: String, preview: String?, selected: Boolean, subtitle: String?, onDelete: (() -> Any?)?, onClick: () -> Any?, composer: E.m_2,
+            changed: Int, defaults: Int) {
+    val delete: (() -> Unit)? = if (defaults and 16 != 0 || onDelete == null) null else ({ onDelete.invoke(); Unit })
+    val tile: @androidx.compose.runtime.Composable () -> Unit = { SkinTile(title, preview, selected, subtitle, delete) { onClick.invoke() } }
+    @Suppress("UNCHECKED_CAST")
+    (tile as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
 }
 
-/** A museum skin's preview: its name, "Installieren" and "Schließen". */
-fun ThemedSurface(entry: TrackEntry, onInstall: V2.a, onClose: V2.a, composer: E.m_2, changed: Int) {
-    BitmapUtils.column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16f, 16f, 0)) {
-        BitmapUtils.CoverImage(entry.preview, androidx.compose.foundation.layout.a.r(Q.l_2.a, 275f), 6, null, null, null, composer, 0, 56)
-        BitmapUtils.text(composer, entry.displayName(), 17f, 600, 0L, 2)
-        BitmapUtils.actionItem(composer, e0.c_2.S("Installieren"), null, MatchStatus.Downloaded, onInstall)
-        BitmapUtils.actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.Close, onClose)
-    }
+/** A museum skin's preview: the skin dialog of LidioUiKt.kt (SkinPreviewDialog) under the name Java calls. */
+fun ThemedSurface(entry: TrackEntry, onDismiss: V2.a, onApply: V2.a, composer: E.m_2, changed: Int) {
+    val dialog: @androidx.compose.runtime.Composable () -> Unit = { SkinPreviewDialog(entry, { onDismiss.invoke() }, { onApply.invoke() }) }
+    @Suppress("UNCHECKED_CAST")
+    (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
 }
 
 /** One list item per element, each drawn by content(item). */
@@ -49,14 +43,9 @@ fun showMessage(scope: v.f_2, text: String) {
     }
 }
 
-/** A skin of the list: preview, name, a label (installed, loading) and its actions; tap selects. */
-fun skinRow(name: String, preview: Any?, selected: Boolean, label: String?, onAction: V2.a?, onSelect: V2.a?, composer: E.m_2, changed: Int,
-            defaults: Int) {
-    BitmapUtils.row(composer, BitmapUtils.clickable(Q.l_2.a, onSelect)) {
-        BitmapUtils.CoverImage(preview, androidx.compose.foundation.layout.a.r(Q.l_2.a, 56f), 4, null, null, null, composer, 0, 56)
-        ItemRow(name, label, selected, null, onSelect, onAction, composer, 0, 0)
-    }
-}
+/** The same skin tile for the skins list. */
+fun skinRow(name: String, preview: Any?, selected: Boolean, label: String?, onDelete: V2.a?, onSelect: V2.a, composer: E.m_2, changed: Int,
+            defaults: Int) = ItemRow(name, preview?.toString(), selected, label, onDelete, onSelect, composer, changed, defaults)
 
 /** The nav entry's title. */
 fun entryFor(item: NavItem): SectionListContentFactory = SectionListContentFactory(e0.c_2.S(item.name))
@@ -71,17 +60,12 @@ fun textStyle(size: Float, color: Long): v0.F_2 = SettingsComponentsKt.createTex
 fun toWebTrack(store: LibraryStore, track: Track): WebHit =
     WebHit(track.path ?: track.id, track.title, track.artist, track.album ?: "", track.duration, track.artUrl, WebSource.Other, 0)
 
-/** A web playlist: cover and title, then its titles; tap queues the title's download. */
+/** A web playlist's download bar (DownloadStatusBar of LidioUiKt.kt) under the name Java calls. */
 fun webTrackList(hits: java.util.ArrayList<*>, vm: MainViewModel, title: String?, cover: String?, composer: E.m_2, changed: Int, defaults: Int) {
-    BitmapUtils.column(composer, androidx.compose.foundation.layout.a.b) {
-        BitmapUtils.CoverImage(cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 240f), 10, null, null, null, composer, 0, 56)
-        BitmapUtils.text(composer, title ?: "", 22f, 700, 0L, 2)
-        for (hit in hits) {
-            hit as WebHit
-            BitmapUtils.actionItem(composer, hit.title, hit.artist, MatchStatus.Downloaded,
-                BitmapUtils.action { DownloadQueue.instance.enqueue(BitmapUtils.context(vm), listOf(hit)) })
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val bar: @androidx.compose.runtime.Composable () -> Unit = { DownloadStatusBar(hits as java.util.ArrayList<WebHit>, vm, title, cover) }
+    @Suppress("UNCHECKED_CAST")
+    (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
 }
 
 /** A point at (x, y) of an icon drawn at scale, as a packed offset. */
