@@ -69,6 +69,19 @@ public final class BitmapUtils {
         return (Context) vm.host.primary;
     }
 
+    /** The active account's library store, remembered while the account stays the same. */
+    static LibraryStore store(MainViewModel vm, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        Account account = vm.currentAccount();
+        String id = account == null ? null : account.id;
+        Object value = c.K();
+        if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
+            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            c.c0(value);
+        }
+        return (LibraryStore) ((Pair) value).getSecond();
+    }
+
     /** One replace group around content, so content that comes and goes keeps its slots apart. */
     static void group(E.m_2 composer, int key, Runnable content) {
         E.q_2 c = (E.q_2) composer;
@@ -77,14 +90,16 @@ public final class BitmapUtils {
         c.p(false);
     }
 
-    /** Text in the app's style; color 0 takes the palette's text color. */
+    /** Text in the app's style; color 0 takes the palette's text color, maxLines 0 wraps without limit. */
     static void text(E.m_2 composer, String text, float size, int weight, long color, int maxLines) {
-        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines, false, null, null, composer, 0x1b6,
-                (color == 0L ? 8 : 0) | (maxLines == 0 ? 0x20 : 0) | 0x1d0);
+        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines == 0 ? Integer.MAX_VALUE : maxLines, false, null,
+                null, composer, 0, (color == 0L ? 8 : 0) | 0x1d0);
     }
 
+    /** The modifier, tappable when there is an onClick. */
     static Q.o_2 clickable(Q.o_2 modifier, Function0 onClick) {
-        return androidx.compose.foundation.a.c(modifier == null ? Q.l_2.a : modifier, true, null, null, onClick, 0);
+        Q.o_2 m = modifier == null ? Q.l_2.a : modifier;
+        return onClick == null ? m : androidx.compose.foundation.a.c(m, true, null, null, onClick, 0);
     }
 
     /** A tappable row with a title, an optional subtitle and an optional leading icon. */
@@ -93,7 +108,7 @@ public final class BitmapUtils {
         Q.o_2 m = androidx.compose.foundation.layout.a.n(clickable(Q.l_2.a, onClick), 16, 10, 0);
         row(composer, m, () -> {
             if (icon != null) {
-                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 384, 56));
+                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 0, 56));
             }
             column(composer, u.w_2.a(Q.l_2.a), () -> {
                 text(composer, title, 16, 400, 0L, 1);
@@ -223,7 +238,7 @@ public final class BitmapUtils {
 
     /** The library tab's root: its header, the pinned lists, then the library's titles. */
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
@@ -235,7 +250,7 @@ public final class BitmapUtils {
     public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1523866807);
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         E.d0_2 query = remember(c, "");
         String q = ((String) query.getValue()).trim();
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
@@ -264,11 +279,11 @@ public final class BitmapUtils {
 
     /** The albums of the current library. */
     public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(context(vm));
+        LibraryStore store = store(vm, composer);
         ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
     }
 
-    /** The queue of the player: the playing title marked, tap plays that title. */
+    /** The queue of the player: the playing title marked, tap plays that title; QueueEmptyItem's note under it. */
     public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
@@ -284,6 +299,7 @@ public final class BitmapUtils {
                         }), (E.m_2) comp, 0, 8);
                 return Unit.INSTANCE;
             }, 2);
+            v.f_2.a((v.f_2) scope, "ende", new M.a(new QueueEmptyItem(player, SettingsComponentsKt.getColors(composer).secondary), true, 1407533187), 2);
             return Unit.INSTANCE;
         });
     }
@@ -324,13 +340,39 @@ public final class BitmapUtils {
         });
     }
 
-    /** The cover crop screen of a playlist: pick a photo, it becomes the playlist's cover. */
+    /**
+     * The cover crop of a playlist: "Foto wählen" opens the photo picker; the photo shows fitted to the square
+     * canvas, and "Als Cover setzen" saves that square as the playlist's cover (BitmapTask).
+     */
     public static final void CoverCropScreen(MainViewModel vm, LibraryStore store, CoverCrop crop, E.m_2 composer, int changed) {
-        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
-            text(composer, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
-            CoverImage(coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
-            actionItem(composer, e0.c_2.S("Fertig"), null, MatchStatus.Check, action(() -> vm.getBackAction().invoke()));
+        E.q_2 c = (E.q_2) composer;
+        c.T(1175960253);
+        E.d0_2 bitmap = remember(c, null);
+        E.d0_2 saving = remember(c, Boolean.FALSE);
+        E.d0_2 canvas = remember(c, new H0.j_2(1080L << 32 | 1080L));
+        E.d0_2 offset = remember(c, new W.c_2(0L));
+        Object zoomValue = c.K();
+        if (zoomValue == E.l_2.a) {
+            zoomValue = E.d_2.G(1.0F);
+            c.c0(zoomValue);
+        }
+        E.g0_2 zoom = (E.g0_2) zoomValue;
+        e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContract(1) {
+                },
+                new UiLambda(vm, AppCoroutineScope.appScope, context(vm), bitmap, 0), (androidx.compose.runtime.Composer) c, 0);
+        Bitmap photo = (Bitmap) bitmap.getValue();
+        E.d_2.e(c, new BitmapOffsetCoroutine(canvas, offset, zoom, null, photo), photo);
+        column(c, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
+            text(c, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
+            CoverImage(photo != null ? photo : coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 10, null,
+                    null, null, c, 0, 56);
+            actionItem(c, e0.c_2.S("Foto wählen"), null, MatchStatus.Plus, new FilePickerLauncher(picker, 1));
+            if (photo != null && !(Boolean) saving.getValue()) {
+                group(c, 13, () -> actionItem(c, e0.c_2.S("Als Cover setzen"), null, MatchStatus.Check,
+                        new BitmapTask(photo, AppCoroutineScope.appScope, saving, vm, crop, store, canvas, zoom, offset)));
+            }
         });
+        c.p(false);
     }
 
     /** A shared or linked list (Spotify, Deezer, mixtape): Z5's list content over its titles, loaded from the source. */
@@ -357,7 +399,7 @@ public final class BitmapUtils {
 
     /** The lock-screen player: the playback panel of the view model's player. */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, LibraryStore.fromSettings(context(vm)), Q.l_2.a, (E.m_2) composer, 0);
+        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
     }
 
     // ---- rows, headers, sections and dialogs ----
