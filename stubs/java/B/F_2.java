@@ -18,5 +18,11 @@ public class F_2 {
 
 
     // --- Media (media.md) ---
+    /** WindowInsetsControllerCompat(window, view): h_3 is its impl (android.support.v4.media.session.b_2). */
+    public Object h_3;
+
+    public F_2() { }
+
+    public F_2(android.view.Window window, android.view.View view) { this.h_3 = new android.support.v4.media.session.b_2(window); }
 
 }

@@ -77,6 +77,8 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
     public int tag;
     public Object primary;
     public Object secondary;
+    // The activity of the accounts store (tag 8).
+    public Context context;
 
     public PlaybackHelper(final int n, final Object primary) {
         this.tag = n;
@@ -150,6 +152,7 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
     public PlaybackHelper(final activities.AppContext primary) {
         this.tag = 8;
         this.primary = primary;
+        this.context = primary;
         // Mode 0 is MODE_PRIVATE.
         this.secondary = primary.getSharedPreferences("konten", 0);
     }

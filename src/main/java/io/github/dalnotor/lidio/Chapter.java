@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class Chapter {
     public final String title;
-    public final List paragraphs;
+    public final List<String> paragraphs;
 
     public Chapter(String str, List list) {
         // title is stored as given, but hashCode dereferences it. A null title makes hashCode

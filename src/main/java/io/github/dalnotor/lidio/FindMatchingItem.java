@@ -33,7 +33,7 @@ public final class FindMatchingItem extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         h.a.throwOnFailure(obj);
         MainViewModel mainViewModel = this.this$0;
-        for (Object obj2 : mainViewModel.host.list()) {
+        for (Object obj2 : mainViewModel.host.loadAccounts()) {
             Account account = (Account) obj2;
             SharedTrack sharedTrack = this.$query;
             // An empty server string never matches, so the result is null. With several matches,

@@ -22,7 +22,7 @@ public final class FindMatchingItem2 extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         h.a.X(result);
         MainViewModel player = this.player;
-        for (Object element : player.host.getAccounts()) {
+        for (Object element : player.host.loadAccounts()) {
             Account account = (Account)element;
             SharedList query = this.query;
             // An empty server never matches, so the result is then null.

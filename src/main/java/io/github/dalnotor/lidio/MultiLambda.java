@@ -34,7 +34,7 @@ public final class MultiLambda implements V2.c_2 {
          case 1: {
             Account account = (Account) arg;
             // This is like case 0, but it also calls load() and returns its result.
-            return account.createSource((Context) captured).load();
+            return account.createSource((Context) captured).getAllTracks();
          }
          case 2: {
             Activity activity = (Activity) captured;
@@ -58,7 +58,7 @@ public final class MultiLambda implements V2.c_2 {
          }
          case 3: {
             boolean unlock = (Boolean) arg;
-            int mode = LockActivity.mode;
+            int mode = LockActivity.DEFAULT_MODE;
             LockActivity activity = (LockActivity) captured;
             KeyguardManager keyguard = activity.getSystemService(KeyguardManager.class);
             LockAction action = new LockAction(unlock, activity, 1);

@@ -18,5 +18,20 @@ public class b_2 {
 
 
     // --- AndroidX core (media.md) ---
+    /** WindowInsetsControllerCompat.Impl of a window: F = isAppearanceLightStatusBars, P = setAppearanceLightStatusBars. */
+    public android.view.Window window;
+
+    public b_2() { }
+
+    public b_2(android.view.Window window) { this.window = window; }
+
+    public boolean F() {
+        return (window.getInsetsController().getSystemBarsAppearance() & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
+    }
+
+    public void P(boolean light) {
+        int flag = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        window.getInsetsController().setSystemBarsAppearance(light ? flag : 0, flag);
+    }
 
 }
