@@ -90,7 +90,7 @@ public final class ActionRunnable implements Function0 {
             MainViewModel nav = (MainViewModel) second;
             nav.setTab(tab);
 
-            String url = ((Track) fourth).url;
+            String url = ((Track) fourth).artUrl;
             // A null url gives false.
             boolean isHttps = url != null
                 && StringOps.startsWith(url, "https://", false);

@@ -37,7 +37,7 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
 		if ((kind == 0)) {
-            repository.playback.addTrackAfterCurrent(source, request);
+            repository.playback.insertTrackNext(source, request);
             // onDone runs only if the playback call returns normally.
             onDone.invoke();
             return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ActionRunner implements Function0 {
             onDone.invoke();
             return Unit.INSTANCE;
         } else {
-			repository.playback.toggleTrackLike(source, request);
+			repository.playback.toggleLike(source, request);
 			onDone.invoke();
 			return Unit.INSTANCE;
 		}

@@ -234,7 +234,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                         // replaces it. pathOverride() must not return null here, or length()
                         // throws.
                         created = (LibraryStore) storeFactory.b(Account.copy(accountC,
-                                strD2.length() == 0 ? accountC.path : strD2, null, null, 251));
+                                strD2.length() == 0 ? accountC.address : strD2, null, null, 251));
                     }
                     objI4 = created;
                     composerImpl.c0(objI4);
@@ -284,7 +284,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     G2.q_2 hazeState = (G2.q_2) objI7;
                     composerImpl.p(false);
-                    int i13 = playbackManager.currentTrack() != null ? 1 : 0;
+                    int i13 = playbackManager.getCurrentTrack() != null ? 1 : 0;
                     E.A_2 bottomPaddingLocal = PlayerUiKt.localDensity;
                     // Worked value: 62 + 6 + 16 = 84. With a current track another 66 is added, so
                     // f6 is the converted bottom inset plus 84, or plus 150.
@@ -524,7 +524,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     HelpScreens.helpDialog(iIntValue3, (O.x_2) actions, function04, function05, composer, 48);
                 }
                 composerImpl.p(false);
-                String str2 = (String) playbackManager.statusMessage.getValue();
+                String str2 = (String) playbackManager.pendingError.getValue();
                 // The PlaybackManager's status message takes precedence, and the view model's
                 // message is only the fallback. With both null, no banner is drawn. Tapping the
                 // banner runs StateUpdateAction with both objects.
@@ -638,7 +638,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             E.d_2.R(composer2, setModifier2, modifierC8);
             Track track = (Track) repository;
             SettingsComponentsKt.StyledText(track.title, 15.0f, 600, 0L, null, 2, false, null, null, composer2, 197040, 472);
-            SettingsComponentsKt.StyledText(track.subtitle, 13.0f, 0, palette2.secondaryText, null, 0, false, null, null, composer2, 48, 500);
+            SettingsComponentsKt.StyledText(track.artist, 13.0f, 0, palette2.secondaryText, null, 0, false, null, null, composer2, 48, 500);
             composerImpl6.p(true);
             Q.o_2 modifierF5 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(companion, 1.0f),
                     (float) 0.5);
@@ -721,7 +721,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 kotlin.Pair pairH;
                 if (accountC4 != null) {
                     MusicActions musicActions = MusicActions.INSTANCE;
-                    pairH = MusicActions.findDownload(context, accountC4.id, track);
+                    pairH = MusicActions.lookup(context, accountC4.id, track);
                 } else {
                     pairH = null;
                 }
@@ -761,7 +761,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             kotlin.Pair pairH2;
             if (accountC5 != null) {
                 MusicActions musicActions = MusicActions.INSTANCE;
-                pairH2 = MusicActions.findDownload(context, accountC5.id, track);
+                pairH2 = MusicActions.lookup(context, accountC5.id, track);
             } else {
                 pairH2 = null;
             }

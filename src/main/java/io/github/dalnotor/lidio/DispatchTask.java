@@ -144,7 +144,7 @@ public final class DispatchTask implements V2.a {
                     }
                     // The result goes through MediaItems.arrange only while playback options are
                     // enabled.
-                    return ((MainViewModel) this.context).playback.options.isEnabled() ? MediaItems.arrange(ranked) : ranked;
+                    return (Boolean) ((MainViewModel) this.context).playback.shuffleState.getValue() ? MediaItems.arrange(ranked) : ranked;
                 }
                 case 7: {
                     E.d0_2 open = (E.d0_2) this.state;
@@ -155,9 +155,9 @@ public final class DispatchTask implements V2.a {
                     return I2.Unit.INSTANCE;
                 }
                 case 8: {
-                    MusicActions actions = MusicActions.instance;
+                    MusicActions actions = MusicActions.INSTANCE;
                     List items = e0.c_2.G(((kotlin.Pair) this.state).getFirst());
-                    MusicActions.handle((Context) this.target, items);
+                    MusicActions.removeDownloads((Context) this.target, items);
                     ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;
                 }

@@ -155,14 +155,14 @@ public final class IndexedMapper implements Function1 {
             case 17:
                 Track it8 = (Track) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                Integer discNumber = it8.discNumber;
+                Integer discNumber = it8.disc;
                 // A missing disc number counts as disc 1.
                 return discNumber == null ? 1 : discNumber;
 
             case 18:
                 Track it9 = (Track) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                Integer trackNumber = it9.trackNumber;
+                Integer trackNumber = it9.number;
                 // A missing track number becomes 0.
                 return trackNumber == null ? 0 : trackNumber;
 

@@ -889,7 +889,7 @@ public final class ItemRenderer implements V2.f_2 {
             List tracks = (List) this.p3;
             Track firstTrack = (Track) J2.m_2.l0(tracks);
             // An empty track list leaves firstTrack null, and trackKey is then null.
-            String trackKey = firstTrack != null ? firstTrack.key : null;
+            String trackKey = firstTrack != null ? firstTrack.id : null;
             LibraryStore store = (LibraryStore) this.p1;
             PlaylistItem playlist = (PlaylistItem) this.p2;
             // The hero header asks for size 900 while invoke8 asks for 600.
@@ -954,7 +954,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.c, materialized);
             List tracks = (List) this.p4;
             Track firstTrack = (Track) J2.m_2.l0(tracks);
-            String trackKey = firstTrack != null ? firstTrack.key : null;
+            String trackKey = firstTrack != null ? firstTrack.id : null;
             LibraryStore store = (LibraryStore) this.p2;
             PlaylistItem playlist = (PlaylistItem) this.p3;
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, playlist, 600, trackKey), androidx.compose.foundation.layout.a.r(modifierCompanion, 240), 10, null, null, null, composer,

@@ -156,14 +156,14 @@ public final class LambdaSwitch implements Function1 {
                 case 11: {
                     final Track track = (Track) arg;
                     Intrinsics.checkNotNullParameter(track, "it");
-                    final Integer discNo = track.discNo;
+                    final Integer discNo = track.disc;
                     // A missing disc number counts as disc 1.
                     return (discNo == null) ? Integer.valueOf(1) : discNo;
                 }
                 case 12: {
                     final Track track2 = (Track) arg;
                     Intrinsics.checkNotNullParameter(track2, "it");
-                    final Integer trackNo = track2.trackNo;
+                    final Integer trackNo = track2.number;
                     // A missing track number counts as 0.
                     return (trackNo == null) ? Integer.valueOf(0) : trackNo;
                 }

@@ -153,7 +153,7 @@ public final class ListContentLambda implements V2.c_2 {
                     Account state = viewModel.currentAccount();
                     if (state != null) {
                         SourceKind local = SourceKind.Local;
-                        if (state.sourceKind == local) {
+                        if (state.kind == local) {
                             state = null;
                         }
                         if (state != null) {

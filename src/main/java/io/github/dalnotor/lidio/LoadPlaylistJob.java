@@ -86,7 +86,7 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
             Iterable<JSONObject> objectList = LidioUiKt.toObjectList(root.getJSONArray("tracks"));
             ArrayList tracks = new ArrayList(J2.o_2.c0(objectList));
             for (JSONObject trackObject : objectList) {
-                Track track = Track.copyWith(MediaServerClient.trackFromJson(trackObject), LidioUiKt.optString2("path", trackObject), 0L, LidioUiKt.optString2("suffix", trackObject), 125951);
+                Track track = Track.copy(MediaServerClient.trackFromJson(trackObject), LidioUiKt.optString2("path", trackObject), 0L, LidioUiKt.optString2("suffix", trackObject), 125951);
                 tracks.add(track);
             }
             outcome = new kotlin.Pair(playlist, tracks);

@@ -27,11 +27,11 @@ public final class MediaItemsAdder implements V2.c_2 {
         switch (mode) {
             case 0:
                 W2.h_2.e(list, "it");
-                PlaybackManager.placeTracks$default(this.owner.playback, this.server, list, 0, 12);
+                PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 12);
                 return I2.o_2.a;
             case 1:
                 W2.h_2.e(list, "it");
-                PlaybackManager.placeTracks$default(this.owner.playback, this.server, list, 0, 4);
+                PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 4);
                 return I2.o_2.a;
             case 2:
                 W2.h_2.e(list, "it");
@@ -50,7 +50,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                 if (controller != null) {
                     // With an empty queue the tracks go through placeTracks, the same as mode 0.
                     if (controller.M() == 0) {
-                        PlaybackManager.placeTracks$default(playbackManager, libraryStore, list, 0, 12);
+                        PlaybackManager.placeTracks(playbackManager, libraryStore, list, 0, 12);
                     } else {
                         // Inserts right after the current item, capped at the queue length. For
                         // example, current index 4 in a 5-item queue gives 5, which appends. The
@@ -97,7 +97,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                     // As in mode 2, an empty queue is filled through placeTracks rather than
                     // appended to.
                     if (controller2.M() == 0) {
-                        PlaybackManager.placeTracks$default(playbackManager2, libraryStore2, list, 0, 12);
+                        PlaybackManager.placeTracks(playbackManager2, libraryStore2, list, 0, 12);
                     } else {
                         ArrayList mediaItems2 = new ArrayList(J2.o_2.c0(list));
                         Iterator it4 = list.iterator();

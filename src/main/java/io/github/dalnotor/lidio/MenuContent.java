@@ -310,7 +310,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                     // Pins are loaded again on each pass through this code. pinned becomes true
                     // only if some stored pin has the same id as this playlist. An empty list
                     // leaves it false.
-                    List pins = DownloadQueue.loadPins(context, pinKey);
+                    List pins = BitmapUtils.readPins(context, pinKey);
                     boolean pinned = false;
                     if (!pins.isEmpty()) {
                         Iterator iterator = pins.iterator();

@@ -262,7 +262,7 @@ public abstract class PlayerUiKt {
             // 13.
             SettingsComponentsKt.StyledText(track.title, 15.0F, 600, 0L, null, 0, false, null, null, composerForGroup, 432, 504);
             long secondary = palette.secondary;
-            SettingsComponentsKt.StyledText(track.subtitle, 13.0F, 0, secondary, null, 0, false, null, null, composerForGroup, 48, 500);
+            SettingsComponentsKt.StyledText(track.artist, 13.0F, 0, secondary, null, 0, false, null, null, composerForGroup, 48, 500);
             composerForGroup.end(true);
             float buttonSize = 44;
             Modifier playSized = LayoutModifierFactory.size(modifierCompanion, buttonSize);

@@ -114,7 +114,7 @@ public final class PlaylistCanvas implements V2.c_2 {
             totalSeconds += (long)((Track)iterator.next()).duration;
         }
         
-        kotlin.Pair time_pair = CanvasDrawer.toMinutesAndSeconds(this.playlistStore.position.h());
+        kotlin.Pair time_pair = CanvasDrawer.toMinutesAndSeconds(this.playlistStore.positionMs.h());
         int currentTrackTimePart = ((Number)time_pair.getFirst()).intValue();
         int currentTrackTimeSpan = ((Number)time_pair.getSecond()).intValue();
         CanvasDrawer.drawText(

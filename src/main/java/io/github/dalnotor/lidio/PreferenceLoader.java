@@ -35,7 +35,7 @@ public final class PreferenceLoader extends SuspendLambda implements Function2<O
         MusicActions musicActions = MusicActions.INSTANCE;
         Context context2 = this.context;
         Intrinsics.checkNotNullParameter(context2, "context");
-        p1.w_2 prefsStore = musicActions.primaryStore(context2);
+        p1.w_2 prefsStore = musicActions.getLoadedManager(context2);
         long j;
         // Locking the store gives a visible, untorn read of the 64-bit i when writers hold the
         // same monitor.
@@ -43,7 +43,7 @@ public final class PreferenceLoader extends SuspendLambda implements Function2<O
             j = prefsStore.i;
         }
         Long l = Long.valueOf(j);
-        p1.w_2 prefsStore2 = musicActions.secondaryStore(context2);
+        p1.w_2 prefsStore2 = musicActions.getHeardManager(context2);
         long j2;
         synchronized (prefsStore2) {
             j2 = prefsStore2.i;

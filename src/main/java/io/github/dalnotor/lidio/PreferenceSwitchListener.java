@@ -33,7 +33,7 @@ public final class PreferenceSwitchListener implements V2.c_2 {
                     playback.settings.prefs.edit().putBoolean("autoplay", playback.isAutoPlay()).apply();
                     // Switching autoplay on drops the pending item before the state is synced.
                     if (playback.isAutoPlay()) {
-                        playback.pendingItem = null;
+                        playback.lastPrefetchTrackId = null;
                         playback.syncState();
                     }
                 }

@@ -30,7 +30,7 @@ public final class ResetVolumeCoroutine extends kotlin.coroutines.jvm.internal.S
         h.a.X(result);
         FolderItem folderItem = this.owner;
         folderItem.progress.setValue(Float.valueOf(1.0f));
-        folderItem.resetRequested.setValue(Boolean.TRUE);
+        folderItem.selected.setValue(Boolean.TRUE);
         return I2.o_2.a;
     }
 }

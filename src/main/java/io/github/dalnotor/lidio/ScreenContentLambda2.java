@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ((E.q_2) composer9).O();
                 } else {
                     FolderItem folderItem = (FolderItem) subjectValue;
-                    boolean selected = ((Boolean) folderItem.selectedState.getValue()).booleanValue();
+                    boolean selected = ((Boolean) folderItem.selected.getValue()).booleanValue();
                     Palette palette2 = (Palette) contentValue;
                     // selected takes priority over scanning progress. If neither applies, an empty
                     // T/p pair is still emitted, so every outcome opens and closes one group.
@@ -256,7 +256,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     } else if (MediaScanner.isScanning()) {
                         E.q_2 composerImpl8 = (E.q_2) composer9;
                         composerImpl8.T(1047378221);
-                        LidioUiKt.ProgressIndicator(((Number) folderItem.progressState.getValue()).floatValue(), palette2.primary, 22, composerImpl8, 384, 0);
+                        LidioUiKt.ProgressIndicator(((Number) folderItem.progress.getValue()).floatValue(), palette2.primary, 22, composerImpl8, 384, 0);
                         composerImpl8.p(false);
                     } else {
                         E.q_2 composerImpl9 = (E.q_2) composer9;

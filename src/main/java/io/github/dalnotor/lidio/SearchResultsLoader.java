@@ -186,7 +186,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
                 W2.h_2.e(webHit, "<this>");
                 // Each WebHit is paired with a Track built from it. A null album becomes an empty
                 // string.
-                arrayList4.add(new kotlin.Pair(webHit, new Track(WebHitMapper.trackId(webHit), webHit.title, webHit.artist, webHit.album != null ? webHit.album : "", null, webHit.duration, null, null, null, null, webHit.coverUrl, 0L, null, webHit.url, null, null, 121808)));
+                arrayList4.add(new kotlin.Pair(webHit, new Track(WebHitMapper.trackId(webHit), webHit.title, webHit.artist, webHit.album != null ? webHit.album : "", null, webHit.duration, null, null, null, null, webHit.thumbnail, 0L, null, webHit.url, null, null, 121808)));
             }
             if ((showTop || mutableState.getValue() == Section.Titel) && !arrayList4.isEmpty()) {
                 // The web-tracks header is drawn only when no network track rows were emitted

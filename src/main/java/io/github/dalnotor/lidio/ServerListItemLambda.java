@@ -99,15 +99,15 @@ public final class ServerListItemLambda implements V2.f_2 {
                         throw null;
                     }
                     Account account = (Account) next;
-                    String title = account.displayName;
+                    String title = account.name;
                     int length = title.length();
-                    String location = account.location;
+                    String location = account.address;
                     // An empty display name falls back to the account location.
                     if (length == 0) {
                         title = location;
                     }
                     SourceKind local = SourceKind.Local;
-                    SourceKind sourceKind = account.sourceKind;
+                    SourceKind sourceKind = account.kind;
                     String string;
                     // Local accounts show how many folder URIs their location parses into. Other
                     // accounts show the source label and the user name.
@@ -118,7 +118,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                         replaceRules[0] = new kotlin.Pair("count", valueOf);
                         string = e0.c_2.S("{count} Ordner", replaceRules);
                     } else {
-                        string = sourceKind.label + " \u00b7 " + account.userName;
+                        string = sourceKind.label + " \u00b7 " + account.user;
                     }
                     float height = 60;
                     boolean showDivider = i < J2.n_2.V((List) accounts.getValue());
@@ -206,7 +206,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 SettingsComponentsKt.settingsItem(addFolderLabel, null, onAddFolder, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
                 composerImpl.T(-322762567);
                 Account current = model.currentAccount();
-                SourceKind host = current != null ? current.sourceKind : null;
+                SourceKind host = current != null ? current.kind : null;
                 SourceKind local = SourceKind.Local;
                 E.d0_2 replyId = this.expandedState;
                 // Rescan and folder rows appear only when the current account is Local. The T
@@ -233,7 +233,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                     Account account = model.currentAccount();
                     String location;
                     // A missing account or location is treated as an empty string before parsing.
-                    if (account == null || (location = account.location) == null) {
+                    if (account == null || (location = account.address) == null) {
                         location = "";
                     }
                     for (Uri uri : (List<Uri>) BitmapUtils.parseUris(location)) {

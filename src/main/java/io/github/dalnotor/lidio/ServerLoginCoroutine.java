@@ -80,7 +80,7 @@ public final class ServerLoginCoroutine extends kotlin.coroutines.jvm.internal.S
             }
             // saveFunction receives a copy that carries activeUrl. Its returned string goes into a
             // copy of the original account.
-            result = Account.copy$default(account, null, (String) saveFunction.b(Account.copy$default(account, activeUrl, null, null, 251)), null, 223);
+            result = Account.copy(account, null, (String) saveFunction.b(Account.copy(account, activeUrl, null, null, 251)), null, 223);
         } catch (Throwable th) {
             // Failures from probing, authentication or saving all become the result instead of
             // propagating.

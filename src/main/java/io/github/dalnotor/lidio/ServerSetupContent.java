@@ -691,7 +691,7 @@ public final class ServerSetupContent implements Function2 {
                             // Falls back to the first track's artwork when the playlist has none.
                             Track firstTrack = (Track) ListAccess.firstOrNull((List) tracks);
                             if (firstTrack != null) {
-                                str8 = firstTrack.imageUrl;
+                                str8 = firstTrack.coverId;
                             } else {
                                 str8 = null;
                             }

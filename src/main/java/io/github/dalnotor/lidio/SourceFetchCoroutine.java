@@ -44,7 +44,7 @@ public final class SourceFetchCoroutine extends SuspendLambda implements Functio
         // The casts on the pair also sit inside the try. A pair with the wrong element types
         // becomes a failed Result instead of an exception.
         try {
-            result = BitmapUtils.load(mainViewModel.playback.source, new RemoteList((MusicSource) pair.getFirst(), (String) pair.getSecond(), "", 0, 56));
+            result = BitmapUtils.load(mainViewModel.playback.settings, new RemoteList((MusicSource) pair.getFirst(), (String) pair.getSecond(), "", 0, 56));
         } catch (Throwable th) {
             result = h.a.createFailure(th);
         }

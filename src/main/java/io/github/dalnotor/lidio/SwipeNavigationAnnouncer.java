@@ -21,10 +21,10 @@ public final class SwipeNavigationAnnouncer implements V2.a {
         // Dragging past maxDrag to the right queues the track next, past it to the left queues it
         // last, and anything shorter does nothing.
         if (this.$swipeOffset.h() > this.$maxDrag) {
-            this.$viewModel.playback.playNext(this.$navigator, this.$item);
+            this.$viewModel.playback.insertTrackNext(this.$navigator, this.$item);
             this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt als Nächstes.", new kotlin.Pair("title", this.$item.title)));
         } else if (this.$swipeOffset.h() < -this.$maxDrag) {
-            this.$viewModel.playback.playLast(this.$navigator, this.$item);
+            this.$viewModel.playback.addTrack(this.$navigator, this.$item);
             this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt zuletzt.", new kotlin.Pair("title", this.$item.title)));
         }
         // The offset is reset in every case, so the row snaps back even after a drag too short to

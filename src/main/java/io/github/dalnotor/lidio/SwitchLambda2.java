@@ -163,13 +163,13 @@ public final class SwitchLambda2 implements Function1 {
                 // Resets the job to waiting with no progress and an empty message
                 Intrinsics.checkNotNullParameter((WebJob) obj, "it");
                 LoadState loadState = LoadState.Waiting;
-                String str = ((WebJob) obj).id;
+                String str = ((WebJob) obj).jobId;
                 Intrinsics.checkNotNullParameter(str, "id");
                 WebHit webHit = ((WebJob) obj).hit;
                 Intrinsics.checkNotNullParameter(webHit, "hit");
                 // A new WebJob is built. Id, hit, options and tag carry over, and only state,
                 // progress and message are reset.
-                return new WebJob(str, webHit, loadState, 0.0F, "", ((WebJob) obj).options, ((WebJob) obj).tag);
+                return new WebJob(str, webHit, loadState, 0.0F, "", ((WebJob) obj).file, ((WebJob) obj).at);
         }
     }
 

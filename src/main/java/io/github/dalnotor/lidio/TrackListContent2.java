@@ -43,7 +43,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
         ArrayList discNumbers = new ArrayList();
         Iterator trackIterator = displayTracks.iterator();
         while (trackIterator.hasNext()) {
-            Integer discNumber = ((Track) trackIterator.next()).discNumber;
+            Integer discNumber = ((Track) trackIterator.next()).disc;
             if (discNumber != null) {
                 discNumbers.add(discNumber);
             }
@@ -59,7 +59,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
                 // Reorder by the stored order as soon as one track has no position
                 Iterator positionIterator = displayTracks.iterator();
                 while (positionIterator.hasNext()) {
-                    if (((Track) positionIterator.next()).position != null) {
+                    if (((Track) positionIterator.next()).number != null) {
                         continue;
                     }
                     // The list is rebuilt once from the stored order. The break ends the scan

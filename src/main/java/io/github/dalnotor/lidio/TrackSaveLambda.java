@@ -39,7 +39,7 @@ public final class TrackSaveLambda extends kotlin.coroutines.jvm.internal.Suspen
 
         // Fehler beim Speichern werden bewusst ignoriert
         try {
-            repository.playback.saveTrack(entry, track);
+            repository.playback.handleLidioLink(entry, track);
         } catch (Throwable error) {
             h.a.D(error);
         }

@@ -51,7 +51,7 @@ public final class TrackSelectAction implements V2.a {
             ArrayList arraylist = TrackLists.removeDuplicates((ArrayList)target, (Context)context);
             // The start index is looked up in the deduplicated list. It is -1 if the track is no
             // longer in it.
-            PlaybackManager.placeTracks$default(viewModel.playback, settings, arraylist, arraylist.indexOf(track), 8);
+            PlaybackManager.placeTracks(viewModel.playback, settings, arraylist, arraylist.indexOf(track), 8);
             return I2.o_2.a;
         }
     }
