@@ -8,8 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class ListItemsContent(private val visible: ArrayList<Any>, private val tracksProvider: List<Track>, private val multiCd: Boolean, private val pal: Palette, private val vm: MainViewModel, private val saved: LibraryStore, private val selection: List<Any>, private val all: ArrayList<Any>, private val context: Context, private val al: Album) : Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, i: Int, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer, 0) { scope.invoke(i) }
+class ListItemsContent(private val visible: ArrayList<Any>, private val tracksProvider: List<Track>, private val multiCd: Boolean, private val pal: Palette, private val vm: MainViewModel, private val saved: LibraryStore, private val selection: List<Any>, private val all: ArrayList<Any>, private val context: Context, private val al: Album) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /** The form M.a calls: (item scope, index, composer, changed). */
+    override fun invoke(scope: Any?, i: Any?, composer: Any?, changed: Any?) =
+        runComposable(composer as androidx.compose.runtime.Composer, 0) { (scope as LazyItemScope).invoke(i as Int) }
 
     @Composable
     fun LazyItemScope.invoke(i: Int) {
