@@ -2,6 +2,8 @@ package io.github.dalnotor.lidio
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -52,3 +54,29 @@ internal suspend fun ServerTrackLookup(context: Context, needle: String): Track?
 
 /** A shared title matched before (kept with the match cache), or null. */
 internal fun LocalTrackLookup(context: Context, needle: String): Track? = PlaylistMatcher.lookup(context, needle)
+
+/** "Alle laden" of a web playlist: the same import as LoadTask (matched on the server, the rest from the net). */
+class CollectItemsCoroutine(
+    private val vm: MainViewModel, private val account: Account, private val hits: ArrayList<*>, private val context: Context,
+    private val asPlaylist: Boolean, private val name: String, private val cover: String, completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadTask(vm, account, hits, context, asPlaylist, name, cover)()
+}
+
+/** Effect of a playlist's lines: reads their stored matches off the main thread (the match cache loads its file once). */
+class ListLoadEffect(private val lines: List<*>, private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        withContext(Dispatchers.IO) { lines.forEach { if (it is String) PlaylistMatcher.lookup(context, it) } }
+}
+
+/** The name dialog's save: a new playlist of that name on the server, which then opens. */
+class SaveServerSuspendLambda(private val vm: MainViewModel, private val name: String, private val store: LibraryStore, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val created = withContext(Dispatchers.IO) { runCatching { store.createPlaylist(name, emptyList<Track>()) }.getOrNull() }
+        withContext(Dispatchers.Main) {
+            if (created == null) vm.setErrorMessage(formatText("\u201e{name}\u201c lie\u00df sich nicht anlegen.", "name" to name))
+            else { vm.refreshPlaylists(); vm.pushRoute(PlaylistPage(created.id, created.name, false)) }
+        }
+    }
+}
