@@ -49,10 +49,10 @@ internal fun AppText(
 ) = SettingsComponentsKt.StyledText(text, size, fontWeight, color.value.toLong(), modifier as Q.o_2, maxLines,
     tabularNumbers, null, null, currentComposer, 0, 0x180)
 
-/** Cover image of [model] (an image URL or path), clipped to [corner]; shows the card color until drawn. */
+/** Cover image of [model] (an image URL or path), clipped to [corner]: a card-colored tile, as the stand-in UI draws no images. */
 @Composable
 internal fun Artwork(model: String?, modifier: Modifier, corner: Dp) {
-    Box(modifier.clip(RoundedCornerShape(corner)).background(appColors().surface).semantics { if (model != null) contentDescription = model })
+    Box(modifier.clip(RoundedCornerShape(corner)).background(appColors().surface))
 }
 
 /** Content padding of a screen: clears the bottom bar and mini player. */
