@@ -64,6 +64,24 @@ public final class BitmapUtils {
         node(composer, u.K_2.a(u.i_2.a, Q.b_2.q, composer, 0), modifier, content);
     }
 
+    /** The app's context that the view model's host holds. */
+    static Context context(MainViewModel vm) {
+        return (Context) vm.host.primary;
+    }
+
+    /** The active account's library store, remembered while the account stays the same. */
+    static LibraryStore store(MainViewModel vm, E.m_2 composer) {
+        E.q_2 c = (E.q_2) composer;
+        Account account = vm.currentAccount();
+        String id = account == null ? null : account.id;
+        Object value = c.K();
+        if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
+            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            c.c0(value);
+        }
+        return (LibraryStore) ((Pair) value).getSecond();
+    }
+
     /** One replace group around content, so content that comes and goes keeps its slots apart. */
     static void group(E.m_2 composer, int key, Runnable content) {
         E.q_2 c = (E.q_2) composer;
@@ -72,14 +90,16 @@ public final class BitmapUtils {
         c.p(false);
     }
 
-    /** Text in the app's style; color 0 takes the palette's text color. */
+    /** Text in the app's style; color 0 takes the palette's text color, maxLines 0 wraps without limit. */
     static void text(E.m_2 composer, String text, float size, int weight, long color, int maxLines) {
-        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines, false, null, null, composer, 0x1b6,
-                (color == 0L ? 8 : 0) | (maxLines == 0 ? 0x20 : 0) | 0x1d0);
+        SettingsComponentsKt.StyledText(text == null ? "" : text, size, weight, color, null, maxLines == 0 ? Integer.MAX_VALUE : maxLines, false, null,
+                null, composer, 0, (color == 0L ? 8 : 0) | 0x1d0);
     }
 
+    /** The modifier, tappable when there is an onClick. */
     static Q.o_2 clickable(Q.o_2 modifier, Function0 onClick) {
-        return androidx.compose.foundation.a.c(modifier == null ? Q.l_2.a : modifier, true, null, null, onClick, 0);
+        Q.o_2 m = modifier == null ? Q.l_2.a : modifier;
+        return onClick == null ? m : androidx.compose.foundation.a.c(m, true, null, null, onClick, 0);
     }
 
     /** A tappable row with a title, an optional subtitle and an optional leading icon. */
@@ -88,7 +108,7 @@ public final class BitmapUtils {
         Q.o_2 m = androidx.compose.foundation.layout.a.n(clickable(Q.l_2.a, onClick), 16, 10, 0);
         row(composer, m, () -> {
             if (icon != null) {
-                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 384, 56));
+                group(composer, 1, () -> LidioUiKt.SymbolIcon(icon, colors.tint, 20, 0.0F, false, null, (E.q_2) composer, 0, 56));
             }
             column(composer, u.w_2.a(Q.l_2.a), () -> {
                 text(composer, title, 16, 400, 0L, 1);
@@ -216,42 +236,55 @@ public final class BitmapUtils {
         return (E.d0_2) value;
     }
 
-    /** The screen of the current tab's top route. */
-    public static final void mainContent(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
-        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
-    }
-
-    public static final void ListenerTagScreen(MainViewModel vm, LibraryStore store, PlaybackListenerTag route, E.m_2 composer, int changed) {
-        ScreenComposables.screen(vm, store, route, (E.q_2) composer, changed);
-    }
-
-    /** The bottom area below the screen: mini player, tab pill and search button. */
-    public static final void footerContent(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
-        PlayerUiKt.mainContent(vm, store, (ui.Modifier) Q.l_2.a, (runtime.Composer) composer, 0);
-    }
-
-    /** Room for the system's navigation bar below the footer. */
-    public static final void bottomBar(MainViewModel vm, E.m_2 composer, int changed) {
-        u.c_2.b(composer, u.U_2.a(Q.l_2.a, u.S_2.current));
-    }
-
-    /** The library's main screen: its header, the pinned lists, then the library's titles. */
-    public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+    /** The library tab's root: its header, the pinned lists, then the library's titles. */
+    public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        LibraryStore store = store(vm, composer);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
-            ScreenComposables.libraryContent(vm, store, readPins(vm.host.context, ButtonRowsKt.pinKey(vm)), composer, 0);
+            ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             ComposeLayouts.trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
         });
     }
 
-    /** The albums of the current library. */
-    public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        ComposeLayouts.trackListScreen(vm, LibraryStore.fromSettings(vm.host.context), e0.c_2.S("Alben"), composer, 0);
+    /** The search: a field for the query; the library's matching titles and albums load as it changes. */
+    public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1523866807);
+        LibraryStore store = store(vm, composer);
+        E.d0_2 query = remember(c, "");
+        String q = ((String) query.getValue()).trim();
+        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
+        lazyColumn(c, scope -> {
+            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Suchen"), null, 2);
+            item((v.f_2) scope, "feld", comp -> {
+                textfield.BasicTextFields.basicTextField((String) query.getValue(), fn1(text -> {
+                    query.setValue(text);
+                    return Unit.INSTANCE;
+                }), t0.k_2.a(Q.l_2.a, fn1(r -> {
+                    t0.r_2.d(e0.c_2.S("Interpreten, Alben, Titel"), r);
+                    return Unit.INSTANCE;
+                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
+                return Unit.INSTANCE;
+            });
+            ComposeLayouts.items((v.f_2) scope, (LoadedItem) results.getValue(), ComposeLayouts.retry(results), (s, value) -> {
+                SearchResult found = (SearchResult) value;
+                ComposeLayouts.searchContent((v.f_2) s, vm, store, found.tracks, found.albums, null, null);
+                return Unit.INSTANCE;
+            });
+            v.f_2.a((v.f_2) scope, "ende", ComposableItems.searchEndItem, 2);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
     }
 
-    /** The queue of the player: current title first, tap plays. */
+    /** The albums of the current library. */
     public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        LibraryStore store = store(vm, composer);
+        ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
+    }
+
+    /** The queue of the player: the playing title marked, tap plays that title. */
+    public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
         lazyColumn(composer, scope -> {
@@ -267,19 +300,6 @@ public final class BitmapUtils {
                 return Unit.INSTANCE;
             }, 2);
             return Unit.INSTANCE;
-        });
-    }
-
-    /** Connection and scan state of the current account. */
-    public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
-        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
-            Account account = vm.currentAccount();
-            text(composer, account == null ? e0.c_2.S("Kein Konto") : account.kind.label + " · " + account.address, 17, 600, 0L, 2);
-            text(composer, vm.isConnected() ? e0.c_2.S("Verbunden") : e0.c_2.S("Keine Verbindung zum Server"), 15, 400, 0L, 1);
-            Integer scanned = (Integer) vm.scanProgress.getValue();
-            if (scanned != null) {
-                group(composer, 5, () -> text(composer, e0.c_2.S("Ordner wird durchsucht … {n} Titel", new Pair("n", scanned)), 15, 400, 0L, 1));
-            }
         });
     }
 
@@ -319,13 +339,39 @@ public final class BitmapUtils {
         });
     }
 
-    /** The cover crop screen of a playlist: pick a photo, it becomes the playlist's cover. */
+    /**
+     * The cover crop of a playlist: "Foto wählen" opens the photo picker; the photo shows fitted to the square
+     * canvas, and "Als Cover setzen" saves that square as the playlist's cover (BitmapTask).
+     */
     public static final void CoverCropScreen(MainViewModel vm, LibraryStore store, CoverCrop crop, E.m_2 composer, int changed) {
-        column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
-            text(composer, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
-            CoverImage(coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
-            actionItem(composer, e0.c_2.S("Fertig"), null, MatchStatus.Check, action(() -> vm.getBackAction().invoke()));
+        E.q_2 c = (E.q_2) composer;
+        c.T(1175960253);
+        E.d0_2 bitmap = remember(c, null);
+        E.d0_2 saving = remember(c, Boolean.FALSE);
+        E.d0_2 canvas = remember(c, new H0.j_2(1080L << 32 | 1080L));
+        E.d0_2 offset = remember(c, new W.c_2(0L));
+        Object zoomValue = c.K();
+        if (zoomValue == E.l_2.a) {
+            zoomValue = E.d_2.G(1.0F);
+            c.c0(zoomValue);
+        }
+        E.g0_2 zoom = (E.g0_2) zoomValue;
+        e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContract(1) {
+                },
+                new UiLambda(vm, AppCoroutineScope.appScope, context(vm), bitmap, 0), (androidx.compose.runtime.Composer) c, 0);
+        Bitmap photo = (Bitmap) bitmap.getValue();
+        E.d_2.e(c, new BitmapOffsetCoroutine(canvas, offset, zoom, null, photo), photo);
+        column(c, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
+            text(c, e0.c_2.S("Cover für „{name}“", new Pair("name", crop.name)), 20, 700, 0L, 2);
+            CoverImage(photo != null ? photo : coverUrl(store, crop.playlistId, 600), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 10, null,
+                    null, null, c, 0, 56);
+            actionItem(c, e0.c_2.S("Foto wählen"), null, MatchStatus.Plus, new FilePickerLauncher(picker, 1));
+            if (photo != null && !(Boolean) saving.getValue()) {
+                group(c, 13, () -> actionItem(c, e0.c_2.S("Als Cover setzen"), null, MatchStatus.Check,
+                        new BitmapTask(photo, AppCoroutineScope.appScope, saving, vm, crop, store, canvas, zoom, offset)));
+            }
         });
+        c.p(false);
     }
 
     /** A shared or linked list (Spotify, Deezer, mixtape): Z5's list content over its titles, loaded from the source. */
@@ -334,7 +380,7 @@ public final class BitmapUtils {
         c.T(-1310355301);
         E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
         lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
-                AppCoroutineScope.appScope, vm.host.context, vm, store));
+                AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);
     }
 
@@ -352,7 +398,7 @@ public final class BitmapUtils {
 
     /** The lock-screen player: the playback panel of the view model's player. */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, LibraryStore.fromSettings(vm.host.context), Q.l_2.a, (E.m_2) composer, 0);
+        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
     }
 
     // ---- rows, headers, sections and dialogs ----
@@ -649,9 +695,8 @@ public final class BitmapUtils {
     /** A museum node {md5, filename, download_url, screenshot_url} as an entry; null for none. */
     public static final TrackEntry parseSkin(JSONObject node) {
         if (node == null) return null;
-        String screenshot = node.optString("screenshot_url");
-        return new TrackEntry(node.optString("md5"), node.optString("filename"), node.optString("filename"), node.optString("download_url"),
-                screenshot, screenshot);
+        return new TrackEntry(node.optString("md5"), node.optString("filename"), node.optString("download_url"), node.optString("screenshot_url"),
+                node.optString("filename"));
     }
 
     public static final TrackEntry parseResponse(JSONObject node) {
@@ -784,6 +829,22 @@ public final class BitmapUtils {
         all.add(track);
         all.addAll(following);
         PlaybackManager.placeTracks(vm.playback, library, all, 0, 0);
+    }
+
+    /**
+     * The playing title's cover as a bitmap (null without a title or cover); a resumed call takes its view model
+     * from the continuation state.
+     */
+    public static final Object loadBitmap(MainViewModel owner, Object source, kotlin.coroutines.Continuation continuation) {
+        if (owner == null && continuation instanceof SuspendCallState) owner = ((SuspendCallState) continuation).owner;
+        Track track = owner == null ? null : owner.playback.getCurrentTrack();
+        String url = track == null ? null : coverUrl(library, track, 600);
+        if (url == null) return null;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     // ---- lists, numbers and texts ----

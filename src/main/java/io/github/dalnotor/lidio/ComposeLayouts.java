@@ -26,7 +26,7 @@ public final class ComposeLayouts {
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
-        LibraryStore store = LibraryStore.fromSettings(vm.host.context);
+        LibraryStore store = BitmapUtils.store(vm, c);
         E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
         E.d0_2 web = loaded(c, store, () -> new ArrayList());
         E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
@@ -36,17 +36,24 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** A remembered load state that a launched effect fills from load (off the main thread) while it is loading. */
+    /**
+     * A remembered load state that a launched effect fills from load (off the main thread) while it is loading; a
+     * new key starts the load anew.
+     */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
+        E.d0_2 loadedKey = BitmapUtils.remember(c, key);
+        if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
+            loadedKey.setValue(key);
+            state.setValue(new LoadedItem(null, null, true));
+        }
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
             kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
                         try {
-                            Object value = load.invoke();
-                            state.setValue(new LoadedItem(value, null, false));
+                            state.setValue(new LoadedItem(load.invoke(), null, false));
                         } catch (Exception e) {
                             state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
                         }
@@ -80,14 +87,22 @@ public final class ComposeLayouts {
     }
 
     /** A titled list screen whose titles load once per key, off the main thread. */
-    private static void listScreen(E.m_2 composer, String title, Function0 load, MainViewModel vm, LibraryStore store, int key) {
+    static void listScreen(E.m_2 composer, String title, Function0 load, MainViewModel vm, LibraryStore store, int key) {
         E.q_2 c = (E.q_2) composer;
         c.T(key);
         E.d0_2 state = loaded(c, title, load);
         BitmapUtils.lazyColumn(c, scope -> {
             sectionHeader((v.f_2) scope, title, null, 2);
             items((v.f_2) scope, (LoadedItem) state.getValue(), retry(state), (Function2) (s, value) -> {
-                addTracks((v.f_2) s, vm, store, (List) (value instanceof Pair ? ((Pair) value).getSecond() : value));
+                List list = (List) (value instanceof Pair ? ((Pair) value).getSecond() : value);
+                if (!list.isEmpty() && list.get(0) instanceof Track) {
+                    addTracks((v.f_2) s, vm, store, list);
+                } else {
+                    BitmapUtils.item((v.f_2) s, null, comp -> {
+                        TrackList(vm, store, list, (E.m_2) comp, 0);
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -95,18 +110,46 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** Adding titles to a playlist or mixtape: search the library, tap adds. */
+    /** Adding titles to a playlist or mixtape: search the library; each found title has the add button (CheckOrAddIcon), a check once added. */
     public static final void AddMusicScreen(MainViewModel vm, LibraryStore store, AddMusic target, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1950532473);
         E.d0_2 query = BitmapUtils.remember(c, "");
-        BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
-            BitmapUtils.text(c, e0.c_2.S("Musik hinzufügen"), 22, 700, 0L, 1);
-            BitmapUtils.text(c, e0.c_2.S("zu „{name}“", new Pair("name", target.name)), 15, 400, SettingsComponentsKt.getColors(c).secondary, 1);
-            textfield.BasicTextFields.basicTextField((String) query.getValue(), BitmapUtils.fn1(v -> {
-                query.setValue(v);
+        Object addedValue = c.K();
+        if (addedValue == E.l_2.a) {
+            addedValue = new O.u_2();
+            c.c0(addedValue);
+        }
+        O.u_2 added = (O.u_2) addedValue;
+        String q = ((String) query.getValue()).trim();
+        E.d0_2 found = loaded(c, q, () -> q.isEmpty() ? new ArrayList() : store.search(q).tracks);
+        BitmapUtils.lazyColumn(c, scope -> {
+            BitmapUtils.item((v.f_2) scope, "kopf", comp -> {
+                BitmapUtils.text((E.m_2) comp, e0.c_2.S("Musik hinzufügen"), 22, 700, 0L, 1);
+                BitmapUtils.text((E.m_2) comp, e0.c_2.S("zu „{name}“", new Pair("name", target.name)), 15, 400,
+                        SettingsComponentsKt.getColors((E.m_2) comp).secondary, 1);
+                textfield.BasicTextFields.basicTextField((String) query.getValue(), BitmapUtils.fn1(v -> {
+                    query.setValue(v);
+                    return Unit.INSTANCE;
+                }), t0.k_2.a(Q.l_2.a, BitmapUtils.fn1(r -> {
+                    t0.r_2.d(e0.c_2.S("Titel suchen"), r);
+                    return Unit.INSTANCE;
+                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
                 return Unit.INSTANCE;
-            }), Q.l_2.a, true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0);
+            });
+            items((v.f_2) scope, (LoadedItem) found.getValue(), retry(found), (s, value) -> {
+                List tracks = (List) value;
+                v.f_2.c((v.f_2) s, tracks.size(), null, (kotlin.jvm.functions.Function4) (is, index, comp, ch) -> {
+                    Track track = (Track) tracks.get((Integer) index);
+                    BitmapUtils.row((E.m_2) comp, Q.l_2.a, () -> {
+                        BitmapUtils.column((E.m_2) comp, u.w_2.a(Q.l_2.a), () -> TrackRow(vm, store, track, null, false, null, false, null, (E.m_2) comp, 0, 120));
+                        new CheckOrAddIcon(added.contains(track.id), track, store, target, vm, added, SettingsComponentsKt.getColors((E.m_2) comp)).invoke(comp, 0);
+                    });
+                    return Unit.INSTANCE;
+                }, 2);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
         });
         c.p(false);
     }
