@@ -337,7 +337,7 @@ public final class ItemRenderer implements V2.f_2 {
             Object remembered = composerImpl.K();
             // Only the context is compared. p3 and p4 are captured when the opener is first built.
             if (contextChanged || remembered == E.l_2.a) {
-                remembered = new TitleOpener((O.u_2) this.p3, context, (E.d0_2) this.p4, 1);
+                remembered = new DispatchTask((O.u_2) this.p3, context, (E.d0_2) this.p4, 1);
                 composerImpl.c0(remembered);
             }
             V2.a onClick = (V2.a) remembered;
@@ -1133,7 +1133,7 @@ public final class ItemRenderer implements V2.f_2 {
             boolean changedInstance = contextChanged | composerImpl.h(viewModel) | composerImpl.f(targetState);
             Object rememberedValue = composerImpl.K();
             if (changedInstance || rememberedValue == E.l_2.a) {
-                rememberedValue = new TitleOpener(context, viewModel, targetState, 9);
+                rememberedValue = new DispatchTask(context, viewModel, targetState, 9);
                 composerImpl.c0(rememberedValue);
             }
             V2.a function0 = (V2.a) rememberedValue;
@@ -1183,7 +1183,7 @@ public final class ItemRenderer implements V2.f_2 {
             Object rememberedValue = composerImpl.K();
             // The opener is rebuilt when the picker, the items list or onDone changes.
             if (allChanged || rememberedValue == E.l_2.a) {
-                rememberedValue = new TitleOpener(picker, items, onDone, 14);
+                rememberedValue = new DispatchTask(picker, items, onDone, 14);
                 composerImpl.c0(rememberedValue);
             }
             V2.a function0 = (V2.a) rememberedValue;
