@@ -17,9 +17,10 @@ class ConnectionCheck(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val checkResult = withContext(Dispatchers.IO) {
-            checkConnection(onFailure, addressFlow, portFlow, pathFlow, tokenFlow, nameFlow)
-        }
+        val checkResult = withContext(Dispatchers.IO,
+            ServerLoginCoroutine(onFailure as V2.c_2, addressFlow as E.d0_2, portFlow as E.d0_2, pathFlow as E.d0_2, tokenFlow as E.d0_2,
+                nameFlow as E.d0_2, null) as suspend CoroutineScope.() -> Result<Any?>
+        )
         // Cleared whatever the result, before success or error is handled.
         busyFlow.value = false
         checkResult.onSuccess(onSuccess)
