@@ -1,5 +1,3 @@
-@file:JvmName("AppUi")
-
 package io.github.dalnotor.lidio
 
 import androidx.compose.foundation.background
