@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 moved the $default helpers here as statics,
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope, joined to it (R8 moved the $default helpers here as statics,
 // scope first). Nothing is drawn here: the helpers accept their arguments and do nothing.
 package Z;
 
-public interface d_2 extends androidx.compose.ui.unit.Density {
+public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
     /** drawCircle(color, radius, center, style) $default. */
     static void B(d_2 s, long color, float radius, long center, Object style, int mask) { }
     /** drawPath(path, color, style) $default. */

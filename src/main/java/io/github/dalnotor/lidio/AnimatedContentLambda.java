@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements V2.f_2 {
                 W2.h_2.e(item, "$this$item");
                 // Skips the item when nothing changed and the composer allows skipping.
                 if ((intValue & 17) != 16 || !((E.q_2) composer2).B()) {
-                    ItemContent.render(this.viewModel, this.repository, composer2, 0);
+                    ListActions.renderItem(this.viewModel, this.repository, composer2, 0);
                 } else {
                     ((E.q_2) composer2).O();
                 }

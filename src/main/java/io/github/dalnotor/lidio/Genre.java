@@ -48,4 +48,15 @@ public final class Genre {
     public final String toString() {
         return "Genre(id=" + this.id + ", name=" + this.name + ", color=" + this.color + ", same=" + this.same + ")";
     }
+
+    /**
+     * A row of the queue lists (ItemListContent): entry index of the player's queue, marked while it plays; a tap plays it.
+     */
+    public static final void trackRow(E.d0_2 selection, E.g0_2 offset, PlaybackManager player, long color, LibraryStore store, float size,
+            int count, List others, long secondColor, int index, Track track, boolean autoplay, boolean queued, E.q_2 composer) {
+        ComposeLayouts.TrackRow(null, store, track, null, index == player.currentIndex.h(), null, false, BitmapUtils.action(() -> {
+            r2.w_2 controller = player.getController();
+            if (controller != null) controller.T(0L, index);
+        }), composer, 0, 40);
+    }
 }

@@ -280,12 +280,12 @@ public final class GridItemContent implements V2.g_2 {
                 u.o_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b, shadeBrush), composerImpl, 6);
                 composerImpl.p(false);
             }
-            X.Q_2 shadow = SettingsComponentsKt.textShadow;
+            X.Q_2 shadow = SettingsComponentsKt.labelTextStyle;
             long textColor = X.u_2.c;
             Q.o_2 alignedTop = boxScope.a(topStart);
             float inset = 14;
             Q.o_2 labelModifier = androidx.compose.foundation.layout.a.l(alignedTop, inset);
-            SettingsComponentsKt.styledText(card.label, 12.0F, 700, textColor, labelModifier, 0, false, null, shadow,
+            SettingsComponentsKt.StyledText(card.label, 12.0F, 700, textColor, labelModifier, 0, false, null, shadow,
                     composerImpl, 3504, 224);
             Q.o_2 bottomModifier = androidx.compose.foundation.layout.a.l(boxScope.a(Q.b_2.m), inset);
             u.v_2 columnPolicy = u.t_2.a(u.i_2.c, Q.b_2.s, composerImpl, 0);
@@ -304,10 +304,10 @@ public final class GridItemContent implements V2.g_2 {
                 A1.s_2.o(columnHash, composerImpl, columnHash, setHash);
             }
             E.d_2.R(composerImpl, setModifier, columnModifier);
-            SettingsComponentsKt.styledText(card.title, 22.0F, 700, textColor, null, 2, false, null, shadow,
+            SettingsComponentsKt.StyledText(card.title, 22.0F, 700, textColor, null, 2, false, null, shadow,
                     composerImpl, 200112, 208);
             long fadedColor = X.u_2.c(0.85F, textColor);
-            SettingsComponentsKt.styledText(card.subtitle, 14.0F, 400, fadedColor, null, 2, false, null, shadow,
+            SettingsComponentsKt.StyledText(card.subtitle, 14.0F, 400, fadedColor, null, 2, false, null, shadow,
                     composerImpl, 200112, 208);
             // Closes the column opened at 263 and then the outer box opened at 169.
             composerImpl.p(true);

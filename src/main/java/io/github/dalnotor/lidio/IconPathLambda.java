@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Builds one icon outline on the 24-unit grid of SymbolDrawer, scaled by size; kind picks the shape (the glyph it
  * belongs to is named at each case).
  */
-public final class IconPathLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IconPathLambda implements kotlin.jvm.functions.Function1 {
     public final float size;
     public final int kind;
 

@@ -173,7 +173,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                         composerImpl2.c0(remembered2);
                     }
                     composerImpl2.p(false);
-                    SettingsComponentsKt.OptionSelector(labels, selected, selectorModifier, (V2.c_2) remembered2, composer2, 384, 0);
+                    SettingsComponentsKt.OptionList(labels, selected, selectorModifier, (V2.c_2) remembered2, composer2, 384, 0);
                     composerImpl2.p(true);
                     String hint2 = e0.c_2.S("Kurze Hinweise beim ersten Benutzen, etwa „nach unten wischen schließt“ – immer, einmal oder nie.");
                     float textPadding2 = 32;
@@ -248,7 +248,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     // payload is the MainViewModel used by the entry below.
                     ComposeLayouts.LoadedHeader(((LoadedItem) this.theme).label, (V2.a) this.context, composer4, 0);
                     String title4 = e0.c_2.S("Geladene Musik ansehen");
-                    long tint = SettingsComponentsKt.palette(composer4).tint;
+                    long tint = SettingsComponentsKt.getColors(composer4).tint;
                     Q.o_2 fillWidth = androidx.compose.foundation.layout.a.f(Q.l_2.a, 1.0f);
                     t0.f_2 role = new t0.f_2(0);
                     E.q_2 composerImpl4 = (E.q_2) composer4;

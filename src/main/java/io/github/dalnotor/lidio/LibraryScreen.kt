@@ -31,7 +31,7 @@ class LibraryScreen(
             composer.skipToGroupEnd()
             return
         }
-        val padding = screenPadding(composer)
+        val padding = PlayerUiKt.bottomBarPadding(composer as runtime.Composer)
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(727842605)
         // Uses non-short-circuit `or` so every `changed` call runs and records its value in the
@@ -47,13 +47,13 @@ class LibraryScreen(
         // parameter changed or nothing has been stored yet.
         if (invalid || content === Composer.Empty) {
             content =
-                LibraryListContent(
+                LazyListContent(
                     repository,
                     onAction,
-                    loadingState,
+                    loadingState as E.d0_2,
                     compact,
                     theme,
-                    selection,
+                    selection as E.d0_2,
                     database,
                     preferences,
                     context
@@ -87,7 +87,7 @@ class LibraryScreen(
                         entry
                     } else {
                         // Any entry that is not a Track must be a String id, or the cast throws.
-                        MatchCache.find(context, entry as String)
+                        MatchCache.INSTANCE.find(context, entry as String)
                     }
                 // Ids the cache cannot find are dropped, so the result can be shorter than the
                 // input; the order of the remaining entries is kept.

@@ -343,6 +343,7 @@ internal fun TrackRow(
 
 /** Ring showing [progress]; spins indefinitely while the progress is unknown or zero. */
 @Composable
+@JvmName("ProgressIndicator")
 internal fun ProgressIndicator(progress: Float?, color: Color, size: Dp = 26.dp) {
     appColors()
     var angle = 0f
@@ -558,6 +559,7 @@ internal fun applySkinName(settings: PlayerSettings, skin: LocalSkin) {
 }
 
 @Composable
+@JvmName("SymbolIcon")
 internal fun SymbolIcon(
     symbol: MatchStatus, color: Color, size: Dp, strokeWidth: Float = 1.8f, filled: Boolean = false,
     modifier: Modifier = Modifier
@@ -609,6 +611,7 @@ internal fun TrackDetailSheet(state: MainViewModel, track: Track?, onClose: () -
 }
 
 @Composable
+@JvmName("LoadingSpinner")
 internal fun LoadingSpinner(size: Dp = 26.dp) {
     val palette = appColors()
     Canvas(Modifier.size(size).semantics { invisibleToUser() }) {
@@ -996,6 +999,7 @@ fun quadTo(path: Path, scale: Float, x1: Float, y1: Float, x2: Float, y2: Float)
 }
 
 /** Note head at (x, y) with its stem. */
+@JvmName("drawPathIcon")
 internal fun drawPathIcon(d: DrawScope, color: Color, scale: Float, stroke: Stroke, x: Float, y: Float, r: Float) {
     // The oval is 6r wide and 4.6r tall, centered on (x, y).
     d.drawOval(
@@ -1010,6 +1014,7 @@ internal fun drawPathIcon(d: DrawScope, color: Color, scale: Float, stroke: Stro
 
 internal fun point(scale: Float, x: Float, y: Float): Offset = Offset(x * scale, y * scale)
 
+@JvmName("drawPath")
 fun drawPath(d: DrawScope, color: Color, stroke: Stroke, filled: Boolean, build: (Path) -> Unit) {
     val path = Path()
     build(path)
@@ -1017,6 +1022,7 @@ fun drawPath(d: DrawScope, color: Color, stroke: Stroke, filled: Boolean, build:
 }
 
 /** Filled triangle with a rounded outline. */
+@JvmName("drawIconPair")
 internal fun drawIconPair(
     scale: Float, x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float,
     color: Color, d: DrawScope

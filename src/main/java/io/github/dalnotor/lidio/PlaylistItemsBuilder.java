@@ -102,7 +102,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                             }
                             V2.a onClick = (V2.a) remembered;
                             composerImpl.p(false);
-                            SettingsComponentsKt.ListRow(label, null, onClick, null, ListRowIcons.leading, 0L, showDivider, 0.0F, 0.0F, null, null, null, composer, 24576, 0, 4010);
+                            SettingsComponentsKt.SettingsItem(label, null, onClick, null, ListRowIcons.leading, 0L, showDivider, 0.0F, 0.0F, null, null, null, composer, 24576, 0, 4010);
                             index = nextIndex;
                         }
                         composerImpl.p(false);
@@ -127,7 +127,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         Palette palette = this.palette;
                         long labelColor = palette.secondaryText;
                         Q.l_2 modifierCompanion = Q.l_2.a;
-                        SettingsComponentsKt.SectionLabel(header, 13.0F, 0, labelColor, androidx.compose.foundation.layout.a.p(modifierCompanion, 32, 8, 0.0F, 6, 4), 0, false,
+                        SettingsComponentsKt.StyledText(header, 13.0F, 0, labelColor, androidx.compose.foundation.layout.a.p(modifierCompanion, 32, 8, 0.0F, 6, 4), 0, false,
                                 null, null, composer, 24624, 484);
                         Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.n(modifierCompanion, 16, 0.0F, 2), y.e_2.b(10));
                         Q.o_2 background = androidx.compose.foundation.a.b(palette.surface, clipped);
@@ -219,7 +219,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                             float rowHeight = 56;
                             // Same divider rule as mode 0: every row but the last gets one.
                             boolean showDivider = index < J2.n_2.V(entries);
-                            SettingsComponentsKt.ListRow(title, subtitle, null, null, M.f_2.b(2025968969, new RowContent(folder, title, 7), composer), 0L, showDivider, rowHeight, 0.0F,
+                            SettingsComponentsKt.SettingsItem(title, subtitle, null, null, M.f_2.b(2025968969, new RowContent(folder, title, 7), composer), 0L, showDivider, rowHeight, 0.0F,
                                     null, null, null, composer, 12607488, 0, 3884);
                             index = nextIndex;
                         }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class SearchReset(
-    private val history: SnapshotStateList<WebHit>,
+    private val history: SnapshotStateList<TrackEntry>,
     private val queryField: MutableState<String>,
     private val lastQuery: MutableState<String>,
     private val scrollOffset: MutableIntState,
     private val loadingFlag: MutableState<Boolean>,
     private val busyFlag: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val statusText: MutableState<String>
+    private val statusText: MutableState<String?>
 ) {
     public suspend fun reset() {
         // Waits 400 ms before reading the field.
@@ -30,6 +30,6 @@ internal class SearchReset(
         scrollOffset.intValue = 0
         loadingFlag.value = false
         busyFlag.value = false
-        startDownload(busyFlag, loadingFlag, statusText, lastQuery, scrollOffset, history, scope)
+        loadMoreSkins(busyFlag, loadingFlag, statusText, lastQuery, scrollOffset, history, scope)
     }
 }

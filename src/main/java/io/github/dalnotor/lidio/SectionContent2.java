@@ -131,7 +131,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                     // rather than anything stored in the entry.
                     M.a leading = M.f_2.b(1444668510, new NumberedItemContent(position, (Palette) this.$this_SettingsSectionIndexed, entry), listComposerImpl);
                     Object palette = this.$this_SettingsSectionIndexed;
-                    SettingsComponentsKt.listRow(title, entry.subtitle, onClick, leading, M.f_2.b(-1412245921, new ScreenContentLambda2((Palette) palette, entry, 1), listComposerImpl), 0L, false, 60, 0.0f, null, null, null, listComposerImpl, 12610560, 0, 3936);
+                    SettingsComponentsKt.SettingsItem(title, entry.subtitle, onClick, leading, M.f_2.b(-1412245921, new ScreenContentLambda2((Palette) palette, entry, 1), listComposerImpl), 0L, false, 60, 0.0f, null, null, null, listComposerImpl, 12610560, 0, 3936);
                     listComposerImpl.p(false);
                 }
                 return I2.o_2.a;

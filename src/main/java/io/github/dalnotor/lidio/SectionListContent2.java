@@ -85,7 +85,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 }
                 V2.a onClick = (V2.a) remembered;
                 impl.p(false);
-                SettingsComponentsKt.SettingsRow(title, details, onClick, M.f_2.b(1615581577, new GroupRowSlot(group, 0), impl),
+                SettingsComponentsKt.SettingsItem(title, details, onClick, M.f_2.b(1615581577, new GroupRowSlot(group, 0), impl),
                         M.f_2.b(1104569418, new GroupRowSlot(group, 1), impl), 0L, false, height, 0.0F, null, null, null, impl,
                         12610560, 0, 3936);
                 impl.p(false);
@@ -113,7 +113,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 E.q_2 impl = (E.q_2) composer;
                 impl.T(1628969284);
                 float height = 44;
-                long tint = SettingsComponentsKt.palette(impl).tint;
+                long tint = SettingsComponentsKt.getColors(impl).tint;
                 impl.T(-1194378129);
                 V2.c_2 onSelect = (V2.c_2) content;
                 // Both onSelect and label are checked, so a row showing a different label gets a
@@ -126,7 +126,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 }
                 V2.a onClick = (V2.a) remembered;
                 impl.p(false);
-                SettingsComponentsKt.SettingsRow(label, null, onClick, RowIcons.icon, null, tint, false, height, 0.0F, null, null, null,
+                SettingsComponentsKt.SettingsItem(label, null, onClick, RowIcons.icon, null, tint, false, height, 0.0F, null, null, null,
                         impl, 12585984, 0, 3922);
                 impl.p(false);
                 return unit;
@@ -250,7 +250,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 // Size is divided by 1,048,576 (1024 × 1024), so 5,242,880 gives "5.0 MB". A zero
                 // or negative size gives null instead of a size text. String.format uses the
                 // default locale, so the decimal mark may be a comma.
-                SettingsComponentsKt.SettingsRow(name,
+                SettingsComponentsKt.SettingsItem(name,
                         J2.m_2.p0(J2.n_2.X(new String[]{shownDescription,
                         size > 0L
                         ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1.048576E06)}, 1))

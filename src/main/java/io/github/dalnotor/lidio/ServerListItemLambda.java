@@ -136,7 +136,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                     // Each T must be closed by p(false) before the next sibling, or the composer's
                     // groups go out of step.
                     composer3.p(false);
-                    SettingsComponentsKt.settingsItem(title, string, onClick, M.f_2.b(-44938051, new ButtonRow(state, 1), it),
+                    SettingsComponentsKt.SettingsItem(title, string, onClick, M.f_2.b(-44938051, new ButtonRow(state, 1), it),
                             M.f_2.b(-1536177410, new SettingsScreenLambda(account, createAccountViewModel, state, 7), it), 0L, showDivider, height, 0.0F, null, null, null,
                             it, 12610560, 0, 3872);
                     i = i2;
@@ -192,7 +192,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 V2.a onAddServer = (V2.a) addServerAction;
                 composerImpl.p(false);
-                SettingsComponentsKt.settingsItem(addServerLabel, null, onAddServer, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
+                SettingsComponentsKt.SettingsItem(addServerLabel, null, onAddServer, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
                 String addFolderLabel = e0.c_2.S("Ordner auf diesem Ger\u00e4t hinzuf\u00fcgen");
                 composerImpl.T(-322767148);
                 boolean addFolderChanged = composerImpl.h(model);
@@ -203,7 +203,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 V2.a onAddFolder = (V2.a) addFolderAction;
                 composerImpl.p(false);
-                SettingsComponentsKt.settingsItem(addFolderLabel, null, onAddFolder, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
+                SettingsComponentsKt.SettingsItem(addFolderLabel, null, onAddFolder, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
                 composerImpl.T(-322762567);
                 Account current = model.currentAccount();
                 SourceKind host = current != null ? current.kind : null;
@@ -227,7 +227,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                     }
                     V2.a onRescan = (V2.a) rescanAction;
                     composerImpl.p(false);
-                    SettingsComponentsKt.settingsItem(rescanLabel, null, onRescan, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0,
+                    SettingsComponentsKt.SettingsItem(rescanLabel, null, onRescan, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0,
                             3994);
                     Set folders = SongImporter.folderSet;
                     Account account = model.currentAccount();
@@ -249,7 +249,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                         if (folderName.length() == 0) {
                             folderName = e0.c_2.S("Ordner");
                         }
-                        SettingsComponentsKt.settingsItem(folderName, e0.c_2.S("Ordner auf diesem Ger\u00e4t"), null, null,
+                        SettingsComponentsKt.SettingsItem(folderName, e0.c_2.S("Ordner auf diesem Ger\u00e4t"), null, null,
                                 M.f_2.b(273462767, new ServerItemLambda(context, uri, model, replyId, scope, 0),
                                 metadata), 0L, false, 56, 0.0F, null, null, null, metadata, 12607488, 0, 3948);
                     }
@@ -267,7 +267,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 V2.a onSignOut = (V2.a) signOutAction;
                 composerImpl.p(false);
-                SettingsComponentsKt.settingsItem(signOutLabel, null, onSignOut, null, null, X.q_2.c(4294916912L), false, 0.0F, 0.0F, null, null, null, metadata,
+                SettingsComponentsKt.SettingsItem(signOutLabel, null, onSignOut, null, null, X.q_2.c(4294916912L), false, 0.0F, 0.0F, null, null, null, metadata,
                         1769472, 0, 3994);
                 composerImpl.p(true);
                 return unit;

@@ -17,14 +17,9 @@ public final class TrackListRenderer {
         ImportComposablesKt.ActionButton(label, active, onClick, composer, changed);
     }
 
-    /** Starts the load of a list anew: results, error and page cleared, marked as loading. */
-    public static final void reload(E.d0_2 items, E.d0_2 error, E.d0_2 loading, E.d0_2 done, E.h0_2 page, O.u_2 found,
+    /** Loads the next page of the list (loadMoreSkins of LidioUiKt.kt). */
+    public static final void reload(E.d0_2 loading, E.d0_2 endReached, E.d0_2 error, E.d0_2 query, E.h0_2 page, O.u_2 results,
             kotlinx.coroutines.CoroutineScope scope) {
-        items.setValue(null);
-        error.setValue(null);
-        done.setValue(Boolean.FALSE);
-        page.i(0);
-        found.clear();
-        loading.setValue(Boolean.TRUE);
+        LidioUiKt.loadMoreSkins(loading, endReached, error, query, page, results, scope);
     }
 }

@@ -11,11 +11,13 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Density
 
-abstract class DrawStyle
+/** Z.c_2 is its Java name. */
+abstract class DrawStyle : Z.c_2()
 
 object Fill : DrawStyle()
 
-class Stroke(
+/** Z.g_2 is its Java name (a subclass). */
+open class Stroke(
     val width: Float = 0f, val miter: Float = 4f, val cap: StrokeCap = StrokeCap.Butt, val join: StrokeJoin = StrokeJoin.Miter,
     val pathEffect: PathEffect? = null
 ) : DrawStyle()
