@@ -686,7 +686,7 @@ public final class BitmapUtils {
 
     /** One GraphQL query to the skin museum; the answer's "data" object. */
     public static final JSONObject graphqlQuery(String query, JSONObject variables) {
-        return SkinStorage.graphql(H2.a.c, query, variables);
+        return SkinStorage.graphql(query, variables);
     }
 
     public static final JSONObject graphQl(String query, JSONObject variables) {

@@ -690,7 +690,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 boolean zF2 = composerImpl6.f(onDone);
                 Object objI20 = composerImpl6.K();
                 if (zF2 || objI20 == empty) {
-                    objI20 = new StateSetter(onDone, mutableState3, 1);
+                    objI20 = new ResetAndInvokeAction(onDone, mutableState3, 1);
                     composerImpl6.c0(objI20);
                 }
                 V2.a closePlaylistDialog = (V2.a) objI20;
@@ -702,7 +702,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             composerImpl6.T(2103203521);
             Object objI21 = composerImpl6.K();
             if (objI21 == empty) {
-                objI21 = new StateAction(mutableState3, 8);
+                objI21 = new StateSetter(mutableState3, 8);
                 composerImpl6.c0(objI21);
             }
             V2.a openPlaylistDialog = (V2.a) objI21;
@@ -781,7 +781,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 boolean zF3 = composerImpl6.f(onDone);
                 Object objI25 = composerImpl6.K();
                 if (zF3 || objI25 == empty) {
-                    objI25 = new StateSetter(onDone, mutableState4, 2);
+                    objI25 = new ResetAndInvokeAction(onDone, mutableState4, 2);
                     composerImpl6.c0(objI25);
                 }
                 V2.a closeShareSheet = (V2.a) objI25;
@@ -796,7 +796,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             composerImpl6.T(2103239585);
             Object objI26 = composerImpl6.K();
             if (objI26 == empty) {
-                objI26 = new StateAction(mutableState4, 9);
+                objI26 = new StateSetter(mutableState4, 9);
                 composerImpl6.c0(objI26);
             }
             V2.a openShareSheet = (V2.a) objI26;
@@ -812,7 +812,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 boolean zH16 = composerImpl6.h(context) | composerImpl6.f(pairH2) | composerImpl6.f(onDone);
                 Object objI27 = composerImpl6.K();
                 if (zH16 || objI27 == empty) {
-                    objI27 = new ReleaseClickAction(context, pairH2, onDone, 8);
+                    objI27 = new DispatchTask(context, pairH2, onDone, 8);
                     composerImpl6.c0(objI27);
                 }
                 V2.a removeDownload = (V2.a) objI27;

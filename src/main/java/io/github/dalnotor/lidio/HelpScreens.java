@@ -486,7 +486,7 @@ public abstract class HelpScreens {
             Object rememberedValue7 = restartGroup.rememberedValue();
             // The offset lambda is rebuilt whenever cardTop changes.
             if (c2 || rememberedValue7 == empty) {
-                rememberedValue7 = new OffsetLambda(cardTop, 0);
+                rememberedValue7 = new ArcSpec(cardTop, 0);
                 restartGroup.updateRememberedValue(rememberedValue7);
             }
             Function1 offsetBlock = (Function1) rememberedValue7;

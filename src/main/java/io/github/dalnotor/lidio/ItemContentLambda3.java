@@ -167,7 +167,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 boolean dismissChanged = composerImpl.f(itemState);
                 Object dismissCached = composerImpl.K();
                 if (dismissChanged || dismissCached == E.l_2.a) {
-                    dismissCached = new ReleaseClickAction(itemState, 4);
+                    dismissCached = new StateLambda(itemState, 4);
                     composerImpl.c0(dismissCached);
                 }
                 V2.c_2 dismiss = (V2.c_2) dismissCached;

@@ -765,7 +765,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean viewChanged = composerImpl.f(view);
                 Object sideOffsetRemembered = composerImpl.K();
                 if (viewChanged || sideOffsetRemembered == empty) {
-                    sideOffsetRemembered = new IndexedLambda(5, view);
+                    sideOffsetRemembered = new MultiLambda(5, view);
                     composerImpl.c0(sideOffsetRemembered);
                 }
                 V2.c_2 sideOffset = (V2.c_2) sideOffsetRemembered;
@@ -891,7 +891,7 @@ public final class ItemRenderer implements V2.f_2 {
             // An empty track list leaves firstTrack null, and trackKey is then null.
             String trackKey = firstTrack != null ? firstTrack.id : null;
             LibraryStore store = (LibraryStore) this.p1;
-            PlaylistItem playlist = (PlaylistItem) this.p2;
+            Playlist playlist = (Playlist) this.p2;
             // The hero header asks for size 900 while invoke8 asks for 600.
             String imagePath = BitmapUtils.coverUrl(store, playlist, 900, trackKey);
             int sum = tracks.size();
@@ -956,7 +956,7 @@ public final class ItemRenderer implements V2.f_2 {
             Track firstTrack = (Track) J2.m_2.l0(tracks);
             String trackKey = firstTrack != null ? firstTrack.id : null;
             LibraryStore store = (LibraryStore) this.p2;
-            PlaylistItem playlist = (PlaylistItem) this.p3;
+            Playlist playlist = (Playlist) this.p3;
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, playlist, 600, trackKey), androidx.compose.foundation.layout.a.r(modifierCompanion, 240), 10, null, null, null, composer,
                     432, 56);
             float sidePadding;

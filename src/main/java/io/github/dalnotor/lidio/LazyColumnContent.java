@@ -48,7 +48,7 @@ public final class LazyColumnContent implements V2.c_2 {
         LibraryStore libraryStore2 = this.playlistRepository;
         // repository and playlistRepository are both LibraryStore, so swapping them here still
         // compiles. Their order must match the SectionContent constructor.
-        SectionContent sectionContent = new SectionContent(navigator2, loadedItem, libraryStore, hasHeader, libraryStore2, mutableState, artistPage, palette);
+        LibraryDetailLoader sectionContent = new LibraryDetailLoader(navigator2, loadedItem, libraryStore, hasHeader, libraryStore2, mutableState, artistPage, palette);
         ComposeLayouts.addSection(lazyListScope, this.primary, this.onClick, sectionContent);
         return I2.o_2.a;
     }

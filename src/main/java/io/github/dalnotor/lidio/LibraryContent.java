@@ -47,7 +47,7 @@ public final class LibraryContent implements V2.c_2 {
             v.f_2.a(LazyColumn, null, composableLambdaImpl, 3);
             // Every section gets the same selectionState and offsetState objects, so selection and
             // offset are shared across all three lists.
-            LazyColumn.b(list.size(), new A0.m_2(new IndexedMapper(12), list, 21), new ListItemLambda(5, list), new M.a(new ItemListContent(list, this.selectionState, this.offsetState, this.playbackManager, this.primaryColor, this.libraryStore, this.itemSize, this.mode, this.extraItems, this.secondaryColor), true, -632812321));
+            LazyColumn.b(list.size(), new A0.m_2(new IndexedMapper(12), list, 21), new ListItemAccessor(5, list), new M.a(new ItemListContent(list, this.selectionState, this.offsetState, this.playbackManager, this.primaryColor, this.libraryStore, this.itemSize, this.mode, this.extraItems, this.secondaryColor), true, -632812321));
         }
         // The second section's header is added unconditionally, so it shows even when there are no
         // items.

@@ -33,7 +33,7 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function2<
       Context context = this.context;
       MainViewModel viewModel = this.viewModel;
       LibraryStore fallbackSource = this.fallbackSource;
-      PlaylistItemContent content = new PlaylistItemContent(source, config, scope, context, viewModel, fallbackSource, items);
+      PlaylistItemsContent content = new PlaylistItemsContent(source, config, scope, context, viewModel, fallbackSource, items);
       // The playlist content item is always added, ahead of every row.
       v.f_2.a(listScope, null, new M.a(content, true, 193190650), 3);
       // A non-null source adds a header row and keyed rows with content type 7. Without one, the

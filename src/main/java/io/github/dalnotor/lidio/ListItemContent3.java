@@ -36,13 +36,13 @@ public final class ListItemContent3 extends Lambda implements Function4 {
      * accepts any List and needs a ListViewModel in extra.
      */
     public ListItemContent3(List trackList, MainViewModel viewModel, LibraryStore coroutineScope, Object listViewModel, int switchingJavaClass) {
+        // The arity 4 matches the four arguments of invoke.
+        super(4);
         this.kind = switchingJavaClass;
         this.items = trackList;
         this.state = viewModel;
         this.scope = coroutineScope;
         this.extra = listViewModel;
-        // The arity 4 matches the four arguments of invoke.
-        super(4);
     }
 
     @Override

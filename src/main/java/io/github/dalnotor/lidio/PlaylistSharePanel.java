@@ -195,7 +195,7 @@ public final class PlaylistSharePanel implements Function2 {
                 // The device handler captures the context, the hit and the flag; a new context or
                 // hit rebuilds it.
                 if (z || onDevice == composerEmpty) {
-                    onDevice = new LoadActionRunner(context, hit, flag, 11);
+                    onDevice = new DispatchTask(context, hit, flag, 11);
                     impl.c0(onDevice);
                 }
                 Function0 onDeviceAction = (Function0) onDevice;

@@ -53,7 +53,7 @@ public final class ReadStatusController implements V2.c_2 {
         } else {
             v.f_2 listScope = (v.f_2) obj;
             W2.h_2.e(listScope, "$this$LazyColumn");
-            Object entries = inbox.users;
+            java.util.List entries = (java.util.List) inbox.users;
             KeySelectors keys = new KeySelectors(26);
             int size = ((List) entries).size();
             A0.m_2 keyFactory = new A0.m_2(keys, entries, 17);

@@ -170,10 +170,10 @@ public final class ServerSetupContent implements Function2 {
                     Object rememberedConnection = composerImpl.rememberedValue();
                     MainViewModel viewModel = (MainViewModel) first;
                     if (rememberedConnection == composerEmpty) {
-                        rememberedConnection = new SyncCheckSuspendLambda(viewModel);
+                        rememberedConnection = new SwipeThresholdLambda(viewModel);
                         composerImpl.updateRememberedValue(rememberedConnection);
                     }
-                    SyncCheckSuspendLambda scrollConnection = (SyncCheckSuspendLambda) rememberedConnection;
+                    SwipeThresholdLambda scrollConnection = (SwipeThresholdLambda) rememberedConnection;
                     composerImpl.end(false);
                     Tab tab = viewModel.getTab();
                     Integer screenCount = MainViewModel.tabItems(viewModel).size();
@@ -274,7 +274,7 @@ public final class ServerSetupContent implements Function2 {
                     composerImpl.end(true);
                     // Emitted after the inner box closes, so it is a later sibling drawn over the
                     // content and aligned to the bottom centre of the outer box.
-                    PlayerUiKt.miniPlayer(viewModel, libraryStore, boxScope.aligned(Alignment.BOTTOM_CENTER), composerImpl, 0);
+                    PlayerUiKt.mainContent(viewModel, libraryStore, boxScope.aligned(Alignment.BOTTOM_CENTER), composerImpl, 0);
                     composerImpl.end(true);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -14,10 +14,10 @@ public final class SyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     public final LibraryStore dispatcher;
 
     public SyncCoroutine(Context context, Account account, LibraryStore libraryStore, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.holder = account;
         this.dispatcher = libraryStore;
-        super(2, continuation);
     }
 
     @Override

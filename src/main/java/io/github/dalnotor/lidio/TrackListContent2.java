@@ -96,7 +96,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
         }
         // Count, keys and content types all come from the merged list, so they stay the same
         // length.
-        List items = LidioUiKt.mergeMissing(displayTracks, missing);
+        java.util.ArrayList items = LidioUiKt.mergeMissing(displayTracks, missing);
         SwitchLabelLambda keyFactory = new SwitchLabelLambda(11);
         int count = items.size();
         A0.m_2 keys = new A0.m_2(keyFactory, items, 29);

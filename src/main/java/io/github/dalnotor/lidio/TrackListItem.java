@@ -15,13 +15,13 @@ public final class TrackListItem extends W2.i_2 implements V2.g_2 {
     public final v0.F_2 textStyle;
 
     public TrackListItem(List list, PlaybackManager playbackManager, SkinConfig skinConfig, float f, E.h0_2 selectedIndex, v0.F_2 textStyle) {
+        super(4);
         this.tracks = list;
         this.playback = playbackManager;
         this.skin = skinConfig;
         this.rowHeight = f;
         this.selectedIndex = selectedIndex;
         this.textStyle = textStyle;
-        super(4);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
         if ((changed & 147) != 146 || !((ComposerImpl) composer).B()) {
             // position must be a valid index into tracks. A position at or beyond the list size
             // throws IndexOutOfBoundsException.
-            TrackInfo track = (TrackInfo) this.tracks.get(position);
+            Track track = (Track) this.tracks.get(position);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each T call is closed by one p(false) further down, inner first. Adding an early
             // return between them would leave one unclosed.
