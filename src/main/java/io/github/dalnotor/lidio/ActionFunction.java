@@ -17,11 +17,11 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return MilkKt$androidx_combined$1.enterTransition(action, (conversion.FloatConverter) value);
+                return MilkKt.transition(action, (conversion.FloatConverter) value);
             case 1:
-                return MilkKt$androidx_combined$1.exitTransition(action, (conversion.FloatConverter) value);
+                return MilkKt.transition(action, (conversion.FloatConverter) value);
             case 2:
-                return MilkKt$androidx_combined$1.popTransition(action, (conversion.FloatConverter) value);
+                return MilkKt.transition(action, (conversion.FloatConverter) value);
             case 3:
                 {
                     action.invoke();

@@ -197,8 +197,8 @@ public final class ActionRunnable implements Function0 {
             MainViewModel nav = (MainViewModel) second;
 
             LoadState state = job != null ? job.state : null;
-            // -1 means there is no job or no state. Only in that case can job be null below.
-            int idx = state == null ? -1 : OrdinalSwitchMap.$SwitchMap$io$github$dalnotor$lidio$RenderState[state.ordinal()];
+            // -1 means there is no job or no state. Only in that case can job be null below. Cases follow LoadState order from 1.
+            int idx = state == null ? -1 : state.ordinal() + 1;
 
             switch (idx) {
               case -1:

@@ -30,7 +30,7 @@ public final class AddressCheckCoroutine2 extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         h.a.X(result);
-        CoroutineMarker suspended = CoroutineMarker.SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MainViewModel owner = this.owner;
         owner.getAccount();
         W2.h_2.e(owner.getAccountName(), "address");

@@ -54,7 +54,7 @@ public final class DispatchTask implements V2.a {
             switch (this.caseId) {
                 case 0: {
                     E.d0_2 has = (E.d0_2) this.context;
-                    return MilkKt$MilkScreen$5$3.d((SharedPreferences) this.target, (E.d0_2) this.state, has);
+                    return MilkScreenActions.clearFlag((E.d0_2) this.state, has);
                 }
                 case 1: {
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");

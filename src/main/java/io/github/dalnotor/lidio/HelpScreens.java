@@ -30,7 +30,6 @@ import geometry.AnchorPoint;
 import geometry.Offsets;
 import graphics.ColorValues;
 import groups.ComposerCache;
-import guide.HelpState;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -459,7 +458,7 @@ public abstract class HelpScreens {
             Object rememberedValue6 = restartGroup.rememberedValue();
             // The canvas lambda is rebuilt when the anchor or the palette changes.
             if (changed || rememberedValue6 == empty) {
-                rememberedValue6 = new TwoArgLambda(anchorPoint, c, 2);
+                rememberedValue6 = new MultiActionCallback(anchorPoint, c, 2);
                 restartGroup.updateRememberedValue(rememberedValue6);
             }
             Function1 function1 = (Function1) rememberedValue6;
@@ -599,7 +598,7 @@ public abstract class HelpScreens {
         NullChecks.checkNotNullParameter(origin, "<this>");
         ComposerCore n = (ComposerCore) composer;
         n.startReplaceGroup(-1174417934);
-        HelpState helpSession = (HelpState) n.consume(LocalHelpState);
+        O.x_2 helpSession = (O.x_2) n.consume(LocalHelpState);
         if (helpSession == null) {
             // The early return must also end the group opened above, just as the normal path does
             // at the end.
@@ -613,7 +612,7 @@ public abstract class HelpScreens {
         boolean changed = ((i & 0x70 ^ 0x30) > 32 && n.changed(text) || (i & 0x30) == 32) | changedSession;
         Object rememberedValue = n.rememberedValue();
         if (changed || rememberedValue == ComposerEmpty2.empty) {
-            rememberedValue = new TwoArgLambda(helpSession, text, 1);
+            rememberedValue = new MultiActionCallback(helpSession, text, 1);
             n.updateRememberedValue(rememberedValue);
         }
         Function1 onPositioned = (Function1) rememberedValue;

@@ -31,7 +31,7 @@ public final class LambdaSwitch implements Function1 {
         try {
             switch (variant) {
                 case 0:
-                    return MilkKt$MilkScreen$5$3.applyScreenSemantics((t0.t_2) arg);
+                    return MilkKt.applySemantics((t0.t_2) arg);
                 case 1: {
                     final t0.t_2 arg1 = (t0.t_2) arg;
                     Intrinsics.checkNotNullParameter(arg1, "$this$semantics");

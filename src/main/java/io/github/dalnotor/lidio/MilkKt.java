@@ -44,6 +44,25 @@ public final class MilkKt {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The visualizer's screen transitions (enter, exit, pop): it has none of its own; the action runs. */
+    public static final Object transition(kotlin.jvm.functions.Function0 action, conversion.FloatConverter scope) {
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Double tap on the visualizer: the next preset, with the controls shown (as milkScreenGestures). */
+    public static final Object advancePreset(E.d0_2 index, E.d0_2 controls, W.c_2 offset) {
+        index.setValue((Integer) index.getValue() + 1);
+        controls.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** "Abbrechen" of the preset sheet: the waiting action is dropped. */
+    public static final Object dismissPresets(MainViewModel vm) {
+        vm.pendingActionState.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The surface showing renderer; the view is kept in viewState so the renderer is released on its GL thread. */
     public static final Object rendererView(MilkRenderer renderer, E.d0_2 viewState, Context context) {
         GLSurfaceView view = (GLSurfaceView) stateView(renderer, viewState, context);

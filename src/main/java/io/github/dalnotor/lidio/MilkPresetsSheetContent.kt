@@ -45,21 +45,32 @@ internal fun MilkPresetsSheetContent(ink: Palette, choice: MilkPresets.Choice, p
             if (loading.value == null) {
                 StyledText(S("Abbrechen"), size = 17f, color = ink.accent, modifier = Modifier.clickable(role = Role.Button) { state.pendingActionState.value = null }.padding(8.dp))
                 StyledText(S("Laden"), size = 17f, weight = 600, color = ink.accent, modifier = Modifier.clickable(role = Role.Button) {
-                    // Clear the old error; setting 0 shows the bar and hides the buttons at once.
-                    problem.value = null; loading.value = 0f
-                    scope.launch {
-                        // A total below 1 divides by 1 instead of zero; 30 of 120 gives 0.25.
-                        // runCatching turns a failed install into a result rather than a crash.
-                        val g = withContext(Dispatchers.IO) { runCatching { MilkPresets.install(context, progress = { done, total -> loading.value = done.toFloat() / (if (total < 1) 1L else total) }) } }
-                        // Reset before branching so the buttons return on both success and
-                        // failure.
-                        loading.value = null
-                        if (g.isSuccess) { state.connectedState.value = true; state.pendingActionState.value = null; then() }
-                        // Fallback text for exceptions without a message.
-                        g.exceptionOrNull()?.let { problem.value = it.message ?: S("Laden ging nicht.") }
-                    }
+                    startPresetInstall(scope, problem, loading, context, state, then)
                 }.padding(8.dp))
             }
         }
     }
+}
+
+/** "Laden" of the preset sheet: installs the presets, progress in loading, a failure in problem; then runs once they are installed. */
+internal fun startPresetInstall(scope: CoroutineScope, problem: MutableState<String?>, loading: MutableState<Float?>, context: Context, state: MainViewModel, then: () -> Unit): Any {
+    // Clear the old error; setting 0 shows the bar and hides the buttons at once.
+    problem.value = null; loading.value = 0f
+    scope.launch {
+        // runCatching turns a failed install into a result rather than a crash.
+        val g = withContext(Dispatchers.IO) { runCatching { MilkPresets.install(context, progress = { done, total -> onProgress(loading, done, total) }) } }
+        // Reset before branching so the buttons return on both success and
+        // failure.
+        loading.value = null
+        if (g.isSuccess) { state.connectedState.value = true; state.pendingActionState.value = null; then() }
+        // Fallback text for exceptions without a message.
+        g.exceptionOrNull()?.let { problem.value = it.message ?: S("Laden ging nicht.") }
+    }
+    return Unit
+}
+
+/** One progress step of the install. A total below 1 divides by 1 instead of zero; 30 of 120 gives 0.25. */
+internal fun onProgress(loading: MutableState<Float?>, done: Long, total: Long): Any {
+    loading.value = done.toFloat() / (if (total < 1) 1L else total)
+    return Unit
 }

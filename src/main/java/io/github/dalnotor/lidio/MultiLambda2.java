@@ -31,7 +31,7 @@ public final class MultiLambda2 implements Function2 {
             case 0: {
                long longValue = (Long) first;
                long longValue1 = (Long) second;
-               return MilkKt$MilkPresetsSheet$2$1$3$2$1$1$result$1.onProgress((E.d0_2) this.payload, longValue, longValue1);
+               return MilkPresetsSheetContentKt.onProgress((E.d0_2) this.payload, longValue, longValue1);
             }
             case 1: {
                E.m_2 composer = (E.m_2) first;

@@ -26,7 +26,7 @@ public final class NavigationActions implements Function0 {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 11 return the delegate's result rather than Unit.
-                return MilkKt$MilkPresetsSheet$2.invoke(model);
+                return MilkKt.dismissPresets(model);
             }
             case 1: {
                 model.setBusy(false);

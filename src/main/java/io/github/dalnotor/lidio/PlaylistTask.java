@@ -66,7 +66,7 @@ public final class PlaylistTask implements kotlin.jvm.functions.Function0 {
             case 0: {
                 runtime.MutableState state = (runtime.MutableState) this.source;
                 MainViewModel repo = this.repository;
-                result = MilkKt$MilkPresetsSheet$2.startPresetInstall(
+                result = MilkPresetsSheetContentKt.startPresetInstall(
                     this.scope, (runtime.MutableState) this.value, state, (Context) this.payload, repo, this.callback
                 );
                 break;

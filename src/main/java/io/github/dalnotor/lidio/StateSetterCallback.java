@@ -35,7 +35,7 @@ public final class StateSetterCallback implements Function1 {
         switch (mode) {
             case 0: {
                 W.c_2 value = (W.c_2) argument;
-                return MilkKt$MilkScreen$5$2$1.advancePreset(primary, secondary, value);
+                return MilkKt.advancePreset(primary, secondary, value);
             }
             case 1: {
                 float progress = ((Float) argument).floatValue();

@@ -35,9 +35,9 @@ public final class StateUpdateLambda implements Function1 {
             case 0:
                 // Cases 0 and 1 return whatever the MilkScreen helpers return, not necessarily
                 // Unit.
-                return MilkKt$MilkScreen$5$2$1.toggleControls(nodeState, (W.c_2) argument);
+                return MilkKt.toggle(nodeState);
             case 1:
-                return MilkKt$MilkScreen$5$3.applySemantics(nodeState, (t0.t_2) argument);
+                return MilkKt.applySemantics((t0.t_2) argument);
             case 2: {
                 String text = (String) argument;
                 Intrinsics.checkNotNullParameter(text, "it");
