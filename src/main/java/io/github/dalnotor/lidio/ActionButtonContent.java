@@ -128,7 +128,7 @@ public final class ActionButtonContent implements Function2 {
                         Object rememberedValue = composerImpl3.rememberedValue();
                         ComposerEmpty composerEmpty = ComposerCompanion.empty;
                         if (changed || rememberedValue == composerEmpty) {
-                            rememberedValue = new LambdaFactory(mainViewModel, 22);
+                            rememberedValue = new NavigationActions(mainViewModel, 22);
                             composerImpl3.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
