@@ -65,7 +65,7 @@ public final class MainScreenContent implements V2.c_2 {
       // find returns null when the skin is missing. Only then are the heading and the row added.
       if (classicSkin == null) {
          LidioUiKt.showMessage(listScope, "WINAMP CLASSIC");
-         ListItemContent1 classicRow = new ListItemContent1(playerState, this.winampState, themeState, skinState, 10);
+         ItemRenderer classicRow = new ItemRenderer(playerState, this.winampState, themeState, skinState, 10);
          v.f_2.a(listScope, null, new M.a(classicRow, true, 1478247190), 3);
       }
 

@@ -1,0 +1,54 @@
+package io.github.dalnotor.lidio;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * "Als Playlist anlegen" under the matched titles of an import, with the number of found and uncertain titles: creates
+ * the playlist named title from them, with the cover the state holds, and opens it.
+ */
+public final class CreatePlaylistItem implements kotlin.jvm.functions.Function3 {
+    public final int found;
+    public final int unsure;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final LibraryStore store;
+    public final boolean pinned;
+    public final String title;
+    public final MainViewModel host;
+    public final O.u_2 results;
+    public final MutableState matched;
+    public final MutableState cover;
+
+    public CreatePlaylistItem(int found, int unsure, kotlinx.coroutines.CoroutineScope scope, LibraryStore store, boolean pinned, String title,
+            MainViewModel host, O.u_2 results, MutableState matched, MutableState cover) {
+        this.found = found;
+        this.unsure = unsure;
+        this.scope = scope;
+        this.store = store;
+        this.pinned = pinned;
+        this.title = title;
+        this.host = host;
+        this.results = results;
+        this.matched = matched;
+        this.cover = cover;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composer, Object changed) {
+        W2.h_2.e((v.b_2) item, "$this$item");
+        E.m_2 c = (E.m_2) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
+            ((E.q_2) c).O();
+            return I2.o_2.a;
+        }
+        int count = this.found + this.unsure;
+        String subtitle = e0.c_2.S("{n} Titel", new kotlin.Pair("n", count));
+        BitmapUtils.actionItem(c, e0.c_2.S("Als Playlist anlegen"), subtitle, MatchStatus.Playlists, count == 0 ? null : BitmapUtils.action(this::create));
+        return I2.o_2.a;
+    }
+
+    /** The titles that have a match go into a new playlist (CollectItemsAction); a failure lands in the message of host. */
+    private void create() {
+        new CollectItemsAction(this.results, this.scope, this.store, E.d_2.J(this.title == null ? "" : this.title, E.X_2.l), this.pinned,
+                (String) this.cover.getValue(), this.host, (E.d0_2) this.host.errorMessageState).c();
+    }
+}
