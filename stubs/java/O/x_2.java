@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.runtime.snapshots.SnapshotStateMap (obfuscated name; Kotlin's SnapshotStateMap is this
 // class): a map whose reads are recorded and whose writes schedule what read it, like a MutableState
-// (androidx.compose.runtime.Composition). h = its entries, f() = its current record, whose c is an unchanging copy.
+// (androidx.compose.runtime.Composition). h = its entries, i = its keys, f() = its current record, whose c is an unchanging copy.
 package O;
 
 import androidx.compose.runtime.Composition;
@@ -11,6 +11,7 @@ import java.util.Set;
 public class x_2<K, V> extends AbstractMap<K, V> {
     private final LinkedHashMap<K, V> map = new LinkedHashMap<>();
     public final Set<Entry<K, V>> h = map.entrySet();
+    public final Set<K> i = map.keySet();
 
     public static final class Record {
         public final H.d_2 c;

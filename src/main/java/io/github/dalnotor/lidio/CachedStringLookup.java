@@ -42,7 +42,7 @@ public final class CachedStringLookup extends SuspendLambda implements Function2
         }
         Function0 loader = this.loader;
         Intrinsics.checkNotNullParameter(loader, "find");
-        ConcurrentHashMap cache = ImageCache.cache;
+        ConcurrentHashMap cache = ImageCache.colorCache;
         String cached = (String) cache.get(key);
         if (cached == null) {
             // The get and the put are separate steps, so concurrent callers that miss on the same

@@ -52,7 +52,7 @@ public final class CollectItemsAction implements V2.a {
             MatchResult match = (MatchResult) cursor.next();
             // Missing matches and matches without a track are skipped. The order of the remaining
             // tracks is kept.
-            if (match.availability != Availability.Missing) {
+            if (match.match != Availability.Missing) {
                 track = match.track;
             }
             if (track != null) {

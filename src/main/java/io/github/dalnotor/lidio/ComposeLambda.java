@@ -131,7 +131,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             // p(false) calls. The library path closes it at once, before any of its content.
             composerImpl.T(-1574062433);
             Q.g_2 vertical2 = Q.b_2.k;
-            long j3 = palette.surface;
+            long j3 = palette.card;
             androidx.compose.runtime.State mutableState2 = mainViewModel.scanProgress;
             // Setup content is drawn when there is no account or a setup was requested. The other
             // path is therefore reached only with a non-null accountC, and its reads of
@@ -593,7 +593,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             }
             Q.o_2 modifierR4 = h.a.s(androidx.compose.foundation.layout.a.w(companion, 0.0f, 300, 1), y.e_2.b(14));
             Palette palette2 = (Palette) source;
-            Q.o_2 modifierB = androidx.compose.foundation.a.b(palette2.surface, modifierR4);
+            Q.o_2 modifierB = androidx.compose.foundation.a.b(palette2.card, modifierR4);
             u.d_2 arrangement = u.i_2.c;
             Q.e_2 horizontal = Q.b_2.s;
             u.v_2 columnMeasurePolicyA = u.t_2.a(arrangement, horizontal, composer2, 0);
@@ -883,7 +883,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         Q.l_2 companion = Q.l_2.a;
         Q.o_2 modifierF = h.a.s(companion, y.e_2.b(14));
         Palette palette = (Palette) source;
-        Q.o_2 modifierB = androidx.compose.foundation.a.b(palette.surface, modifierF);
+        Q.o_2 modifierB = androidx.compose.foundation.a.b(palette.card, modifierF);
         Q.e_2 horizontal = Q.b_2.t;
         u.v_2 columnMeasurePolicyA = u.t_2.a(u.i_2.c, horizontal, composer, 48);
         E.q_2 composerImpl = (E.q_2) composer;
@@ -943,7 +943,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         float dp2 = 12;
         Q.o_2 modifierN = androidx.compose.foundation.layout.a.n(cancelClickable, 0.0f, dp2, 1);
         G0.g_2 guideGroup2 = new G0.g_2(3);
-        SettingsComponentsKt.StyledText(str, 17.0f, 400, palette.accent, modifierN, 0, false, guideGroup2, null, composer, 432, 352);
+        SettingsComponentsKt.StyledText(str, 17.0f, 400, palette.tint, modifierN, 0, false, guideGroup2, null, composer, 432, 352);
         // The confirm label uses this fixed color rather than a palette entry, so it looks the
         // same under every palette.
         long jC = X.q_2.c(4294916912L);

@@ -493,11 +493,8 @@ public final class ComposeLayouts {
         });
     }
 
-    /** The scan status of a local account's folder list. */
+    /** The footer of the albums list: the next page or the error, as listFooter. */
     public static final void statusItem(v.f_2 scope, MusicListViewModel model) {
-        BitmapUtils.item(scope, "status", comp -> {
-            BitmapUtils.text((E.m_2) comp, String.valueOf(model.getStatus()), 13, 400, 0L, 0);
-            return Unit.INSTANCE;
-        });
+        listFooter(scope, model.list);
     }
 }

@@ -48,7 +48,7 @@ public final class DeferredAction3 implements V2.a {
             case 0:
                 // Case 0 writes the Missing copy into slot i before clearing the state.
                 Availability e = Availability.Missing;
-                MatchResult missing = MatchResult.copyWith((MatchResult) obj, e, null);
+                MatchResult missing = MatchResult.copy((MatchResult) obj, e, null);
                 ((O.u_2) obj2).set(i, missing);
                 int i2 = TrackListRenderer.ZERO;
                 obj3.setValue(null);

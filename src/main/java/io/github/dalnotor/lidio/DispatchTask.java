@@ -66,7 +66,7 @@ public final class DispatchTask implements V2.a {
                     ListIterator iterator = results.listIterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((MatchResult) next).status == MatchStatus.Missing) {
+                        if (((MatchResult) next).match == Availability.Missing) {
                             missing.add(next);
                         }
                     }
@@ -210,7 +210,7 @@ public final class DispatchTask implements V2.a {
                     PlayerSettings settings = (PlayerSettings) this.target;
                     W2.Intrinsics.e(name, "name");
                     I.c_2 bands = settings.bands.f().c;
-                    O.x_2 custom = settings.customPresets;
+                    O.x_2 custom = settings.customEqualizers;
                     custom.put(name, bands);
                     SharedPreferences.Editor editor = settings.prefs.edit();
                     JSONObject object = new JSONObject();
@@ -237,7 +237,7 @@ public final class DispatchTask implements V2.a {
                 case 13: {
                     PlayerSettings settings = (PlayerSettings) this.target;
                     // state must name an existing custom preset.
-                    Object preset = settings.customPresets.get((String) this.state);
+                    Object preset = settings.customEqualizers.get((String) this.state);
                     W2.Intrinsics.b(preset);
                     settings.setBands((List) preset);
                     ((V2.a) this.context).c();

@@ -497,7 +497,7 @@ public abstract class HelpScreens {
                     LayoutModifierFactory.offset(align, offsetBlock), 24, 0.0F, 2), 0.0F, 420, 1);
             float spacing = 16;
             UiModifier imePadding = ModifierShape.clip(padding, Corners.rounded(spacing));
-            UiModifier imePadding2 = BackgroundModifierFactory.background(c.surface, imePadding);
+            UiModifier imePadding2 = BackgroundModifierFactory.background(c.card, imePadding);
             restartGroup.startReplaceGroup(879065080);
             Object rememberedValue8 = restartGroup.rememberedValue();
             if (rememberedValue8 == empty) {
@@ -536,7 +536,7 @@ public abstract class HelpScreens {
             UiModifier modifier2 = SemanticsModifiers.semantics(base, semanticsBlock);
             SettingsComponentsKt.StyledText(tourStep.title, 20.0F, 700, 0L, modifier2, 0, false, null, null, restartGroup, 432, 488);
             UiModifier modifier3 = LayoutModifierFactory.paddingEach(base, 0.0F, 6, 0.0F, 0.0F, 13);
-            SettingsComponentsKt.StyledText(tourStep.body, 15.0F, 0, 0L, modifier3, 8, false, null, null, restartGroup, 221232, 460);
+            SettingsComponentsKt.StyledText(tourStep.text, 15.0F, 0, 0L, modifier3, 8, false, null, null, restartGroup, 221232, 460);
             UiModifier weight = LayoutModifierFactory.paddingEach(LayoutModifierFactory.fillMaxWidth(base, 1.0F), 0.0F,
                     14, 0.0F, 0.0F, 13);
             VerticalAlignment vertical = Alignments.rowAlignment;
@@ -564,7 +564,7 @@ public abstract class HelpScreens {
             toArray[1] = new Pair("size", size);
             String text = StringResources.text("{value} von {size}", toArray);
             UiModifier weightScope = RowWeights.weight();
-            SettingsComponentsKt.StyledText(text, 13.0F, 0, c.textSecondary, weightScope, 0, true, null, null, restartGroup, 1572912, 420);
+            SettingsComponentsKt.StyledText(text, 13.0F, 0, c.secondary, weightScope, 0, true, null, null, restartGroup, 1572912, 420);
             restartGroup.startReplaceGroup(1616419926);
             // Skip is offered on every slide except the last.
             if (index < Lists.lastIndex(slides)) {
@@ -572,14 +572,14 @@ public abstract class HelpScreens {
                 UiModifier skipButton = LayoutModifierFactory.paddingAll(BackgroundModifierFactory.clickable(
                         LayoutModifierFactory.paddingEach(base, 0.0F, 0.0F, spacing, 0.0F, 11), false, null,
                         new AccessRole(0), onSkip, 3), 4);
-                SettingsComponentsKt.StyledText(text2, 17.0F, 0, c.textSecondary, skipButton, 0, false, null, null, restartGroup, 48, 484);
+                SettingsComponentsKt.StyledText(text2, 17.0F, 0, c.secondary, skipButton, 0, false, null, null, restartGroup, 48, 484);
             }
             restartGroup.endGroup(false);
             // On the last slide the label changes to "Fertig", but the handler is still onNext.
             String buttonText = index == Lists.lastIndex(slides) ? StringResources.text("Fertig") : StringResources.text("Weiter");
             UiModifier nextButton = LayoutModifierFactory.paddingAll(BackgroundModifierFactory.clickable(base, false, null,
                     new AccessRole(0), onNext, 3), 4);
-            SettingsComponentsKt.StyledText(buttonText, 17.0F, 600, c.accent, nextButton, 0, false, null, null, restartGroup, 432, 480);
+            SettingsComponentsKt.StyledText(buttonText, 17.0F, 600, c.tint, nextButton, 0, false, null, null, restartGroup, 432, 480);
             // Closes the row, column and box nodes, innermost first.
             restartGroup.endGroup(true);
             restartGroup.endGroup(true);

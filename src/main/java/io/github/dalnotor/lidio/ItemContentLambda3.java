@@ -119,7 +119,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 // The array holds the formatted info, then the year, each null when absent. A
                 // middle dot is the separator.
                 String meta = J2.m_2.p0(J2.n_2.X(new String[]{
-                        album1.info != null ? InfoFormatter.format(album1.info) : null,
+                        album1.genre != null ? InfoFormatter.format(album1.genre) : null,
                         album1.year != null ? album1.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
                 kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
@@ -247,7 +247,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 SettingsComponentsKt.StyledText(album2.title, 22.0F, 700, 0L, pPadd, 2, false, gather, null, composer, 197040, 328);
 
                 Palette palette2 = (Palette) this.fourth;
-                long accent = palette2.accent;
+                long accent = palette2.tint;
                 String city = album2.artist;
                 // Uses the same blank-artist check as case 1, but here the callback is always
                 // built. clickable is passed together with it to c().
@@ -268,11 +268,11 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 // Same pair and separator as meta in case 1, drawn in the muted colour below the
                 // artist.
                 String desc = J2.m_2.p0(J2.n_2.X(new String[]{
-                        album2.info != null ? InfoFormatter.format(album2.info) : null,
+                        album2.genre != null ? InfoFormatter.format(album2.genre) : null,
                         album2.year != null ? album2.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
                 Q.Modifier descMod = androidx.compose.foundation.layout.a.p(companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                SettingsComponentsKt.StyledText(desc, 13.0F, 600, palette2.muted, descMod, 0, false, null, null, composer, 25008, 480);
+                SettingsComponentsKt.StyledText(desc, 13.0F, 600, palette2.secondary, descMod, 0, false, null, null, composer, 25008, 480);
 
                 composerImpl4.p(true);
                 return I2.Unit.a;

@@ -345,7 +345,7 @@ public final class ItemRenderer implements V2.f_2 {
             Q.o_2 modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(modifier,
                     false, null, role, onClick, 3), 12);
             G0.g_2 textAlign = new G0.g_2(3);
-            SettingsComponentsKt.StyledText(text, 17.0F, 400, palette.accent, modifier2, 0, false, textAlign, null, composerImpl, 432, 352);
+            SettingsComponentsKt.StyledText(text, 17.0F, 400, palette.tint, modifier2, 0, false, textAlign, null, composerImpl, 432, 352);
         }
         return I2.o_2.a;
     }
@@ -1093,7 +1093,7 @@ public final class ItemRenderer implements V2.f_2 {
             String button = W2.h_2.a((String) loadingState.getValue(), "5e4f10275dcb1fb211d4a8b4f1bda236")
                     ? e0.c_2.S("Wird geladen …") : e0.c_2.S("Laden");
             Q.o_2 modifier13 = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
-            SettingsComponentsKt.StyledText(button, 15.0F, 600, palette.accent, modifier13, 0, false, null, null, composerImpl, 25008, 480);
+            SettingsComponentsKt.StyledText(button, 15.0F, 600, palette.tint, modifier13, 0, false, null, null, composerImpl, 25008, 480);
             composerImpl.p(true);
             composerImpl.p(true);
         }
@@ -1122,7 +1122,7 @@ public final class ItemRenderer implements V2.f_2 {
             Q.o_2 modifier = h.a.s(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.n(modifierCompanion,
                     16, 0.0F, 2), 1.0F), 50), y.e_2.b(corner));
             Palette palette = (Palette) this.p1;
-            Q.o_2 modifier3 = androidx.compose.foundation.a.b(z ? palette.accent : palette.mutedBackground, modifier);
+            Q.o_2 modifier3 = androidx.compose.foundation.a.b(z ? palette.tint : palette.fill, modifier);
             t0.f_2 role = new t0.f_2(0);
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.T(-1034468567);
@@ -1160,7 +1160,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.c, modifier5);
             // isScanning() is read again here, so the label can reflect a later scan state than
             // the enabled flag computed above.
-            SettingsComponentsKt.StyledText(MediaScanner.isScanning() ? e0.c_2.S("Lädt hoch …") : e0.c_2.S("Hochladen"), 17.0F, 600, z ? X.u_2.c : palette.mutedText,
+            SettingsComponentsKt.StyledText(MediaScanner.isScanning() ? e0.c_2.S("Lädt hoch …") : e0.c_2.S("Hochladen"), 17.0F, 600, z ? X.u_2.c : palette.secondary,
                     null, 0, false, null, null, composer, 432, 496);
             composerImpl.p(true);
         }

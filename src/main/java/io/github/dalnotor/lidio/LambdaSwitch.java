@@ -144,7 +144,7 @@ public final class LambdaSwitch implements Function1 {
                     Intrinsics.checkNotNullParameter(metadata, "m");
                     final String title = BitmapUtils.stringValue(metadata, "title");
                     // An empty title falls back to the name parsed from the location field.
-                    final String s = title.length() == 0 ? BitmapUtils.parseLocation(BitmapUtils.stringValue(metadata, "location")).name : title;
+                    final String s = title.length() == 0 ? BitmapUtils.parseLocation(BitmapUtils.stringValue(metadata, "location")).title : title;
                     final String creator = BitmapUtils.stringValue(metadata, "creator");
                     final String album = BitmapUtils.stringValue(metadata, "album");
                     // Parsed in base 10 as milliseconds, and a null result counts as 0. For

@@ -110,7 +110,7 @@ public final class LazyItemContent implements V2.f_2 {
                 if ((intValue6 & 17) != 16 || !((E.q_2) composer6).B()) {
                     // Only the exact title "favoriten" shows the star hint. Every other title
                     // shows the nothing-unheard hint, and the title itself is never displayed.
-                    SettingsComponentsKt.StyledText(this.title.equals("favoriten") ? e0.c_2.S("Markiere Titel mit ★ – daraus entsteht dein Mix.") : e0.c_2.S("Hier ist gerade nichts Ungehörtes."), 15.0f, 0, SettingsComponentsKt.getColors(composer6).g, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer6, 221232, 452);
+                    SettingsComponentsKt.StyledText(this.title.equals("favoriten") ? e0.c_2.S("Markiere Titel mit ★ – daraus entsteht dein Mix.") : e0.c_2.S("Hier ist gerade nichts Ungehörtes."), 15.0f, 0, SettingsComponentsKt.getColors(composer6).secondary, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 3, false, null, null, composer6, 221232, 452);
                 } else {
                     ((E.q_2) composer6).O();
                 }
@@ -121,7 +121,7 @@ public final class LazyItemContent implements V2.f_2 {
                 int intValue7 = ((Number) obj3).intValue();
                 W2.h_2.e(lazyItemScope7, "$this$item");
                 if ((intValue7 & 17) != 16 || !((E.q_2) composer7).B()) {
-                    SettingsComponentsKt.StyledText(this.title, 13.0f, 0, SettingsComponentsKt.getColors(composer7).g, androidx.compose.foundation.layout.a.p(Q.l_2.a, 32, 20, 0.0f, 8, 4), 0, false, null, null, composer7, 24624, 484);
+                    SettingsComponentsKt.StyledText(this.title, 13.0f, 0, SettingsComponentsKt.getColors(composer7).secondary, androidx.compose.foundation.layout.a.p(Q.l_2.a, 32, 20, 0.0f, 8, 4), 0, false, null, null, composer7, 24624, 484);
                 } else {
                     ((E.q_2) composer7).O();
                 }

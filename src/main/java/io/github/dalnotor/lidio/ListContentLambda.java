@@ -223,12 +223,12 @@ public final class ListContentLambda implements V2.c_2 {
                     V2.a function0 = (V2.a) first;
                     ListItemRenderer headerItem = new ListItemRenderer(settings, function0, 11);
                     v.f_2.a(bottomSheetItem, null, new M.a(headerItem, true, 1697807231), 3);
-                    boolean empty = settings.recent.isEmpty();
+                    boolean empty = settings.customEqualizers.isEmpty();
                     Palette palette = (Palette) third;
                     if (!empty) {
                         SettingsListItems recentHeader = new SettingsListItems(palette, 10);
                         v.f_2.a(bottomSheetItem, null, new M.a(recentHeader, true, 1080797380), 3);
-                        for (String listener : (List<String>) J2.m_2.v0(settings.recent.i)) {
+                        for (String listener : (List<String>) J2.m_2.v0(settings.customEqualizers.i)) {
                             LibraryOptionsItems pendingItem = new LibraryOptionsItems(listener, settings, function0, 6);
                             v.f_2.a(bottomSheetItem, null, new M.a(pendingItem, true, 1088697238), 3);
                         }

@@ -121,7 +121,7 @@ public final class ListItemContent2 implements Function3 {
                     float tenDp = 10;
                     Q.o_2 clip = h.a.s(fillMaxWidth, y.e_2.b(tenDp));
                     Palette palette = this.palette;
-                    Q.o_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(palette.fieldBackground, clip),
+                    Q.o_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(palette.fill, clip),
                             12, tenDp);
                     Q.f_2 centerVertically = Q.b_2.q;
                     u.L_2 rowMeasurePolicy = u.K_2.a(u.i_2.a, centerVertically, composer3, 48);
@@ -184,7 +184,7 @@ public final class ListItemContent2 implements Function3 {
                     // the text field in the same box. A null value would throw at length(), so the
                     // query must always hold a String.
                     if (((String) query.getValue()).length() == 0) {
-                        SettingsComponentsKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel"), 17.0F, 0, palette.onPlayer, null, 0, false, null, null,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Interpreten, Alben, Titel"), 17.0F, 0, palette.secondary, null, 0, false, null, null,
                                 composer3, 48, 500);
                     }
                     // This closes the T(-2060008711) that wraps the hint. The pair surrounds the
@@ -537,7 +537,7 @@ public final class ListItemContent2 implements Function3 {
                     float largeDp = 16;
                     Q.o_2 clip = h.a.s(androidx.compose.foundation.layout.a.l(modifierCompanion, largeDp), y.e_2.b(10));
                     Palette palette = this.palette;
-                    Q.o_2 background = androidx.compose.foundation.a.b(palette.cardBackground, clip);
+                    Q.o_2 background = androidx.compose.foundation.a.b(palette.card, clip);
                     // The outer node here is a column. The label-and-field row and the hint box
                     // nest inside it, so the branch ends with three p(true) calls.
                     u.v_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Q.b_2.s, composer7, 0);
@@ -606,7 +606,7 @@ public final class ListItemContent2 implements Function3 {
                     currentComposer.T(-2030380270);
                     E.d0_2 query = this.query;
                     if (((String) query.getValue()).length() == 0) {
-                        SettingsComponentsKt.StyledText(e0.c_2.S("Album, CD oder K\u00fcnstler"), 17.0F, 0, palette.onPlayer, null, 0, false, null,
+                        SettingsComponentsKt.StyledText(e0.c_2.S("Album, CD oder K\u00fcnstler"), 17.0F, 0, palette.secondary, null, 0, false, null,
                                 null, composer7, 48, 500);
                     }
                     currentComposer.p(false);

@@ -112,8 +112,8 @@ public final class ListItemRenderer implements V2.f_2 {
                 m0.h_2 setModifier = m0.i_2.c;
                 E.d_2.R(composer2, setModifier, columnMaterialized);
                 final RemoteList remoteList = (RemoteList) this.payload;
-                BitmapUtils.CoverImage(remoteList.imageUrl, androidx.compose.foundation.layout.a.r(modifierCompanion2, 240), 10, null, null, null, composer2, 432, 56);
-                SettingsComponentsKt.StyledText(remoteList.title, 22.0f, 700, 0L, androidx.compose.foundation.layout.a.p(modifierCompanion2, 24.0f, 16, 24.0f, 0.0f, 8), 2, false, new G0.g_2(3), null, composer2, 197040, 328);
+                BitmapUtils.CoverImage(remoteList.cover, androidx.compose.foundation.layout.a.r(modifierCompanion2, 240), 10, null, null, null, composer2, 432, 56);
+                SettingsComponentsKt.StyledText(remoteList.name, 22.0f, 700, 0L, androidx.compose.foundation.layout.a.p(modifierCompanion2, 24.0f, 16, 24.0f, 0.0f, 8), 2, false, new G0.g_2(3), null, composer2, 197040, 328);
                 // Row with the source badge and the optional owner
                 Q.o_2 rowModifier = androidx.compose.foundation.layout.a.p(modifierCompanion2, 0.0f, 6, 0.0f, 0.0f, 13);
                 u.L_2 rowPolicy = u.K_2.a(u.i_2.a, Q.b_2.q, composer2, 48);
@@ -267,7 +267,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     return I2.o_2.a;
                 } else {
                     final PlayerSettings settings = (PlayerSettings) this.style;
-                    boolean selected = W2.h_2.a(settings.currentSkinId(), skin.id);
+                    boolean selected = W2.h_2.a(settings.getSkinName(), skin.path);
                     String path = skin.path;
                     // Built-in skins have an empty path. They get a label and no extra action.
                     String builtInLabel = path.length() == 0 ? "Eingebaut" : null;
@@ -299,7 +299,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     }
                     V2.a onSelect = (V2.a) rememberedSelect;
                     skinComposerImpl.p(false);
-                    LidioUiKt.skinRow(skin.title, skin.preview, selected, builtInLabel, extraAction, onSelect, skinComposerImpl, 0, 0);
+                    LidioUiKt.skinRow(skin.name, skin.preview, selected, builtInLabel, extraAction, onSelect, skinComposerImpl, 0, 0);
                     return I2.o_2.a;
                 }
             case 9:

@@ -371,7 +371,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                     if (creating) {
                         Q.o_2 clippedField = h.a.s(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.l(modifier,
                                 16), 1.0F), y.e_2.b(8));
-                        Q.o_2 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(palette.cardColor, clippedField),
+                        Q.o_2 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(palette.card, clippedField),
                                 10);
                         u.L_2 rowPolicy = u.K_2.a(u.i_2.a, Q.b_2.p, composerImpl, 0);
                         int rowHash = composerImpl.P_3;
@@ -426,7 +426,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         E.d0_2 nameState = (E.d0_2) extra;
                         // Placeholder while the name field is empty
                         if (((String) nameState.getValue()).length() == 0) {
-                            SettingsComponentsKt.StyledText(e0.c_2.S("Name der Playlist"), 17.0F, 0, palette.hintColor, null, 0, false, null, null, composerImpl, 48,
+                            SettingsComponentsKt.StyledText(e0.c_2.S("Name der Playlist"), 17.0F, 0, palette.secondary, null, 0, false, null, null, composerImpl, 48,
                                     500);
                         }
                         composerImpl.p(false);

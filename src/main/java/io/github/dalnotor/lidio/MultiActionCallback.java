@@ -71,7 +71,7 @@ public final class MultiActionCallback implements V2.c_2 {
                     // The fill in baseColor goes down first. The accent stroke follows at the same
                     // corner and size, so the outline sits on top of it.
                     Z.d_2.t(canvas, baseColor, topLeft, x2.a.e(width + doublePadding, highlight.b() + doublePadding), cornerRadius, null, 112);
-                    Z.d_2.t(canvas, ((Palette) this.second).accent, android.support.v4.media.session.b_2.c(left, top),
+                    Z.d_2.t(canvas, ((Palette) this.second).tint, android.support.v4.media.session.b_2.c(left, top),
                             x2.a.e(highlight.c() + doublePadding, highlight.b() + doublePadding), cornerRadius, new Z.g_2(canvas.N(two), null, 30), 224);
                 }
                 return I2.o_2.a;
@@ -154,11 +154,11 @@ public final class MultiActionCallback implements V2.c_2 {
                 selectedPreset.i(-1);
                 // Map the slider to -12..12 in steps of 0.5
                 float gain = Y2.a.T(((sliderValue * 24.0f) - 12.0f) * 2) / 2.0f;
-                soundSettings.gain.i(gain);
+                soundSettings.preamp.i(gain);
                 boolean effectsEnabled = soundSettings.isEffectsEnabled();
-                float appliedGain = soundSettings.gain.h();
-                I.c_2 bands = soundSettings.equalizer.f().c;
-                float boost = soundSettings.boost.h();
+                float appliedGain = soundSettings.preamp.h();
+                I.c_2 bands = soundSettings.bands.f().c;
+                float boost = soundSettings.balance.h();
                 W2.h_2.e(bands, "bands");
                 EqualizerSettings.enabled = effectsEnabled;
                 EqualizerSettings.preampDb = appliedGain;

@@ -31,7 +31,7 @@ public final class NextTrackItem implements V2.f_2 {
             arguments[0] = new kotlin.Pair("value", nextTitle);
             // {value} is filled with the next title, so a title of Intro gives "Weiter: Intro ›".
             String label = e0.c_2.S("Weiter: {value} \u203a", arguments);
-            long color = this.palette.accent;
+            long color = this.palette.tint;
             Q.l_2 modifier = Q.l_2.a;
             // Side padding is 20 and top padding is 28.
             float horizontalPadding = 20;

@@ -23,6 +23,11 @@ public final class Palette {
 
     public final long bar;
 
+    // Names that many callers read for colors above: the accent is tint, secondary text is
+    // secondary, text is label, dividers are separator. They only repeat those values, so equals,
+    // hashCode and toString need no step for them. (accent and surface are Kotlin's, as Color.)
+    public final long accentColor, primary, secondaryText, textColor, divider;
+
     public Palette(
             boolean dark,
             long background, long grouped, long card, long elevated,
@@ -46,6 +51,11 @@ public final class Palette {
         this.tint = tint;
 
         this.bar = bar;
+
+        this.accentColor = this.primary = tint;
+        this.secondaryText = secondary;
+        this.textColor = label;
+        this.divider = separator;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PlayerButtonsContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (E.q_2) composerRef).B()) {
                         composerImpl.O();
                     } else {
-                        long color = this.colors.primaryIconColor;
+                        long color = this.colors.tint;
                         LidioUiKt.SymbolIcon(this.player, color, 20, 0.0F, false, null, composerRef, 384, 56);
                     }
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class PlayerButtonsContent implements Function2 {
                         E.d_2.R(composerRef, m0.i_2.c, boxModifier);
                         // The icon is emitted after the node's properties are set and before the
                         // closing p(true).
-                        long color = this.colors.iconColor;
+                        long color = this.colors.label;
                         LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, composerRef, 384, 56);
                         boxComposer.p(true);
                     }
@@ -106,7 +106,7 @@ public final class PlayerButtonsContent implements Function2 {
                             A1.s_2.o(keyHash, boxComposer, keyHash, keyHashSetter);
                         }
                         E.d_2.R(composerRef, m0.i_2.c, boxModifier);
-                        long color = this.colors.iconColor;
+                        long color = this.colors.label;
                         LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, composerRef, 384, 56);
                         boxComposer.p(true);
                     }

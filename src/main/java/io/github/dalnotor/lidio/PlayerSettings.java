@@ -127,6 +127,10 @@ public final class PlayerSettings {
     public boolean isPlaylist() { return (Boolean) playlist.getValue(); }
     public boolean isRestOn() { return (Boolean) restOn.getValue(); }
     public String getSkinName() { return (String) skinName.getValue(); }
+    /** The equalizer runs only when modus and the "eqAn" flag are both on, as save() feeds it. */
+    public boolean isEffectsEnabled() { return isModus() && isEqAnimation(); }
+    /** The chosen storage folder; "" is the default location. */
+    public String storagePath() { return prefs.getString("ort", ""); }
 
     public void save() {
         // Every field is written, and then the values are pushed to the processor fields below.

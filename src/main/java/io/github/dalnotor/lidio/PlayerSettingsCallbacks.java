@@ -36,7 +36,7 @@ public final class PlayerSettingsCallbacks implements Function1 {
             case 1: {
                 t0.t_2 semanticsScope = (t0.t_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                t0.r_2.d(playerSettings.showsRemainingTime() ? "Restzeit" : "Spielzeit", semanticsScope);
+                t0.r_2.d(playerSettings.isRestOn() ? "Restzeit" : "Spielzeit", semanticsScope);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -46,9 +46,9 @@ public final class PlayerSettingsCallbacks implements Function1 {
                 // balance is 0. Slider 0.9 gives 0.8.
                 float balance = Math.abs(offset) < 0.08f ? 0.0f : offset;
                 playerSettings.balance.i(balance);
-                boolean enabled = playerSettings.effectsEnabled();
-                float gain = playerSettings.gain.h();
-                I.c_2 bands = playerSettings.equalizer.current().bands;
+                boolean enabled = playerSettings.isEffectsEnabled();
+                float gain = playerSettings.preamp.h();
+                I.c_2 bands = playerSettings.bands.f().c;
                 float currentBalance = playerSettings.balance.h();
                 Intrinsics.checkNotNullParameter(bands, "bands");
                 // All effect parameters are copied into the BitmapUtils statics before
@@ -76,25 +76,25 @@ public final class PlayerSettingsCallbacks implements Function1 {
             }
             case 5: {
                 int intValue = ((Integer) obj).intValue();
-                playerSettings.visualizationMode.i(intValue);
+                playerSettings.visStyle.i(intValue);
                 return Unit.INSTANCE;
             }
             case 6: {
                 // Only the value 1 selects the alternative layout, and any other integer clears
                 // it.
                 boolean selected = ((Integer) obj).intValue() == 1;
-                playerSettings.alternativeLayout.setValue(Boolean.valueOf(selected));
+                playerSettings.thickBars.setValue(Boolean.valueOf(selected));
                 return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Integer) obj).intValue();
-                playerSettings.layoutChoice.i(intValue);
+                playerSettings.oscilloscope.i(intValue);
                 return Unit.INSTANCE;
             }
             // Unlike kinds 1 to 7, this case persists the change immediately with save().
             default: {
                 Boolean value = (Boolean) obj;
-                playerSettings.extraEnabled.setValue(value);
+                playerSettings.visPeaks.setValue(value);
                 playerSettings.save();
                 return Unit.INSTANCE;
             }

@@ -89,7 +89,7 @@ public final class PlaylistCanvas implements V2.c_2 {
 
         long topLeft = android.support.v4.media.session.b_2.c(dims.scaled(12), dims.scaled(20));
         long size = x2.a.e(dims.scaled(this.width - 20) - dims.scaled(12), dims.scaled(bottomTrackY) - dims.scaled(20));
-        Z.d_2.k(drawScope, skinConfig.playlistBackground, topLeft, size, 0, 120);
+        Z.d_2.k(drawScope, skinConfig.windowWidth, topLeft, size, 0, 120);
 
         // This is clamped to 1. The division below is only used when there are more tracks than
         // this, so its denominator is always positive.

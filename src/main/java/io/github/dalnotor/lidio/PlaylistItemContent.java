@@ -40,7 +40,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), y.e_2.b(10));
                     // arg must be a ToggleAction here. It goes into the card modifier together
                     // with the card colour and the clipped, padded modifier.
-                    Q.o_2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.foundation.a.b(SettingsComponentsKt.getColors($composer).cardColor,
+                    Q.o_2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.foundation.a.b(SettingsComponentsKt.getColors($composer).card,
                             clipped), false, null, new t0.f_2(0), (ToggleAction) this.arg, 3), 14);
                     u.v_2 columnPolicy = u.t_2.a(u.i_2.c, Q.b_2.s, $composer, 0);
                     E.q_2 composerImpl = (E.q_2) $composer;
@@ -73,7 +73,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     SettingsComponentsKt.StyledText(e0.c_2.S("Auch öffentliche Playlists bei Deezer suchen"), 17.0F, 400, SettingsComponentsKt.getColors($composer).textColor,
                             null, 0, false, null, null, $composer, 432, 496);
                     SettingsComponentsKt.StyledText(e0.c_2.S("Deine Suchbegriffe gehen dann an Deezer. Abschalten jederzeit unter Mediathek → Server."),
-                            13.0F, 0, SettingsComponentsKt.getColors($composer).mutedTextColor, null, 3, false, null, null, $composer, 196656, 468);
+                            13.0F, 0, SettingsComponentsKt.getColors($composer).secondary, null, 3, false, null, null, $composer, 196656, 468);
                     composerImpl.p(true);
                 }
                 return I2.o_2.a;
@@ -87,7 +87,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
                 } else {
-                    SettingsComponentsKt.StyledText(((SortOrder) ((E.d0_2) this.arg).getValue()).label, 13.0F, 0, SettingsComponentsKt.getColors($composer).mutedTextColor,
+                    SettingsComponentsKt.StyledText(((SortOrder) ((E.d0_2) this.arg).getValue()).label, 13.0F, 0, SettingsComponentsKt.getColors($composer).secondary,
                             androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0F, 2), 0, false, null, null, $composer,
                             24624, 484);
                 }

@@ -52,7 +52,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         // The card gets 16 horizontal padding, is clipped with y.e_2.b(10), and is
                         // filled with palette.surface.
                         Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0F, 2), y.e_2.b(10));
-                        Q.o_2 background = androidx.compose.foundation.a.b(palette.surface, clipped);
+                        Q.o_2 background = androidx.compose.foundation.a.b(palette.card, clipped);
                         u.v_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Q.b_2.s, composer, 0);
                         E.q_2 composerImpl = (E.q_2) composer;
                         int keyHash = composerImpl.P_3;
@@ -130,7 +130,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         SettingsComponentsKt.SectionLabel(header, 13.0F, 0, labelColor, androidx.compose.foundation.layout.a.p(modifierCompanion, 32, 8, 0.0F, 6, 4), 0, false,
                                 null, null, composer, 24624, 484);
                         Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.n(modifierCompanion, 16, 0.0F, 2), y.e_2.b(10));
-                        Q.o_2 background = androidx.compose.foundation.a.b(palette.surface, clipped);
+                        Q.o_2 background = androidx.compose.foundation.a.b(palette.card, clipped);
                         u.v_2 columnMeasurePolicy = u.t_2.a(u.i_2.c, Q.b_2.s, composer, 0);
                         E.q_2 composerImpl = (E.q_2) composer;
                         int keyHash = composerImpl.P_3;

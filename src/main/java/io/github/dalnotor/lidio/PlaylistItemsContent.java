@@ -141,7 +141,7 @@ public final class PlaylistItemsContent implements Function3 {
                     composerImpl.p(true);
                     // A null onAction selects the shorter hint, which has no download marker and
                     // no {MUSIC} placeholder.
-                    SettingsComponentsKt.StyledText(this.onAction == null ? e0.c_2.S("Antippen spielt einen Titel von deinem Server, wenn er dort liegt. Oben rechts überträgst du die Playlist auf deinen Server.") : e0.c_2.S("Antippen spielt einen Titel über {MUSIC}, ↓ lädt ihn. Oben rechts überträgst du die ganze Playlist auf deinen Server.", new Pair("MUSIC", "")), 13.0F, 0, ((Palette) this.colors).secondaryTextColor, androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 2), 3, false, null, null, composerRef, 221232, 452);
+                    SettingsComponentsKt.StyledText(this.onAction == null ? e0.c_2.S("Antippen spielt einen Titel von deinem Server, wenn er dort liegt. Oben rechts überträgst du die Playlist auf deinen Server.") : e0.c_2.S("Antippen spielt einen Titel über {MUSIC}, ↓ lädt ihn. Oben rechts überträgst du die ganze Playlist auf deinen Server.", new Pair("MUSIC", "")), 13.0F, 0, ((Palette) this.colors).secondary, androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 2), 3, false, null, null, composerRef, 221232, 452);
                     return unit;
                 }
             default:
@@ -159,7 +159,7 @@ public final class PlaylistItemsContent implements Function3 {
                     }
                     // An empty artist name falls back to the page name. name must not be null, or
                     // length() throws.
-                    String name = ((ArtistInfo) this.colors).details.name;
+                    String name = ((ArtistInfo) this.colors).artist.name;
                     String subtitle = name.length() == 0 ? ((ArtistPage) this.context).name : name;
                     kotlinx.coroutines.CoroutineScope appScope = AppCoroutineScope.appScope;
                     E.d0_2 colorState = (E.d0_2) this.state;

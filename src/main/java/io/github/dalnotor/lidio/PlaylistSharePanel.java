@@ -134,7 +134,7 @@ public final class PlaylistSharePanel implements Function2 {
                             impl.p(false);
                             String fertig = e0.c_2.S("Fertig");
                             MatchStatus check = MatchStatus.Check;
-                            long j3 = palette.accent;
+                            long j3 = palette.tint;
                             impl.T(811041988);
                             kotlinx.coroutines.CoroutineScope loadingScope = this.coroutineScope;
                             // Non-short-circuit | makes every changed check run on each
@@ -216,7 +216,7 @@ public final class PlaylistSharePanel implements Function2 {
                 Palette palette = this.palette;
                 // When unavailable, the row uses the disabled text colour and gets no click
                 // handler, so it cannot be tapped.
-                long color = available ? palette.primaryText : palette.disabledText;
+                long color = available ? palette.label : palette.tertiary;
                 impl.T(779860414);
                 MainViewModel state = this.state;
                 Function0 onServer;

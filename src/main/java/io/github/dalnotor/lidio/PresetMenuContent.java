@@ -123,7 +123,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         Q.l_2 modifierCompanion = Q.l_2.a;
                         Q.o_2 clipped = h.a.s(modifierCompanion, y.e_2.b(14));
                         Palette palette = this.palette;
-                        Q.o_2 background = androidx.compose.foundation.a.b(palette.surface, clipped);
+                        Q.o_2 background = androidx.compose.foundation.a.b(palette.card, clipped);
                         // spacing (16) is used for the card padding and for the space above the
                         // button row. gap (8) is used above the message and around each button.
                         float spacing = 16;

@@ -269,7 +269,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     boolean mixtape = playlist.mixtape;
                     // The cassette icon and the 4-wide spacer appear only for mixtapes.
                     if(mixtape) {
-                        LidioUiKt.SymbolIcon(MatchStatus.Cassette, SettingsComponentsKt.getColors(composer).g, 14, 0.0f, false, null, composer, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Cassette, SettingsComponentsKt.getColors(composer).secondary, 14, 0.0f, false, null, composer, 390, 56);
                         u.o_2.a(androidx.compose.foundation.layout.a.v(base, 4), composer, 6);
                     }
                     composer.p(false);
@@ -286,7 +286,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     }
                     // The mixtape and count labels are joined with " · ".
                     SettingsComponentsKt.StyledText(J2.m_2.p0(J2.n_2.X(new String[]{mixtapeLabel, countLabel}), " \u00b7 ", null, null, null, 62), 13.0f, 0,
-                            SettingsComponentsKt.getColors(composer).g, null, 0, false, null, null, composer, 48, 500);
+                            SettingsComponentsKt.getColors(composer).secondary, null, 0, false, null, null, composer, 48, 500);
                     composer.p(true);
                     // The first p(true) closes the info row and the second closes the clickable
                     // column cell.

@@ -73,8 +73,8 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             Artist artist = (Artist) next;
             if (existingArtists == null || !existingArtists.isEmpty()) {
                 for (Artist existing : existingArtists) {
-                    kotlin.text.Regex pattern = matcher.pattern;
-                    if (W2.h_2.a(matcher.normalize(existing.name), matcher.normalize(artist.name))) {
+                    kotlin.text.Regex pattern = TitleMatcher.pattern;
+                    if (W2.h_2.a(TitleMatcher.normalize(existing.name), TitleMatcher.normalize(artist.name))) {
                         continue artistLoop;
                     }
                 }
@@ -90,8 +90,8 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             // If either score is below 0.9, the album is kept.
             if (existingAlbums == null || !existingAlbums.isEmpty()) {
                 for (Album existing : existingAlbums) {
-                    kotlin.text.Regex pattern = matcher.pattern;
-                    if (matcher.titleSimilarity(existing.title, album.title) >= 0.9d && matcher.artistSimilarity(album.artist, existing.artist) >= 0.9d) {
+                    kotlin.text.Regex pattern = TitleMatcher.pattern;
+                    if (TitleMatcher.similarity(existing.title, album.title) >= 0.9d && TitleMatcher.similarity(album.artist, existing.artist) >= 0.9d) {
                         continue albumLoop;
                     }
                 }
@@ -108,10 +108,10 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             Track track = (Track) next;
             if (existingTracks == null || !existingTracks.isEmpty()) {
                 for (Track existing : existingTracks) {
-                    kotlin.text.Regex pattern = matcher.pattern;
+                    kotlin.text.Regex pattern = TitleMatcher.pattern;
                     // The found track is wrapped in a TrackInfo before comparison. A score of 0.9
                     // or more against any existing track drops it.
-                    if (matcher.trackSimilarity(new TrackInfo(track.title, track.artist, null, track.duration, 20), existing) >= 0.9d) {
+                    if (TitleMatcher.trackSimilarity(new TrackInfo(track.title, track.artist, null, track.duration, 20), existing) >= 0.9d) {
                         continue trackLoop;
                     }
                 }
@@ -126,26 +126,26 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
         // when every earlier local list is empty, whatever section is selected.
         if (!isEmpty && (showTop || mutableState.getValue() == Section.Titel)) {
             List<Track> tracksToRender = showTop ? J2.m_2.x0(existingTracks, 4) : existingTracks;
-            v.f_2.a(loading, null, StyleDefaults.tracksHeader, 3);
+            v.f_2.a(loading, null, StyleDefaults.codeStyle, 3);
             loading.b(tracksToRender.size(), new SwitchLambda(new SwitchLabelLambda(10), tracksToRender, 12), new ListItemAccessor(23, tracksToRender), new M.a(new ItemContentLambda2(tracksToRender, mainViewModel, ampacheServer, tracksToRender, 1), true, -1091073711));
         }
         if (!existingAlbums.isEmpty() && (showTop || mutableState.getValue() == Section.Alben)) {
             if (existingTracks.isEmpty()) {
-                v.f_2.a(loading, null, StyleDefaults.albumsHeader, 3);
+                v.f_2.a(loading, null, StyleDefaults.quoteStyle, 3);
             }
             List<Album> albumsToRender = showTop ? J2.m_2.x0(existingAlbums, 3) : existingAlbums;
             loading.b(albumsToRender.size(), new SwitchLambda(new SwitchLambda2(6), albumsToRender, 10), new ListItemAccessor(21, albumsToRender), new M.a(new TrackListContent(albumsToRender, mainViewModel, ampacheServer, 10), true, -632812321));
         }
         if (!loadedPlaylists.isEmpty() && (showTop || mutableState.getValue() == Section.Playlists)) {
             if (existingTracks.isEmpty() && existingAlbums.isEmpty()) {
-                v.f_2.a(loading, null, StyleDefaults.playlistsHeader, 3);
+                v.f_2.a(loading, null, StyleDefaults.tableStyle, 3);
             }
             List playlistsToRender = showTop ? J2.m_2.x0(loadedPlaylists, 3) : loadedPlaylists;
             loading.b(playlistsToRender.size(), new SwitchLambda(new SwitchLambda2(7), playlistsToRender, 11), new ListItemAccessor(22, playlistsToRender), new M.a(new TrackListContent(playlistsToRender, mainViewModel, ampacheServer, 11), true, -632812321));
         }
         if (!existingArtists.isEmpty() && (showTop || mutableState.getValue() == Section.Interpreten)) {
             if (existingTracks.isEmpty() && existingAlbums.isEmpty() && loadedPlaylists.isEmpty()) {
-                v.f_2.a(loading, null, StyleDefaults.artistsHeader, 3);
+                v.f_2.a(loading, null, StyleDefaults.tooltipStyle, 3);
             }
             List<Artist> artistsToRender = showTop ? J2.m_2.x0(existingArtists, 2) : existingArtists;
             loading.b(artistsToRender.size(), new SwitchLambda(new SwitchLambda2(8), artistsToRender, 7), new ListItemAccessor(18, artistsToRender), new M.a(new TrackListContent(artistsToRender, mainViewModel, ampacheServer, 7), true, -632812321));
@@ -154,7 +154,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
         // be no longer loading. Web results and remote playlist results are not checked.
         if (existingTracks.isEmpty() && existingAlbums.isEmpty() && existingArtists.isEmpty() && loadedPlaylists.isEmpty() && newArtists.isEmpty() && newAlbums.isEmpty() && newTracks.isEmpty() && loadedTracks.isEmpty()) {
             LoadedItem loadedItem = this.localTracks;
-            if (!loadedItem.loading) {
+            if (!loadedItem.selected) {
                 v.f_2.a(loading, null, new M.a(new ListItemContent2(this.navigator, this.queryText, 4), true, 438687836), 3);
             }
         }
@@ -192,7 +192,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
                 // The web-tracks header is drawn only when no network track rows were emitted
                 // above, which continues the same titles block.
                 if (netTracks.isEmpty()) {
-                    v.f_2.a(loading, null, StyleDefaults.webTracksHeader, 3);
+                    v.f_2.a(loading, null, StyleDefaults.tabStyle, 3);
                 }
                 loading.b(arrayList4.size(), new SwitchLambda(new IndexedMapper(22), arrayList4, 14), new D.L_2(9, arrayList4), new M.a(new ListItemContent3(arrayList4, mainViewModel, libraryStore, arrayList4, 1), true, -632812321));
             }

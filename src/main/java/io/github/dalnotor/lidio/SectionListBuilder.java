@@ -38,7 +38,7 @@ public final class SectionListBuilder implements Function2 {
         // The separator and the remainder are added only when list is longer than firstItems.
         // ItemRenderer receives both lists.
         if (list.size() > firstItems.size()) {
-            v.f_2.a(scope, null, ComposeLambdas.separatorItem, 3);
+            v.f_2.a(scope, null, ComposeLambdas.emptyLambda, 3);
             v.f_2.a(scope, null, new M.a(new ItemRenderer(this.sectionsUi, this.actions, list, firstItems, 5), true, -39497334), 3);
         }
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 // The card has 16 horizontal padding, corners clipped at 10, and the palette's
                 // card background.
                 Q.o_2 snackbarVisuals = h.a.s(androidx.compose.foundation.layout.a.n(modifier, 16, 0.0F, 2), y.e_2.b(10));
-                Q.o_2 snackbarHostState = androidx.compose.foundation.a.b(state.cardBackground, snackbarVisuals);
+                Q.o_2 snackbarHostState = androidx.compose.foundation.a.b(state.card, snackbarVisuals);
                 u.v_2 templateId = u.t_2.a(u.i_2.c, Q.b_2.s, it, 0);
                 E.q_2 composer3 = (E.q_2) it;
                 int compoundKey = composer3.P_3;
@@ -160,7 +160,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 // The action card uses 16 horizontal and 20 vertical padding.
                 Q.o_2 group = h.a.s(androidx.compose.foundation.layout.a.m(modifier, 16, 20), y.e_2.b(10));
-                Q.o_2 background = androidx.compose.foundation.a.b(state.cardBackground, group);
+                Q.o_2 background = androidx.compose.foundation.a.b(state.card, group);
                 u.v_2 measurePolicy = u.t_2.a(u.i_2.c, Q.b_2.s, metadata, 0);
                 E.q_2 composerImpl = (E.q_2) metadata;
                 int compoundKey = composerImpl.P_3;
@@ -192,7 +192,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 V2.a onAddServer = (V2.a) addServerAction;
                 composerImpl.p(false);
-                SettingsComponentsKt.settingsItem(addServerLabel, null, onAddServer, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
+                SettingsComponentsKt.settingsItem(addServerLabel, null, onAddServer, null, null, state.tint, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
                 String addFolderLabel = e0.c_2.S("Ordner auf diesem Ger\u00e4t hinzuf\u00fcgen");
                 composerImpl.T(-322767148);
                 boolean addFolderChanged = composerImpl.h(model);
@@ -203,7 +203,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 }
                 V2.a onAddFolder = (V2.a) addFolderAction;
                 composerImpl.p(false);
-                SettingsComponentsKt.settingsItem(addFolderLabel, null, onAddFolder, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
+                SettingsComponentsKt.settingsItem(addFolderLabel, null, onAddFolder, null, null, state.tint, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0, 3994);
                 composerImpl.T(-322762567);
                 Account current = model.currentAccount();
                 SourceKind host = current != null ? current.kind : null;
@@ -227,7 +227,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                     }
                     V2.a onRescan = (V2.a) rescanAction;
                     composerImpl.p(false);
-                    SettingsComponentsKt.settingsItem(rescanLabel, null, onRescan, null, null, state.accent, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0,
+                    SettingsComponentsKt.settingsItem(rescanLabel, null, onRescan, null, null, state.tint, true, 0.0F, 0.0F, null, null, null, metadata, 1572864, 0,
                             3994);
                     Set folders = SongImporter.folderSet;
                     Account account = model.currentAccount();

@@ -472,7 +472,7 @@ public final class ServerSetupContent implements Function2 {
                     }
                     ComposeUpdater.setNodeValue(composerImpl5, ComposeNodeFactory.SET_MODIFIER, boxModifier);
                     // The icon is tinted with the palette accent from second.
-                    LidioUiKt.SymbolIcon(MatchStatus.ServerDown, ((Palette) second).accent, 24, 0.0f, false, null, composerImpl5, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.ServerDown, ((Palette) second).tint, 24, 0.0f, false, null, composerImpl5, 390, 56);
                     composerImpl5.end(true);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class ServerSetupContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     Modifier clippedField = ClipModifiers.clip(LayoutModifierFactory.fillMaxWidth(LayoutModifierFactory.padding(modifierEmpty, 16), 1.0f), CornerShapes.rounded(8));
                     Palette palette2 = (Palette) second;
-                    Modifier fieldBackground = LayoutModifierFactory.padding(BackgroundModifierFactory.background(palette2.inputBackground, clippedField), 10);
+                    Modifier fieldBackground = LayoutModifierFactory.padding(BackgroundModifierFactory.background(palette2.card, clippedField), 10);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementHolder.START, Alignment.TOP, composer6, 0);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     int rowHash = composerImpl6.compoundKeyHash;
@@ -533,14 +533,14 @@ public final class ServerSetupContent implements Function2 {
                     if (length == 0) {
                         // Drawn before the text field in the same top-start box, so the field lies
                         // over it.
-                        SettingsComponentsKt.StyledText(placeholder, 17.0f, 0, palette2.placeholder, null, 0, false, null, null, composer6, 48, 500);
+                        SettingsComponentsKt.StyledText(placeholder, 17.0f, 0, palette2.secondary, null, 0, false, null, null, composer6, 48, 500);
                     }
                     composerImpl6.end(false);
                     String str6 = (String) nameState.getValue();
-                    TextStyle styleL = TextComposables.textStyle(17.0f, palette2.text);
+                    TextStyle styleL = TextComposables.textStyle(17.0f, palette2.label);
                     long accent;
                     // accent is kept here so the create button below can reuse it.
-                    SolidBrush cursorBrush = new SolidBrush(accent = palette2.accent);
+                    SolidBrush cursorBrush = new SolidBrush(accent = palette2.tint);
                     Modifier fullWidth = LayoutModifierFactory.fillMaxWidth(modifierEmpty, 1.0f);
                     composerImpl6.startReplaceGroup(-546008267);
                     boolean placeholderChanged = composerImpl6.changed(placeholder);
@@ -572,7 +572,7 @@ public final class ServerSetupContent implements Function2 {
                     // The button takes the placeholder colour while the name is blank and the
                     // accent otherwise. This test uses UrlUtil.isBlank, while the placeholder
                     // above tests for length zero.
-                    long j = UrlUtil.isBlank((String) nameState.getValue()) ? palette2.placeholder : accent;
+                    long j = UrlUtil.isBlank((String) nameState.getValue()) ? palette2.secondary : accent;
                     composerImpl6.startReplaceGroup(-743343928);
                     Function1 onCreate = (Function1) first;
                     boolean onCreateChanged = composerImpl6.changed(onCreate);
@@ -662,7 +662,7 @@ public final class ServerSetupContent implements Function2 {
                             ComposerCache.updateCompositeKeyHash(boxHash, composerImpl7, boxHash, composeNodeSlot5);
                         }
                         ComposeUpdater.setNodeValue(composer7, composeNodeSlot6, boxModifier);
-                        LidioUiKt.SymbolIcon(MatchStatus.People, SettingsComponentsKt.getColors(composer7).accent, 24, 0.0f, false, null, composer7, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.People, SettingsComponentsKt.getColors(composer7).tint, 24, 0.0f, false, null, composer7, 390, 56);
                         composerImpl7.end(true);
                     }
                     composerImpl7.end(false);
@@ -686,7 +686,7 @@ public final class ServerSetupContent implements Function2 {
                         }
                         Playlist playlist = (Playlist) tracksPair.getFirst();
                         String str7 = playlist.name;
-                        String str8 = playlist.imageUrl;
+                        String str8 = playlist.coverId;
                         if (str8 == null) {
                             // Falls back to the first track's artwork when the playlist has none.
                             Track firstTrack = (Track) ListAccess.firstOrNull((List) tracks);
@@ -720,7 +720,7 @@ public final class ServerSetupContent implements Function2 {
                     Modifier modifierS5 = ClipModifiers.clip(ShadowModifiers.shadow(modifierV, 24, CornerShapes.rounded(cornerRadius), 0L, 0L, 28), CornerShapes.rounded(cornerRadius));
                     Palette palette4 = (Palette) second;
                     // The background colour depends only on palette.isDark.
-                    Modifier modifierB = BackgroundModifierFactory.background(ColorFactory.color(palette4.isDark ? 4281084974L : 4294111991L), modifierS5);
+                    Modifier modifierB = BackgroundModifierFactory.background(ColorFactory.color(palette4.dark ? 4281084974L : 4294111991L), modifierS5);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementHolder.TOP, Alignment.START, composer8, 0);
                     ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                     int columnHash = composerImpl8.compoundKeyHash;
@@ -828,7 +828,7 @@ public final class ServerSetupContent implements Function2 {
                     Modifier dividerModifier = LayoutModifierFactory.height(LayoutModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), (float) 0.5);
                     BoxAlignment.box(BackgroundModifierFactory.background(palette5.divider, dividerModifier), composer9, 0);
                     // Only the first row takes the accent colour; the second passes 0L.
-                    SettingsComponentsKt.SettingsItem(StringResources.localized("Laden und verwenden"), null, (Function0) third, null, null, palette5.accent, false, 0.0f, 0.0f, null, null, null, composer9, 0, 0, 4058);
+                    SettingsComponentsKt.SettingsItem(StringResources.localized("Laden und verwenden"), null, (Function0) third, null, null, palette5.tint, false, 0.0f, 0.0f, null, null, null, composer9, 0, 0, 4058);
                     SettingsComponentsKt.SettingsItem(StringResources.localized("Abbrechen"), null, (Function0) fourth, null, null, 0L, false, 0.0f, 0.0f, null, null, null, composer9, 1572864, 0, 4026);
                     composerImpl9.end(true);
                 } else {

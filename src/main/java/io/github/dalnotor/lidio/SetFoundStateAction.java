@@ -22,7 +22,7 @@ public final class SetFoundStateAction implements V2.a {
         // Replaces the entry at $trackPosition with a copy marked Found that carries $track, then
         // clears the delegate to null. The position must still be valid in $trackList when this
         // runs.
-        this.$trackList.set(this.$trackPosition, MatchResult.copy$default(this.$it, Availability.Found, this.$track));
+        this.$trackList.set(this.$trackPosition, MatchResult.copy(this.$it, Availability.Found, this.$track));
         int flags = ImportComposablesKt.importFlags;
         this.$found$delegate.setValue(null);
         return Unit.INSTANCE;

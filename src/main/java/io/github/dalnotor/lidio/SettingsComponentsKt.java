@@ -38,9 +38,9 @@ public abstract class SettingsComponentsKt {
             // The fill color goes through X.u_2.c with 0.36 for dark palettes and 0.12 for light
             // ones.
             Q.o_2 clipped = h.a.s(modifier, y.e_2.b(10));
-            long fill = colors.fillColor;
+            long fill = colors.fill;
             Q.o_2 content = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(
-                    androidx.compose.foundation.a.b(X.u_2.c(colors.isDark ? 0.36F : 0.12F, fill), clipped), false, null,
+                    androidx.compose.foundation.a.b(X.u_2.c(colors.dark ? 0.36F : 0.12F, fill), clipped), false, null,
                     new t0.f_2(0), onClick, 3), 0.0F, 13, 1);
             u.L_2 rowPolicy = u.K_2.a(u.i_2.d, Q.b_2.q, composerImpl, 54);
             // Row layout node
@@ -92,7 +92,7 @@ public abstract class SettingsComponentsKt {
         if (changed == 0 && composerImpl.B()) {
             composerImpl.O();
         } else {
-            LidioUiKt.SymbolIcon(MatchStatus.ChevronRight, getColors(composerImpl).tertiaryTextColor, 14, 2.2F, false, null,
+            LidioUiKt.SymbolIcon(MatchStatus.ChevronRight, getColors(composerImpl).tertiary, 14, 2.2F, false, null,
                     composerImpl, 3462, 48);
         }
         E.t0_2 scope = composerImpl.t();
@@ -263,7 +263,7 @@ public abstract class SettingsComponentsKt {
             composerImpl.T(-1237509681);
             // The on state uses a fixed color, while the off state takes the palette fill and so
             // follows the theme.
-            long trackColor = checked ? X.q_2.c(4281648985L) : getColors(composerImpl).fillColor;
+            long trackColor = checked ? X.q_2.c(4281648985L) : getColors(composerImpl).fill;
             composerImpl.p(false);
             Q.o_2 background = androidx.compose.foundation.a.b(trackColor, track);
             t0.f_2 role = A1.s_2.m(2, composerImpl, -1237506535);
@@ -786,7 +786,7 @@ public abstract class SettingsComponentsKt {
             if (actualSubtitle != null) {
                 if (actualIcon == null) {
                     composerImpl.T(-2101747997);
-                    StyledText(actualSubtitle, 13.0F, 0, colors.secondaryTextColor, null, 0, false, null, null,
+                    StyledText(actualSubtitle, 13.0F, 0, colors.secondary, null, 0, false, null, null,
                             composerImpl, 48, 500);
                     composerImpl.p(false);
                 } else {
@@ -809,10 +809,10 @@ public abstract class SettingsComponentsKt {
                     E.d_2.R(composerImpl, setModifier, subtitleMaterialized);
                     // The subtitleIcon slot in dirtyIcon (bits 4-6) moves down by 3 into slot 0,
                     // so 32 becomes 4.
-                    LidioUiKt.SymbolIcon(actualIcon, colors.secondaryTextColor, 14, 0.0F, false, null, composerImpl,
+                    LidioUiKt.SymbolIcon(actualIcon, colors.secondary, 14, 0.0F, false, null, composerImpl,
                             dirtyIcon >> 3 & 0xe | 0x180, 56);
                     u.o_2.a(androidx.compose.foundation.layout.a.v(base, 4), composerImpl, 6);
-                    StyledText(actualSubtitle, 13.0F, 0, colors.secondaryTextColor, null, 0, false, null, null,
+                    StyledText(actualSubtitle, 13.0F, 0, colors.secondary, null, 0, false, null, null,
                             composerImpl, 48, 500);
                     composerImpl.p(true);
                     composerImpl.p(false);
@@ -834,7 +834,7 @@ public abstract class SettingsComponentsKt {
             if (showDivider) {
                 Q.o_2 divider = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.a.f(boxScope.a(Q.b_2.m), 1.0F), (float) 0.5);
-                u.o_2.a(androidx.compose.foundation.a.b(colors.separatorColor, divider), composerImpl, 0);
+                u.o_2.a(androidx.compose.foundation.a.b(colors.separator, divider), composerImpl, 0);
             }
             composerImpl.p(false);
             composerImpl.p(true);
@@ -965,7 +965,7 @@ public abstract class SettingsComponentsKt {
             }
             Palette colors = getColors(composerImpl);
             Q.o_2 clipped = h.a.s(actualModifier, y.e_2.b(9));
-            Q.o_2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(colors.fillColor, clipped),
+            Q.o_2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(colors.fill, clipped),
                     2);
             u.L_2 rowPolicy = u.K_2.a(u.i_2.a, Q.b_2.p, composerImpl, 0);
             int keyHash = composerImpl.P_3;
@@ -1004,7 +1004,7 @@ public abstract class SettingsComponentsKt {
                 Q.o_2 segmentShape = h.a.s(u.M_2.a(), y.e_2.b(7));
                 // Highlight the selected segment
                 Q.o_2 segmentBackground = androidx.compose.foundation.a.b(index == selectedIndex
-                        ? colors.isDark ? X.q_2.c(4284703590L) : X.u_2.c : X.u_2.g, segmentShape);
+                        ? colors.dark ? X.q_2.c(4284703590L) : X.u_2.c : X.u_2.g, segmentShape);
                 t0.f_2 role = A1.s_2.m(4, composerImpl, -6742646);
                 // Rebuilt when the onSelect slot holds 2048 or the index compares different; each
                 // segment keeps its own cached action.

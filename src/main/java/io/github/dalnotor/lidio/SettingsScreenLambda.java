@@ -317,7 +317,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // The check mark goes on the account whose id matches the current account's
                     // id. With no current account, the id is compared against null.
                     if (jvminternal.Intrinsics.areEqual(accountId, current != null ? current.id : null)) {
-                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) second).highlightColor, 18, 2.4F, false, null, composer, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) second).tint, 18, 2.4F, false, null, composer, 3462, 48);
                     }
                     return unit;
                 }
@@ -376,7 +376,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // The clip comes before the background in the chain, so the surface colour is
                     // drawn inside the rounded corners.
                     ui.Modifier clipped = draw.Clip.clip(androidx.compose.foundation.layout.a.w(base, 0.0F, 340, 1), shapes.RoundedShapes.rounded(14));
-                    ui.Modifier background = androidx.compose.foundation.a.b(((Palette) first).surfaceColor, clipped);
+                    ui.Modifier background = androidx.compose.foundation.a.b(((Palette) first).card, clipped);
                     float gap = 8;
                     ui.Modifier padded = androidx.compose.foundation.layout.a.p(background, 0.0F, 0.0F, 0.0F, gap, 7);
                     foundationlayout.ColumnMeasurePolicy policy = foundationlayout.ColumnLayout.measurePolicy(
@@ -468,7 +468,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     SettingsComponentsKt.SettingsItem("Spitzen", null, null, null, lambda.ComposableLambdas.composableLambda(-1269000536, new PeaksToggle(viewModel, 1), composer), 0L, false, 48, 0.0F,
                             topPadding, null, null, composer, 819486726, 0, 3374);
                     String done = StringResources.translate("Fertig");
-                    long doneColor = palette.highlightColor;
+                    long doneColor = palette.tint;
                     // For the default kind, third must be a no-argument function; it is the click
                     // action of the final row.
                     SettingsComponentsKt.SettingsItem(done, null, (kotlin.jvm.functions.Function0) third, null, null, doneColor, false, 0.0F, 0.0F, null, null, null, composer, 1572864, 0, 3994);

@@ -173,16 +173,16 @@ public final class UiLambda implements V2.c_2 {
                     int visualizationMode = playerSettings.visualization.h();
                     FftBuffers fftBuffers = (FftBuffers) this.secondary;
                     if (visualizationMode == 0) {
-                        int divisions = fftBuffers.levels.length;
+                        int divisions = fftBuffers.smoothed.length;
                         // With 19 bands each bar is 3 cells wide on a 4-cell pitch, and 19 x 4 =
                         // 76 fills the width. Any other count draws 1-cell bars side by side.
                         int unitWidth = divisions == 19 ? 3 : 1;
                         int pitch = divisions == 19 ? 4 : 1;
                         for (int band = 0; band < divisions; band++) {
-                            int barHeight = Y2.a.T(fftBuffers.levels[band]);
+                            int barHeight = Y2.a.T(fftBuffers.smoothed[band]);
                             int barTop = 16 - barHeight;
                             for (int y = barTop; y < 16; y++) {
-                                int style = playerSettings.analyzerStyle.h();
+                                int style = playerSettings.visStyle.h();
                                 // Style 1 shades from the bar's top, style 2 uses one color for
                                 // the whole bar, and other styles shade by row. With barHeight 5
                                 // (rows 11 to 15), style 1 gives 2 to 6, style 2 gives 13
@@ -190,7 +190,7 @@ public final class UiLambda implements V2.c_2 {
                                 int colorIndex = style != 1 ? (style != 2 ? y + 2 : 18 - barHeight) : y - barTop + 2;
                                 CanvasDrawer.fillCell(drawScope, cellWidth, cellHeight, band * pitch, y, unitWidth, 1, CanvasDrawer.paletteColor(Y2.a.A(colorIndex, 2, 17), list));
                             }
-                            int peak = Y2.a.T(fftBuffers.peaks[band]);
+                            int peak = Y2.a.T(fftBuffers.prevMagnitude[band]);
                             // Peak markers are drawn in palette color 23.
                             if (((Boolean) playerSettings.visPeaks.getValue()).booleanValue() && peak > 0) {
                                 CanvasDrawer.fillCell(drawScope, cellWidth, cellHeight, band * pitch, Y2.a.A(16 - peak, 0, 15), unitWidth, 1, CanvasDrawer.paletteColor(23, list));
@@ -201,7 +201,7 @@ public final class UiLambda implements V2.c_2 {
                         for (int x = 0; x < 76; x++) {
                             // 8 - w * 8 puts w = 0 at row 8, w = 0.5 at row 4 and w = -0.5 at row
                             // 12.
-                            int sampleY = Y2.a.A(Y2.a.T(8 - fftBuffers.waveform[x] * 8.0f), 0, 15);
+                            int sampleY = Y2.a.A(Y2.a.T(8 - fftBuffers.bands[x] * 8.0f), 0, 15);
                             g0.y_2 colors = new g0.y_2(list);
                             int oscilloscopeMode = playerSettings.oscilloscope.h();
                             // Mode 0 draws one dot per column, mode 2 fills from row 8 to the

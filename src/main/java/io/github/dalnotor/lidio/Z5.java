@@ -402,9 +402,9 @@ public final class Z5 implements V2.c_2 {
                     // Both values must be positive. For example, size 4800000 with bitrate 240
                     // gives 4800000 * 8 / 240 / 1000 = 160, and Y2.a.B is passed bounds of 1 and
                     // 999.
-                    if (currentTrack.size > 0L && currentTrack.bitrate > 0) {
+                    if (currentTrack.size > 0L && currentTrack.duration > 0) {
                         bps = Long.valueOf(Y2.a.B(
-                                currentTrack.size * 8 / currentTrack.bitrate / 1000L, 1L, 999L));
+                                currentTrack.size * 8 / currentTrack.duration / 1000L, 1L, 999L));
                     } else {
                         // Falls back to the playback setting when it is positive, and to 320
                         // otherwise.

@@ -31,7 +31,7 @@ public final class Z7 implements V2.f_2 {
                     composerImpl.O();
                 } else {
                     String label = e0.c_2.S("Musik hinzufügen");
-                    long accent = SettingsComponentsKt.getColors(composer).accent;
+                    long accent = SettingsComponentsKt.getColors(composer).tint;
                     composerImpl = (E.q_2) composer;
                     composerImpl.T(815269533);
                     boolean changedRepo = composerImpl.h(repository);
