@@ -521,7 +521,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     V2.a function05 = (V2.a) objI15;
                     composerImpl.p(false);
-                    HelpScreens.helpDialog(iIntValue3, (O.x_2) actions, function04, function05, composer, 48);
+                    HelpScreens.OnboardingPage(iIntValue3, (O.x_2) actions, function04, function05, composer, 48);
                 }
                 composerImpl.p(false);
                 String str2 = (String) playbackManager.pendingError.getValue();

@@ -223,7 +223,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             W2.h_2.e(mainViewModel, "state");
             W2.h_2.e(ampacheServer, "server");
             W2.h_2.e(query, "query");
-            boolean noEntries = mainViewModel.repository.store.entries().isEmpty();
+            boolean noEntries = mainViewModel.playback.settings.getParsers().isEmpty();
             List remoteList = remote != null ? (List) remote.value : null;
             // The playlist block appears when there are local tracks or remote items, when the
             // repository store has no entries, or while remote is still loading.

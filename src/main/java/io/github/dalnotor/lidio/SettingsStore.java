@@ -31,6 +31,9 @@ public final class SettingsStore extends AppSettings {
         return prefs.getInt(unmetered ? "wlan" : "mobil", 0);
     }
 
+    /** Lists in reverse order ("umgekehrt"; no screen writes it yet, so off). */
+    public final boolean isReversed() { return prefs.getBoolean("umgekehrt", false); }
+
     public final int getBitrate() { return streamQuality(); }
     public final int getPlaybackFlags() { return streamQuality(); }
     public final int nextId() { return streamQuality(); }

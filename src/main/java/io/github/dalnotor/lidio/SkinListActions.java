@@ -131,7 +131,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 int second = (Integer) obj2;
                 List items = this.skinRepository.loadItems(second, first);
                 // Reversal happens after loading, so loadItems never sees the order flag.
-                return this.viewModel.state.order.isReversed() ? BitmapUtils.reversed(items) : items;
+                return this.viewModel.playback.settings.isReversed() ? BitmapUtils.reversed(items) : items;
             }
             case 13: {
                 E.m_2 composer = (E.m_2) obj;
@@ -166,14 +166,14 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                     Object element = iterator.next();
                     // Kept items stay in input order. Each element is cast to Track, so a
                     // non-Track element throws ClassCastException.
-                    if (this.viewModel.state.matchesFilter((Track) element)) {
+                    if (this.viewModel.playback.isLiked((Track) element)) {
                         matching.add(element);
                     }
                 }
                 // An empty filter result still adds the emptyMessage item, followed by a zero-size
                 // items block.
                 if (matching.isEmpty()) {
-                    v.f_2.a(listScope, null, StyleDefaults.emptyMessage, 3);
+                    v.f_2.a(listScope, null, StyleDefaults.sliderStyle, 3);
                 } else {
                     ItemContentLambda header = new ItemContentLambda(3, this.viewModel, this.skinRepository, matching);
                     v.f_2.a(listScope, null, new M.a(header, true, 930401250), 3);

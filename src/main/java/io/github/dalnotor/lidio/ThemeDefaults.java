@@ -5,7 +5,7 @@ public abstract class ThemeDefaults {
 
     static {
         // Built once when the class loads and shared by every use.
-        HomeSectionItemContent content = HomeSectionItemContent.INSTANCE;
+        HomeSectionItemContent content = HomeSectionItemContent.ITEM_0;
         defaultTextStyle = new M.a(content, false, 1768214259);
     }
 
