@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     composerImpl2.p(false);
                     LidioUiKt.SymbolIcon(matchStatus, tertiary, f, 0.0f, false, t0.k_2.a(paddingModifier, (Function1) rememberedValue), composerImpl2, 390, 24);
-                    int count = ((TrackInfo) contentValue).count;
+                    int count = ((TrackInfo) contentValue).number;
                     // A count of zero or below shows only the icon, with no number.
                     if (count > 0) {
                         SettingsComponentsKt.StyledText(BitmapUtils.formatNumber(count), 13.0f, 0, palette.secondary, null, 0, true, null, null, composerImpl2, 1572912, 436);
