@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class A_2 {
-    public static X.F_2 v(List<?> colors) { return new X.F_2(colors, null, 0L, 0L); }
+    public static graphics.GradientBrush v(List<?> colors) { return new graphics.GradientBrush(colors, null, 0L, 0L); }
 
-    public static X.F_2 w(Object[] stops) {
+    public static graphics.GradientBrush w(Object[] stops) {
         List<Object> colors = new ArrayList<>();
         for (Object s : stops) colors.add(second(s));
-        return new X.F_2(colors, null, 0L, 0L);
+        return new graphics.GradientBrush(colors, null, 0L, 0L);
     }
 
     private static Object second(Object pair) {

@@ -7,7 +7,7 @@ public final class m_2 implements kotlin.jvm.functions.Function1 {
     private final Object keyFn;
     private final List<?> list;
 
-    public m_2(Object keyFn, List<?> list, int classId) { this.keyFn = keyFn; this.list = list; }
+    public m_2(Object keyFn, Object list, int classId) { this.keyFn = keyFn; this.list = (List<?>) list; }
 
     @Override public Object invoke(Object index) { return androidx.compose.ui.node.Rec.call(keyFn, list.get((Integer) index)); }
 }

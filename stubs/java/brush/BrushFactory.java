@@ -2,5 +2,5 @@
 package brush;
 
 public final class BrushFactory {
-    public static X.F_2 linearGradient(java.util.List<?> colors) { return A0.A_2.v(colors); }
+    public static graphics.GradientBrush linearGradient(java.util.List<?> colors) { return A0.A_2.v(colors); }
 }

@@ -2,6 +2,6 @@
 package ui;
 
 public interface ModifierCompanion extends androidx.compose.ui.AnyModifier {
-    Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Companion;
     ModifierCompanion instance = androidx.compose.ui.Modifier.Companion;
 }

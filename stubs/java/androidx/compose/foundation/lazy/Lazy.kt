@@ -41,12 +41,18 @@ class LazyScope : LazyListScope, lazy.LazyListScope, v.b_2 {
     companion object {
         /** LazyColumn(modifier, state, content): one LazyColumn node with the nodes of every item below it. */
         @JvmStatic
-        fun column(composer: Any, modifier: Any?, state: Any?, content: Any?) {
+        fun column(composer: Any, modifier: Any?, state: Any?, content: Any?) = list("LazyColumn", composer, modifier, state, content)
+
+        /** LazyRow(modifier, state, content): the same, under a LazyRow node. */
+        @JvmStatic
+        fun row(composer: Any, modifier: Any?, state: Any?, content: Any?) = list("LazyRow", composer, modifier, state, content)
+
+        private fun list(name: String, composer: Any, modifier: Any?, state: Any?, content: Any?) {
             val c = composer as ComposerCore
             val scope = LazyScope()
             Rec.call(content, scope)
             (state as? v.v_2)?.setTotal(scope.count())
-            Nodes.start(composer, "LazyColumn", modifier, "state", state)
+            Nodes.start(composer, name, modifier, "state", state)
             var index = 0
             for (iv in scope.intervals) {
                 for (i in 0 until iv.count) {

@@ -36,7 +36,9 @@ interface Shape
 
 val RectangleShape: Shape get() = androidx.compose.foundation.shape.CornerShape.RECTANGLE
 
-typealias Path = graphics.Path
+typealias Path = X.L_2
+
+fun Path(): Path = X.i_2()
 
 class PathEffect internal constructor(val effect: android.graphics.PathEffect) {
     companion object {

@@ -218,7 +218,7 @@ public final class CanvasDrawer {
     public static final void PlaylistWindow(MainViewModel vm, SkinConfig skin, Dimensions dims, int width, int height, V2.a onFirst, V2.a onSecond, boolean focused, E.m_2 composer, int changed, int defaults) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-472250139);
-        v.v_2 listState = (v.v_2) remember(impl, new v.v_2());
+        v.v_2 listState = (v.v_2) remember(impl, new v.v_2(0));
         List tracks = (List) vm.playback.queue.getValue();
         window(impl, null, dims, width, height, new PlaylistCanvas(skin, dims, width, height, listState, tracks, vm.playback));
         button(impl, dims, width - 20, 3, 9, 9, e0.c_2.S("Liste verkleinern"), onFirst);
@@ -272,7 +272,7 @@ public final class CanvasDrawer {
     }
 
     /** The Winamp switches of the player settings as a sheet; each change is saved at once. */
-    public static final void SettingsSheet(PlayerSettings settings, V2.a onDone, E.m_2 composer, int changed) {
+    public static final void SettingsSheet(PlayerSettings settings, kotlin.jvm.functions.Function0 onDone, E.m_2 composer, int changed) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-610128839);
         Object[][] rows = {{settings.eq, "Equalizer"}, {settings.playlist, "Playlist"}, {settings.restOn, "Restzeit anzeigen"},
@@ -292,7 +292,7 @@ public final class CanvasDrawer {
         impl.p(false);
     }
 
-    public static final void SettingsDialog(PlayerSettings settings, V2.a onDone, E.m_2 composer, int changed) {
+    public static final void SettingsDialog(PlayerSettings settings, kotlin.jvm.functions.Function0 onDone, E.m_2 composer, int changed) {
         SettingsSheet(settings, onDone, composer, changed);
     }
 }

@@ -29,14 +29,14 @@ public final class ChoiceLambda implements Function2 {
                 // The sheet always receives V(393), not the incoming marker, so the same flags are
                 // passed on every call.
                 int mark = E.d_2.V(393);
-                LidioUiKt.TrackDetailSheet(repository, request, onDone, composer, mark);
+                LidioUiKt.TrackDetailSheet(repository, request, onDone, (androidx.compose.runtime.Composer) composer, mark);
                 return Unit.INSTANCE;
             }
             default: {
                 E.m_2 composer = (E.m_2) value;
                 int i = ((Integer) marker).intValue();
                 int mark = E.d_2.V(393);
-                LidioUiKt.TrackDetailSheet(repository, request, onDone, composer, mark);
+                LidioUiKt.TrackDetailSheet(repository, request, onDone, (androidx.compose.runtime.Composer) composer, mark);
                 return Unit.INSTANCE;
             }
         }

@@ -7,21 +7,21 @@ package io.github.dalnotor.lidio;
 public final class ContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
-    public final V2.a onClick;
-    public final M.a colors;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function2 colors;
     public final kotlin.jvm.functions.Function2 content;
     public final long duration;
     public final boolean enabled;
     public final float width;
     public final float height;
     public final Q.o_2 shape;
-    public final V2.a onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final MatchStatus modifier;
     public final int flags;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(String title, String subtitle, V2.a onClick, M.a colors, kotlin.jvm.functions.Function2 content, long duration, boolean enabled, float width, float height, Q.o_2 shape, V2.a onLongClick, MatchStatus modifier, int flags, int changed, int defaults) {
+    public ContentWrapper(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 colors, kotlin.jvm.functions.Function2 content, long duration, boolean enabled, float width, float height, Q.o_2 shape, kotlin.jvm.functions.Function0 onLongClick, MatchStatus modifier, int flags, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

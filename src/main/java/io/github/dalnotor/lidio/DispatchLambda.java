@@ -45,7 +45,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2<Obje
                 BitmapUtils.CoverCropScreen((MainViewModel) this.first, (LibraryStore) this.second, (CoverCrop) this.third, $composer, E.d_2.V(1));
                 return I2.o_2.a;
             case 3:
-                PlayerUiKt.mainContent((MainViewModel) this.first, (LibraryStore) this.second, (Q.o_2) this.third, $composer, E.d_2.V(1));
+                PlayerUiKt.mainContent((MainViewModel) this.first, (LibraryStore) this.second, (ui.Modifier) this.third, $composer, E.d_2.V(1));
                 return I2.o_2.a;
             case 4:
                 // The values passed to E.d_2.V differ per target (1, 9, 49, 513). Move each value

@@ -47,7 +47,7 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2<Objec
                 ComposeLayouts.StartScreen(this.viewModel, $composer, E.d_2.V(1));
                 return I2.o_2.a;
             case 7:
-                LidioUiKt.SkinsScreen(this.viewModel, $composer, E.d_2.V(1));
+                LidioUiKt.SkinsScreen(this.viewModel, (androidx.compose.runtime.Composer) $composer, E.d_2.V(1));
                 return I2.o_2.a;
             case 8:
                 LidioUiKt.EmptyPanel(this.viewModel, $composer, E.d_2.V(1));

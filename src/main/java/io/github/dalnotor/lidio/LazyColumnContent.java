@@ -9,7 +9,7 @@ public final class LazyColumnContent implements V2.c_2 {
     public final boolean hasHeader;
     public final ArtistPage headerData;
     public final LoadedItem primary;
-    public final V2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final MainViewModel navigator;
     public final LoadedItem secondary;
     public final LibraryStore repository;
@@ -17,7 +17,7 @@ public final class LazyColumnContent implements V2.c_2 {
     public final E.d0_2 state;
     public final Palette settings;
 
-    public LazyColumnContent(boolean z, ArtistPage artistPage, LoadedItem loadedItem, V2.a function0, MainViewModel navigator2, LoadedItem loadedItem2, LibraryStore libraryStore, LibraryStore libraryStore2, E.d0_2 mutableState, Palette palette) {
+    public LazyColumnContent(boolean z, ArtistPage artistPage, LoadedItem loadedItem, kotlin.jvm.functions.Function0 function0, MainViewModel navigator2, LoadedItem loadedItem2, LibraryStore libraryStore, LibraryStore libraryStore2, E.d0_2 mutableState, Palette palette) {
         this.hasHeader = z;
         this.headerData = artistPage;
         this.primary = loadedItem;

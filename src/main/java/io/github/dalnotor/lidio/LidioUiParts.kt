@@ -61,7 +61,7 @@ fun toWebTrack(store: LibraryStore, track: Track): WebHit =
     WebHit(track.path ?: track.id, track.title, track.artist, track.album ?: "", track.duration, track.artUrl, WebSource.Other, 0)
 
 /** A web playlist's download bar (DownloadStatusBar of LidioUiKt.kt) under the name Java calls. */
-fun webTrackList(hits: java.util.ArrayList<*>, vm: MainViewModel, title: String?, cover: String?, composer: E.m_2, changed: Int, defaults: Int) {
+fun webTrackList(hits: java.util.ArrayList<*>, vm: MainViewModel, title: String?, cover: String?, composer: runtime.Composer, changed: Int, defaults: Int) {
     @Suppress("UNCHECKED_CAST")
     val bar: @androidx.compose.runtime.Composable () -> Unit = { DownloadStatusBar(hits as java.util.ArrayList<WebHit>, vm, title, cover) }
     @Suppress("UNCHECKED_CAST")

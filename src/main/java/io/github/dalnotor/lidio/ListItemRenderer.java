@@ -202,7 +202,7 @@ public final class ListItemRenderer implements V2.f_2 {
                         return I2.o_2.a;
                     }
                 }
-                LidioUiKt.MissingTracks((MainViewModel) this.style, (List) this.payload, composer5, 0);
+                LidioUiKt.MissingTracks((MainViewModel) this.style, (List) this.payload, (androidx.compose.runtime.Composer) composer5, 0);
                 return I2.o_2.a;
             case 5:
                 v.b_2 item6 = (v.b_2) obj;

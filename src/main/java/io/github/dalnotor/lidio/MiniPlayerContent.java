@@ -20,7 +20,7 @@ public final class MiniPlayerContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SettingsComponentsKt.ActionCard(icon, title, modifier, onClick, (E.m_2) composer, E.d_2.V(changed | 1));
+        SettingsComponentsKt.ActionCard(icon, title, modifier, onClick, (E.m_2) composer, E.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

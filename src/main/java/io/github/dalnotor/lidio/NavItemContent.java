@@ -18,7 +18,7 @@ public final class NavItemContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        HelpScreens.OnboardingPage(index, anchors, onNext, onSkip, (runtime.ComposerApi) composer, E.d_2.V(changed | 1));
+        HelpScreens.OnboardingPage(index, anchors, onNext, onSkip, (runtime.ComposerApi) composer, E.d_2.V(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

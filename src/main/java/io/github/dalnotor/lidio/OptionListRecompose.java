@@ -20,7 +20,7 @@ public final class OptionListRecompose implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SettingsComponentsKt.OptionList(options, selectedIndex, modifier, onSelect, (E.m_2) composer, E.d_2.V(changed | 1), defaults);
+        SettingsComponentsKt.OptionList(options, selectedIndex, modifier, onSelect, (E.m_2) composer, E.d_2.V(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,6 @@ import layout.PaddingValues;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacer;
-import layout.ThemeAccess;
 import layout.WeightScope;
 import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
@@ -389,7 +388,7 @@ public abstract class PlayerUiKt {
             boolean loading = (Boolean) state.albumLoadingState.getValue();
             Modifier modifierFillMaxWidth = LayoutModifierFactory.fillMaxWidth(modifier, 1.0F);
             WeakHashMap weakHashMap = InspectionCache.cache;
-            Modifier insetModifier = ColorModifiers.background(modifierFillMaxWidth, ThemeAccess.current(composerForGroup).surface);
+            Modifier insetModifier = ColorModifiers.background(modifierFillMaxWidth, SettingsComponentsKt.getColors(composerForGroup).surface);
             float value = 16;
             // Padding 16 on both sides and 6 at the bottom. animateContentSize springs the height
             // when the upper mini player appears or disappears.
@@ -569,7 +568,7 @@ public abstract class PlayerUiKt {
                     int i2 = t.ordinal();
                     // Help tags depend on enum order: ordinal 0 is "start", 1 is "neu", and any
                     // other is "mediathek". Reordering Tab changes which item gets which tag.
-                    navItem(state, t, HelpScreens.helpModifier(0, composerForGroup, modifierFillWeight, i2 != 0 ? i2 != 1 ? "mediathek" : "neu" : "start"), composerForGroup,
+                    navItem(state, t, HelpScreens.helpModifier(0, composerForGroup, (ui.UiModifier) modifierFillWeight, i2 != 0 ? i2 != 1 ? "mediathek" : "neu" : "start"), composerForGroup,
                             8 | ($dirty & 14));
                 }
                 composerForGroup.end(false);
@@ -738,7 +737,7 @@ public abstract class PlayerUiKt {
             Modifier labelPadding = LayoutModifierFactory.padding(ModifierCompanion.instance, 0.0F, 2, 0.0F, 0.0F, 13);
             // Label at 10 and weight 600, with 2 on top as a gap to the icon, in the same tint as
             // the icon.
-            SettingsComponentsKt.StyledText(t.label, 10.0F, 600, tint, labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
+            SettingsComponentsKt.StyledText(t.label, 10.0F, 600, tint, (Q.o_2) labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
             composerForGroup.end(true);
         }
         RestartScope endRestartGroup = composerForGroup.endRestartGroup();

@@ -15,9 +15,9 @@ public final class RestartWithState implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (kind == 3) {
-            HelpScreens.HelpPager(state, (runtime.ComposerApi) composer, E.d_2.V(changed | 1));
+            HelpScreens.HelpPager(state, (runtime.ComposerApi) composer, E.d_2.V(this.changed | 1));
         } else {
-            HelpScreens.LicenseScreen(state, (runtime.ComposerApi) composer, E.d_2.V(changed | 1));
+            HelpScreens.LicenseScreen(state, (runtime.ComposerApi) composer, E.d_2.V(this.changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

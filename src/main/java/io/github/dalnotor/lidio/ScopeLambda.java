@@ -83,7 +83,7 @@ public final class ScopeLambda implements kotlin.jvm.functions.Function2<Object,
             default:
                 E.m_2 $composer2 = (E.m_2) obj;
                 ((Integer) obj2).getClass();
-                LidioUiKt.MissingTracks((MainViewModel) obj4, (List) obj3, $composer2, E.d_2.V(1));
+                LidioUiKt.MissingTracks((MainViewModel) obj4, (List) obj3, (androidx.compose.runtime.Composer) $composer2, E.d_2.V(1));
                 return unit$iv;
         }
     }

@@ -40,7 +40,7 @@ public final class ScreenAction implements Function2 {
         int iV = E.d_2.V(this.$$dirty | 1);
         Function1 function1 = this.$onAction;
         int i = this.$$dirty1;
-        LidioUiKt.TrackRow(this.$viewModel, this.$title, this.$subtitle, this.$highlighted, this.$position, this.$detail, function1, composer2, iV, i);
+        LidioUiKt.TrackRow(this.$viewModel, this.$title, this.$subtitle, this.$highlighted, this.$position, this.$detail, function1, (androidx.compose.runtime.Composer) composer2, iV, i);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ public final class ScreenLayouts {
     }
 
     public static final void renderScreen(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
-        LidioUiKt.SkinsScreen(vm, composer, changed);
+        LidioUiKt.SkinsScreen(vm, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

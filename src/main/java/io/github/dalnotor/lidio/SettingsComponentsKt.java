@@ -242,7 +242,7 @@ public abstract class SettingsComponentsKt {
      * The 27 thumb with 2 padding sits in a 51 x 31 track. 27 + 2 + 2 = 31 fills the height, and
      * 51 - 4 - 27 = 20 is the travel between the two alignments chosen by checked.
      */
-    public static final void SwitchSetting(boolean checked, String description, boolean enabled, V2.c_2 onChange,
+    public static final void SwitchSetting(boolean checked, String description, boolean enabled, kotlin.jvm.functions.Function1 onChange,
             E.m_2 composer, int changed) {
         W2.h_2.e(description, "description");
         W2.h_2.e(onChange, "onChange");
@@ -330,7 +330,7 @@ public abstract class SettingsComponentsKt {
      * that argument is never compared.
      */
     public static final void StyledText(String text, float fontSize, int fontWeight, long color, Q.o_2 modifier,
-            int maxLines, boolean tabularNumbers, G0.g_2 textAlign, X.Q_2 shadow, E.m_2 composer, int changed,
+            int maxLines, boolean tabularNumbers, G0.g_2 textAlign, X.Q_2 shadow, runtime.Composer composer, int changed,
             int defaults) {
         W2.h_2.e(text, "text");
         E.q_2 composerImpl = (E.q_2) composer;
@@ -476,7 +476,7 @@ public abstract class SettingsComponentsKt {
      * With defaults bit 1 set, darkTheme comes from the system configuration instead of the
      * argument. DarkColors and LightColors are single static instances shared by every call.
      */
-    public static final void AppTheme(boolean darkTheme, M.a content, E.m_2 composer, int changed, int defaults) {
+    public static final void AppTheme(boolean darkTheme, M.a content, runtime.Composer composer, int changed, int defaults) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(1118164718);
         if ((((changed & 6) == 0 ? ((defaults & 1) == 0 && composerImpl.g(darkTheme) ? 4 : 2) | changed : changed)
@@ -514,9 +514,9 @@ public abstract class SettingsComponentsKt {
      * 0x400 onLongClick and 0x800 subtitleIcon (null). Slots for the first ten parameters live in
      * changed; those for onLongClick and subtitleIcon live in changed1.
      */
-    public static final void SettingsItem(String title, String subtitle, V2.a onClick, M.a leading, kotlin.jvm.functions.Function2 trailing,
-            long titleColor, boolean showDivider, float height, float startPadding, Q.o_2 modifier, V2.a onLongClick,
-            MatchStatus subtitleIcon, E.m_2 composer, int changed, int changed1, int defaults) {
+    public static final void SettingsItem(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+            long titleColor, boolean showDivider, float height, float startPadding, Q.o_2 modifier, kotlin.jvm.functions.Function0 onLongClick,
+            MatchStatus subtitleIcon, runtime.Composer composer, int changed, int changed1, int defaults) {
         W2.h_2.e(title, "title");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(-487018231);
@@ -533,7 +533,7 @@ public abstract class SettingsComponentsKt {
             dirty |= composerImpl.f(subtitle) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
-        V2.a actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -544,7 +544,7 @@ public abstract class SettingsComponentsKt {
             actualOnClick = onClick;
         }
         int leadingDefault = defaults & 8;
-        M.a actualLeading;
+        kotlin.jvm.functions.Function2 actualLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             actualLeading = leading;
@@ -610,7 +610,7 @@ public abstract class SettingsComponentsKt {
         } else {
             dirtyIcon = dirty1 | (composerImpl.f(subtitleIcon) ? 32 : 16);
         }
-        V2.a actualOnLongClick;
+        kotlin.jvm.functions.Function0 actualOnLongClick;
         String actualSubtitle;
         MatchStatus actualIcon;
         // Both words must pass. dirtyAll covers ten slots (mask 0x12492493 against 0x12492492,
@@ -849,7 +849,7 @@ public abstract class SettingsComponentsKt {
                 changed1, defaults);
     }
 
-    public static final void SectionHeader(String title, String actionLabel, V2.a onAction, E.m_2 composer,
+    public static final void SectionHeader(String title, String actionLabel, kotlin.jvm.functions.Function0 onAction, E.m_2 composer,
             int changed, int defaults) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(220238969);
@@ -870,7 +870,7 @@ public abstract class SettingsComponentsKt {
             dirtyAll = dirty | (composerImpl.f(actionLabel) ? 32 : 16);
         }
         int actionDefault = defaults & 4;
-        V2.a actualAction;
+        kotlin.jvm.functions.Function0 actualAction;
         if (actionDefault != 0) {
             dirtyAll |= 0x180;
             actualAction = onAction;
@@ -1058,7 +1058,7 @@ public abstract class SettingsComponentsKt {
     /**
      * Reads the value held by shapes and casts it to Palette; any other type there fails the cast.
      */
-    public static final Palette getColors(E.m_2 composer) {
+    public static final Palette getColors(runtime.Composer composer) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.T(1338706833);
         Palette palette = (Palette) composerImpl.k(shapes);

@@ -466,7 +466,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // column has below.
                     ui.Modifier topPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, gap, 0.0F, 0.0F, 13);
                     SettingsComponentsKt.SettingsItem("Spitzen", null, null, null, lambda.ComposableLambdas.composableLambda(-1269000536, new PeaksToggle(viewModel, 1), composer), 0L, false, 48, 0.0F,
-                            topPadding, null, null, composer, 819486726, 0, 3374);
+                            (Q.o_2) topPadding, null, null, composer, 819486726, 0, 3374);
                     String done = StringResources.translate("Fertig");
                     long doneColor = palette.highlightColor;
                     // For the default kind, third must be a no-argument function; it is the click

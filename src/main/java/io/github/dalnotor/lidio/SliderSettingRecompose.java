@@ -28,7 +28,7 @@ public final class SliderSettingRecompose implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SettingsComponentsKt.SliderSetting(value, onChange, title, modifier, activeColor, inactiveColor, large, onChangeFinished, (E.m_2) composer, E.d_2.V(changed | 1), defaults);
+        SettingsComponentsKt.SliderSetting(value, onChange, title, modifier, activeColor, inactiveColor, large, onChangeFinished, (E.m_2) composer, E.d_2.V(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

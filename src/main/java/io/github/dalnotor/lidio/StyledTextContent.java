@@ -7,10 +7,10 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2<O
     public final boolean enabled;
     public final String label;
     public final boolean selected;
-    public final V2.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public StyledTextContent(boolean enabled, String label, boolean selected, V2.c_2 onClick, int changedFlags) {
+    public StyledTextContent(boolean enabled, String label, boolean selected, kotlin.jvm.functions.Function1 onClick, int changedFlags) {
         this.enabled = enabled;
         this.label = label;
         this.selected = selected;

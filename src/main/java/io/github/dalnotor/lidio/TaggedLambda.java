@@ -93,7 +93,7 @@ public final class TaggedLambda implements kotlin.jvm.functions.Function2<Object
                 LibraryStore store3 = (LibraryStore) second;
                 Track currentTrack = (Track) third;
                 Q.Modifier modifier3 = (Q.Modifier) fourth;
-                PlayerUiKt.miniPlayer(vm3, store3, currentTrack, modifier3, composer, changed);
+                PlayerUiKt.miniPlayer(vm3, store3, currentTrack, (ui.Modifier) modifier3, composer, changed);
                 return I2.Unit.a;
             // Tag 4 and any tag not listed above land here.
             default:

@@ -44,7 +44,7 @@ public final class TrackRowLambda implements Function2 {
                 // 7. $$default is passed through unchanged.
                 int updatedChangedFlags = E.d_2.V(this.$$changed | 1);
                 int defaultFlags = this.$$default;
-                LidioUiKt.TrackDownloadRow(webHit, mainViewModel, title, subtitle, index, composer, updatedChangedFlags, defaultFlags);
+                LidioUiKt.TrackDownloadRow(webHit, mainViewModel, title, subtitle, index, (androidx.compose.runtime.Composer) composer, updatedChangedFlags, defaultFlags);
                 return Unit.INSTANCE;
             default:
                 E.m_2 composer2 = (E.m_2) composerArg;
@@ -56,7 +56,7 @@ public final class TrackRowLambda implements Function2 {
                 Integer index2 = this.index;
                 int updatedChangedFlags2 = E.d_2.V(this.$$changed | 1);
                 int defaultFlags2 = this.$$default;
-                LidioUiKt.TrackDownloadRow(webHit2, mainViewModel2, title2, subtitle2, index2, composer2, updatedChangedFlags2, defaultFlags2);
+                LidioUiKt.TrackDownloadRow(webHit2, mainViewModel2, title2, subtitle2, index2, (androidx.compose.runtime.Composer) composer2, updatedChangedFlags2, defaultFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ public final class Uploader {
     public static final O.x_2 entries = MediaScanner.lock;
     public static final O.u_2 pending = MediaScanner.scannedItems;
     public static final E.k0_2 busy = MediaScanner.scanningFlag;
-    public static final k3.d_2 scope = MediaScanner.scope;
+    public static final kotlinx.coroutines.CoroutineScope scope = MediaScanner.scope;
 
     private Uploader() {
     }

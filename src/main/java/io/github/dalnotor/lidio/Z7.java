@@ -70,7 +70,7 @@ public final class Z7 implements V2.f_2 {
                     MainViewModel repository = this.repository;
                     Playlist playlist = this.contentState;
                     List missingList = playlist.missing;
-                    LidioUiKt.MissingTracks(repository, missingList, composer, 0);
+                    LidioUiKt.MissingTracks(repository, missingList, (androidx.compose.runtime.Composer) composer, 0);
                 }
                 return I2.o_2.a;
             }
