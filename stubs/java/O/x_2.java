@@ -8,7 +8,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public class x_2<K, V> extends AbstractMap<K, V> {
+public class x_2<K, V> extends AbstractMap<K, V> implements guide.HelpState {
     private final LinkedHashMap<K, V> map = new LinkedHashMap<>();
     public final Set<Entry<K, V>> h = map.entrySet();
 
