@@ -534,7 +534,7 @@ public abstract class HelpScreens {
             Function1 semanticsBlock = (Function1) rememberedValue9;
             restartGroup.endGroup(false);
             UiModifier modifier2 = SemanticsModifiers.semantics(base, semanticsBlock);
-            SettingsComponentsKt.StyledText(tourStep.title, 20.0F, 700, 0L, (Q.o_2) modifier2, 0, false, null, null, restartGroup, 432, 488);
+            SettingsComponentsKt.StyledText(tourStep.title, 20.0F, 700, 0L, modifier2, 0, false, null, null, restartGroup, 432, 488);
             UiModifier modifier3 = LayoutModifierFactory.paddingEach(base, 0.0F, 6, 0.0F, 0.0F, 13);
             SettingsComponentsKt.StyledText(tourStep.body, 15.0F, 0, 0L, modifier3, 8, false, null, null, restartGroup, 221232, 460);
             UiModifier weight = LayoutModifierFactory.paddingEach(LayoutModifierFactory.fillMaxWidth(base, 1.0F), 0.0F,

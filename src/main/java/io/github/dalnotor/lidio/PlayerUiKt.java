@@ -737,7 +737,7 @@ public abstract class PlayerUiKt {
             Modifier labelPadding = LayoutModifierFactory.padding(ModifierCompanion.instance, 0.0F, 2, 0.0F, 0.0F, 13);
             // Label at 10 and weight 600, with 2 on top as a gap to the icon, in the same tint as
             // the icon.
-            SettingsComponentsKt.StyledText(t.label, 10.0F, 600, tint, (Q.o_2) labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
+            SettingsComponentsKt.StyledText(t.label, 10.0F, 600, tint, labelPadding, 0, false, null, null, composerForGroup, 25008, 480);
             composerForGroup.end(true);
         }
         RestartScope endRestartGroup = composerForGroup.endRestartGroup();

@@ -329,7 +329,7 @@ public abstract class SettingsComponentsKt {
      * shadow (null). text has no default. A set default bit marks its slot with both low bits, so
      * that argument is never compared.
      */
-    public static final void StyledText(String text, float fontSize, int fontWeight, long color, Q.o_2 modifier,
+    public static final void StyledText(String text, float fontSize, int fontWeight, long color, androidx.compose.ui.Modifier modifier,
             int maxLines, boolean tabularNumbers, G0.g_2 textAlign, X.Q_2 shadow, runtime.Composer composer, int changed,
             int defaults) {
         W2.h_2.e(text, "text");
@@ -365,7 +365,7 @@ public abstract class SettingsComponentsKt {
             dirty |= colorBits;
         }
         int modifierDefault = defaults & 0x10;
-        Q.o_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;

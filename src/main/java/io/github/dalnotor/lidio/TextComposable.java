@@ -14,7 +14,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2<Obje
         SettingsComponentsKt.StyledText(this.text, this.fontSize, this.fontWeight, this.color, this.modifier, this.maxLines, this.singleLine, this.textStyle, this.extras, composer, changedFlags, this.changedDefaults);
         return I2.o_2.a;
     }
-    public TextComposable(String text, float fontSize, int fontWeight, long color, Q.o_2 modifier, int maxLines, boolean singleLine, G0.g_2 textStyle, X.Q_2 extras, int changed, int changedDefaults) {
+    public TextComposable(String text, float fontSize, int fontWeight, long color, androidx.compose.ui.Modifier modifier, int maxLines, boolean singleLine, G0.g_2 textStyle, X.Q_2 extras, int changed, int changedDefaults) {
         this.text = text;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -31,7 +31,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2<Obje
     public final float fontSize;
     public final int fontWeight;
     public final long color;
-    public final Q.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int maxLines;
     public final boolean singleLine;
     public final G0.g_2 textStyle;
