@@ -48,7 +48,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
             boolean isAlbum = pin.kind.equals("album");
             LibraryStore libraryStore = this.library;
             String id = pin.id;
-            result = (List) (isAlbum ? libraryStore.albumTracks(id) : libraryStore.playlistTracks(id)).h;
+            result = (List) (isAlbum ? libraryStore.albumTracks(id) : libraryStore.playlistTracks(id)).getSecond();
         } catch (Throwable th) {
             result = h.a.D(th);
         }
