@@ -27,7 +27,7 @@ public class m_2 extends activity.HostActivity {
         super.onDestroy();
     }
 
-    @Override public void onBackPressed() { if (!dialogs.InfoDialog.handleBack()) super.onBackPressed(); }
+    @Override public void onBackPressed() { if (!dialogs.InfoDialog.handleBack(root)) super.onBackPressed(); }
 
     @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (!o.dispatch(requestCode, android.app.Activity.RESULT_OK, null, grantResults)) {

@@ -270,7 +270,7 @@ public class ComposerCore implements E.Composer {
     }
 
     /** The node being composed (the receiver of Updater.set's setters). */
-    public Object getCurrentNode() { return nodes.get(nodes.size() - 1); }
+    public Object getCurrentNode() { return nodes.isEmpty() ? applier.getCurrent() : nodes.get(nodes.size() - 1); }
 
     /** Updater.set: if inserting or value changed, remember it and apply setter(currentNode, value). */
     public void set(Function2 setter, Object value) {
