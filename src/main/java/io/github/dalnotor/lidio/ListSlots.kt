@@ -56,7 +56,7 @@ internal fun ListRow(
     showDivider: Boolean, height: Float, startPadding: Float, modifier: Q.o_2?, onLongClick: V2.a?, subtitleIcon: MatchStatus?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) = SettingsComponentsKt.SettingsItem(title, subtitle, onClick?.let { click -> object : V2.a { override fun c(): Any = click() } },
-    leading as M.a?, trailing as Function2<*, *, *>?, titleColor, showDivider, height, startPadding, modifier, onLongClick,
+    leading as Function2<*, *, *>?, trailing as Function2<*, *, *>?, titleColor, showDivider, height, startPadding, modifier, onLongClick,
     subtitleIcon, composer, changed, changed1, defaults)
 
 /** Row of a missing playlist line: the line's TrackRow, which looks it up and plays the match. */
