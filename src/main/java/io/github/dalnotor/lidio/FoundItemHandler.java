@@ -114,7 +114,7 @@ public final class FoundItemHandler implements V2.c_2 {
                 ((O.x_2) obj3).put(((ShareUser) obj4).id, list.get(intValue));
                 // Picking the literal entry "none" also sets the context flag to false.
                 if (W2.h_2.a(list.get(intValue), "none")) {
-                    kotlinx.coroutines.CoroutineScope scope = H3.a_2;
+                    kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
                     ((E.d0_2) obj2).setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -57,7 +57,7 @@ public final class ReadStatusController implements V2.c_2 {
             KeySelectors keys = new KeySelectors(26);
             int size = ((List) entries).size();
             A0.m_2 keyFactory = new A0.m_2(keys, entries, 17);
-            O.a contentType = new O.a(1, entries);
+            ListItemAccessor contentType = new ListItemAccessor(1, entries);
             ScreenContentLambda3 rowContent = new ScreenContentLambda3((List) entries, statusMap, state, 3);
             // One row is emitted per inbox entry, using the count taken above.
             listScope.b(size, keyFactory, contentType, new M.a(rowContent, true, -632812321));

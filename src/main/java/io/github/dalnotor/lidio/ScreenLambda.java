@@ -39,7 +39,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
                 break;
             case 1:
                 int changed2 = E.d_2.V(513);
-                ComposeLayouts.nodeRow((MainViewModel) this.first, (LibraryStore) this.second, (Node) this.third, (Q.o_2) this.fourth, composer, changed2);
+                ComposeLayouts.nodeRow((MainViewModel) this.first, (LibraryStore) this.second, this.third, (Q.o_2) this.fourth, composer, changed2);
                 break;
             default:
                 int changed3 = E.d_2.V(385);

@@ -359,7 +359,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     Palette palette = (Palette) second;
                     ui.Modifier paddingEnd = androidx.compose.foundation.layout.a.p(ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11);
                     SettingsComponentsKt.StyledText(name, 17.0F, 0, palette.textColor, paddingEnd, 0, false, null, null, composer, 24624, 484);
-                    Components.divider(composer, 0);
+                    SettingsComponentsKt.ChevronIcon(composer, 0);
                     return unit;
                 }
             default:

@@ -35,7 +35,7 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 2: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Integer) obj2).getClass();
-                CommonUi.Placeholder(composer, E.d_2.V(1));
+                SettingsComponentsKt.ChevronIcon(composer, E.d_2.V(1));
                 return I2.o_2.a;
             }
             case 3:
