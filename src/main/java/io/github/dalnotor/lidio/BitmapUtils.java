@@ -583,7 +583,7 @@ public final class BitmapUtils {
     // ---- cover images and their URLs ----
 
     /** A cover: the image at model (a URL or file path) clipped to the corner radius, a placeholder box while none. */
-    public static final void CoverImage(Object model, Object modifier, int corner, Function1 onColor, Object placeholder, Object error,
+    public static final void CoverImage(Object model, Object modifier, float corner, Function1 onColor, Object placeholder, Object error,
             Object composer, int changed, int defaults) {
         E.m_2 c = (E.m_2) composer;
         Palette colors = SettingsComponentsKt.getColors(c);
