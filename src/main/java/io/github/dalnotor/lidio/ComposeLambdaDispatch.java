@@ -35,10 +35,8 @@ public final class ComposeLambdaDispatch implements Function2 {
     public static final ComposeLambdaDispatch INSTANCE$15 = new ComposeLambdaDispatch(15);
     public static final ComposeLambdaDispatch INSTANCE$16 = new ComposeLambdaDispatch(16);
     public static final ComposeLambdaDispatch INSTANCE$17 = new ComposeLambdaDispatch(17);
-    /** The same instances under the names ComposableSingletons and StyleDefaults read. */
-    public static final ComposeLambdaDispatch FIRST = INSTANCE, SECOND = INSTANCE$1, slot3 = INSTANCE$3, slot4 = INSTANCE$4, slot5 = INSTANCE$5,
-            slot6 = INSTANCE$6, slot7 = INSTANCE$7, slot8 = INSTANCE$8, slot9 = INSTANCE$9, slot10 = INSTANCE$10, slot11 = INSTANCE$11,
-            slot12 = INSTANCE$12, slot13 = INSTANCE$13, slot14 = INSTANCE$14, slot15 = INSTANCE$15, slot16 = INSTANCE$16;
+    /** The first two instances under the names ComposableSingletons reads. */
+    public static final ComposeLambdaDispatch FIRST = INSTANCE, SECOND = INSTANCE$1;
     /**
      * Set once at construction and read on every invoke to select the branch.
      */

@@ -21,7 +21,7 @@ public final class NewReleaseCard implements V2.g_2 {
     @Override
     public final Object f(Object scope, Object index, Object composer, Object changed) {
         E.q_2 c = (E.q_2) composer;
-        if ((((Number) changed).intValue() & 129) == 128 && c.B()) {
+        if ((((Number) changed).intValue() & 145) == 144 && c.B()) {
             c.O();
             return I2.o_2.a;
         }
