@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 2 and 12 write a String, 3–5 a Section, 10–11 null and the rest a Boolean. Kinds 24 and
  * above all take the default.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements V2.a {
     public final int kind;
     public final MutableState state;
 
