@@ -49,6 +49,16 @@ public final class TaggedLambda implements kotlin.jvm.functions.Function2<Object
         changedFlags = changed;
     }
 
+    // 5: navItem (a tab button of the bottom bar); variant is the number the caller gives it, unused
+    public TaggedLambda(MainViewModel vm, Tab tab, ui.Modifier modifier, int changed, int variant) {
+        tag = 5;
+        this.first = vm;
+        this.second = tab;
+        this.third = null;
+        this.fourth = modifier;
+        changedFlags = changed;
+    }
+
     // 4: DownloadStatusBar
     public TaggedLambda(ArrayList tracks, MainViewModel vm, String matchingHeader, String doneHeader, int flags, int changed) {
         tag = 4;
@@ -94,6 +104,9 @@ public final class TaggedLambda implements kotlin.jvm.functions.Function2<Object
                 Track currentTrack = (Track) third;
                 Q.Modifier modifier3 = (Q.Modifier) fourth;
                 PlayerUiKt.miniPlayer(vm3, store3, currentTrack, modifier3, composer, changed);
+                return I2.Unit.a;
+            case 5:
+                PlayerUiKt.navItem((MainViewModel) first, (Tab) second, (ui.Modifier) fourth, (runtime.Composer) obj, changed);
                 return I2.Unit.a;
             // Tag 4 and any tag not listed above land here.
             default:
