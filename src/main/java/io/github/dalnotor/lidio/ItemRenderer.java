@@ -1002,7 +1002,7 @@ public final class ItemRenderer implements V2.f_2 {
             Object rememberedValue2 = A1.s_2.d(composerImpl, false, -1090620168);
             if (rememberedValue2 == empty) {
                 // There is no change check, so the first filterState captured keeps being used.
-                rememberedValue2 = new StateSetter(filterState, 20);
+                rememberedValue2 = new StateLambda(filterState, 20);
                 composerImpl.c0(rememberedValue2);
             }
             V2.c_2 onFilterChange = (V2.c_2) rememberedValue2;

@@ -295,7 +295,7 @@ public final class ServerSetupContent implements Function2 {
                     // Each setter is remembered without a key, so it stays bound to the state
                     // object passed on first composition.
                     if (onAddressChange == composerEmpty) {
-                        onAddressChange = new StateSetter(addressState, 2);
+                        onAddressChange = new StateLambda(addressState, 2);
                         composerImpl3.updateRememberedValue(onAddressChange);
                     }
                     Function1 addressSetter = (Function1) onAddressChange;
@@ -308,7 +308,7 @@ public final class ServerSetupContent implements Function2 {
                     composerImpl3.startReplaceGroup(-533537088);
                     Object onRemoteChange = composerImpl3.rememberedValue();
                     if (onRemoteChange == composerEmpty) {
-                        onRemoteChange = new StateSetter(remoteState, 3);
+                        onRemoteChange = new StateLambda(remoteState, 3);
                         composerImpl3.updateRememberedValue(onRemoteChange);
                     }
                     Function1 remoteSetter = (Function1) onRemoteChange;
@@ -321,7 +321,7 @@ public final class ServerSetupContent implements Function2 {
                     composerImpl3.startReplaceGroup(-533531940);
                     Object onUserChange = composerImpl3.rememberedValue();
                     if (onUserChange == composerEmpty) {
-                        onUserChange = new StateSetter(userState, 4);
+                        onUserChange = new StateLambda(userState, 4);
                         composerImpl3.updateRememberedValue(onUserChange);
                     }
                     Function1 userSetter = (Function1) onUserChange;
@@ -334,7 +334,7 @@ public final class ServerSetupContent implements Function2 {
                     composerImpl3.startReplaceGroup(-533528608);
                     Object onPasswordChange = composerImpl3.rememberedValue();
                     if (onPasswordChange == composerEmpty) {
-                        onPasswordChange = new StateSetter(passwordState, 5);
+                        onPasswordChange = new StateLambda(passwordState, 5);
                         composerImpl3.updateRememberedValue(onPasswordChange);
                     }
                     Function1 passwordSetter = (Function1) onPasswordChange;
@@ -557,7 +557,7 @@ public final class ServerSetupContent implements Function2 {
                     composerImpl6.startReplaceGroup(-546015186);
                     Object rememberedSetter = composerImpl6.rememberedValue();
                     if (rememberedSetter == composerEmpty) {
-                        rememberedSetter = new StateSetter(nameState, 18);
+                        rememberedSetter = new StateLambda(nameState, 18);
                         composerImpl6.updateRememberedValue(rememberedSetter);
                     }
                     Function1 nameSetter = (Function1) rememberedSetter;
