@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Zero-argument callback whose action is chosen by kind.
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements V2.a {
 
     /**
      * kind picks the branch in invoke. The constructor that takes kind directly needs objects that

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one track action and then onDone. kind 0 inserts after the current track, 1 appends, and
  * any other value toggles the like.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements V2.a {
     public final int kind;
     public final MainViewModel repository;
     public final Track request;

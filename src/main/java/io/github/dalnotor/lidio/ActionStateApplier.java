@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Sets a content description or a layer alpha, depending on {@code kind} and a flag. */
-public final class ActionStateApplier implements Function1 {
+public final class ActionStateApplier implements V2.c_2 {
     public final int kind;
     public final boolean favorite;
 

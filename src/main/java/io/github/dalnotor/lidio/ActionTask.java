@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /** Runs one of several small UI actions; {@code kind} selects which. */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements V2.a {
     public final int kind;
     public final Object state;
     public final Object arg;

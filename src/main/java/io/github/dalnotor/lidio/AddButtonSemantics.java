@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Semantics block for the add button. The announced text is fixed per instance by the added flag.
  */
-public final class AddButtonSemantics implements Function1 {
+public final class AddButtonSemantics implements V2.c_2 {
     public final boolean added;
 
     public AddButtonSemantics(boolean added) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws value and number as two digits each, with two dots between them and the label below. Digit
  * x offsets are 0, 10, 26 and 36 units times scale, so value 7 and number 42 draw 0 7 : 4 2.
  */
-public final class DigitDrawer implements Function1 {
+public final class DigitDrawer implements V2.c_2 {
     public final int value;
     public final float scale;
     public final SkinConfig atlas;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The anonymous {@code Function1} lambdas, dispatched on {@code variant}. */
-public final class LambdaSwitch implements Function1 {
+public final class LambdaSwitch implements V2.c_2 {
 
     /**
      * Fixed at construction and selects which case of invoke runs.

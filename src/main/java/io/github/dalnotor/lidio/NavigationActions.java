@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A no-argument action whose effect is chosen by kind. Several kinds do the same thing: 1, 8 and
  * 9; 2, 18 and 19; 3 and 14; 5 and 24.
  */
-public final class NavigationActions implements Function0 {
+public final class NavigationActions implements V2.a {
     public final int kind;
     public final MainViewModel model;
 

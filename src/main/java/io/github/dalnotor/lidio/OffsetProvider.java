@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.IntOffsetFactory;
 import unit.PixelOffset;
 
-public final class OffsetProvider implements Function1 {
+public final class OffsetProvider implements V2.c_2 {
     public final int amount;
 
     public OffsetProvider(int amount) {

@@ -9,7 +9,7 @@ import java.util.List;
  * and payload in a different layout, so the casts in invoke are only valid for the kind that
  * constructor sets.
  */
-public final class PlaylistTask implements kotlin.jvm.functions.Function0 {
+public final class PlaylistTask implements V2.a {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Object value;

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetIntStateAction implements Function0 {
+public final class SetIntStateAction implements V2.a {
     public final E.d0_2 function0;
     public final int function02;
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import player.MediaItemState;
 
-public final class StateUpdateAction implements Function0
+public final class StateUpdateAction implements V2.a
 {
    public final int kind;
    public final PlaybackManager viewModel;

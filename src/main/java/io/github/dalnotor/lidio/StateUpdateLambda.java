@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the state, some after shortening it to 80 characters; 12 and 17 set a
  * semantics description from the state; 0 and 1 delegate to MilkScreen.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements V2.c_2 {
 
     /**
      * The stored type depends on index: String, List, Float, Boolean, Section or a packed value.

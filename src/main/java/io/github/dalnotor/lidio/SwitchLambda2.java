@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type, so passing the wrong type for a kind throws ClassCastException. Any kind outside 0 to 28,
  * negative ones included, falls to default and expects a WebJob.
  */
-public final class SwitchLambda2 implements Function1 {
+public final class SwitchLambda2 implements V2.c_2 {
     public final int kind;
 
     public SwitchLambda2(int i) {

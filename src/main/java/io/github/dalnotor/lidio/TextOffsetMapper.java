@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a Density to a packed position from WinampLayout coordinates. Mode 0 reads the main fields,
  * and every other mode reads the pl fields. The density is only null-checked.
  */
-public final class TextOffsetMapper implements Function1 {
+public final class TextOffsetMapper implements V2.c_2 {
     public final int mode;
     public final WinampLayout textLayout;
     public final int offset;

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Two lambdas share this class: kind 0 builds an accessibility label and kind 1 builds an offset.
  */
-public final class TimeLabelFunction implements kotlin.jvm.functions.Function1 {
+public final class TimeLabelFunction implements V2.c_2 {
     public final int kind;
     public final int firstValue;
     public final int secondValue;
