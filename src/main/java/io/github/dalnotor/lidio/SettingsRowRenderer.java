@@ -36,7 +36,7 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
                 BitmapUtils.actionItem(c, e0.c_2.S("Auf diesem Gerät"), null, MatchStatus.Downloaded, BitmapUtils.action(() -> vm.pushRoute(LocalRoute.INSTANCE)));
                 break;
             case 3:
-                BitmapUtils.actionItem(c, e0.c_2.S("Exportieren"), e0.c_2.S("Importieren"), MatchStatus.Server,
+                BitmapUtils.actionItem(c, e0.c_2.S("Exportieren") + " · " + e0.c_2.S("Importieren"), null, MatchStatus.Server,
                         BitmapUtils.action(() -> vm.pushRoute(ServerRoute.INSTANCE)));
                 break;
             default:
