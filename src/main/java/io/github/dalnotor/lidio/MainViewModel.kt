@@ -48,7 +48,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
                 val prefs = (s.host.primary as Context).getSharedPreferences("serverkennung", Context.MODE_PRIVATE)
                 // A failed or empty fetch gives a set holding "", which is not cached, so the next
                 // call fetches again.
-                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(Account.copy(acc, MediaServerClient.normalizeAddress(acc.address), null, null, 251)).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
+                setOf(prefs.getString(acc.id, null) ?: (runCatching { s.serverConnector(Account.copy(acc, acc.external.ifEmpty { acc.address }, null, null, 251)).fetchServerId() }.getOrNull() ?: "").also { id -> if (id.isNotEmpty()) prefs.edit().putString(acc.id, id).apply() })
             }
         }
     }
@@ -200,7 +200,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
      * Only the first credited artist is opened: "A feat. B" and "A & B" both give "A". A null
      * image URL counts as not prefetched.
      */
-    fun pushTrack(t: Track) = pushRoute(ArtistPage("", name = t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), web = t.artUrl?.startsWith("https://") == true))
+    fun pushTrack(t: Track) = pushRoute(ArtistPage("", t.artist.split(", ", " & ", " feat. ", " Feat. ", " ft. ", " x ").first().trim(), t.artUrl?.startsWith("https://") == true))
 
     fun popTab() {
         // A tab with a root never pops below one entry. A rootless tab may pop down to an empty
@@ -275,8 +275,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared) }
-            if (found != null && found.second.isNotEmpty()) {
+            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared.id) }
+            if (found != null && (found.second as List<*>).isNotEmpty()) {
                 tab = Tab.Library
                 pushRoute(PlaylistPage(shared.id, shared.name, false))
                 return
