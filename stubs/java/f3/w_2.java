@@ -18,7 +18,13 @@ public final class w_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
     public static CoroutineScope b() { return kotlinx.coroutines.CoroutineScopeKt.MainScope(); }
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    // Kotlin callers see no checked exception here: an interrupt is rethrown undeclared, as Kotlin does.
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            h.a.throwOnFailure(h.a.createFailure(e));
+            return null;
+        }
     }
 }

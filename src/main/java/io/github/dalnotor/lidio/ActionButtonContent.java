@@ -91,12 +91,12 @@ public final class ActionButtonContent implements Function2 {
                         if (((Playlist) target).mixtape) {
                             composerImpl2.startReplaceableGroup(-1821144194);
                             MatchStatus matchStatus = MatchStatus.CassetteAdd;
-                            LidioUiKt.SymbolIcon(matchStatus, SettingsComponentsKt.getColors(composer).tint, 26, 0.0f, false, null, composer, 390, 56);
+                            LidioUiKt.SymbolIcon(matchStatus, SettingsComponentsKt.getColors(composer).tint, 26, 0.0f, false, null, (androidx.compose.runtime.Composer) composer, 390, 56);
                             composerImpl2.endGroup(false);
                         } else {
                             composerImpl2.startReplaceableGroup(-1821142490);
                             MatchStatus matchStatus2 = MatchStatus.Plus;
-                            LidioUiKt.SymbolIcon(matchStatus2, SettingsComponentsKt.getColors(composer).tint, 22, 2.2f, false, null, composer, 3462, 48);
+                            LidioUiKt.SymbolIcon(matchStatus2, SettingsComponentsKt.getColors(composer).tint, 22, 2.2f, false, null, (androidx.compose.runtime.Composer) composer, 3462, 48);
                             composerImpl2.endGroup(false);
                         }
                         // Closes the node started by startReusableNode; the two calls must stay

@@ -776,7 +776,8 @@ public final class BitmapUtils {
             return items;
         }
         if (list.source != MusicSource.Deezer) {
-            throw new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0);
+            // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
+            h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
         JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
                 "https://api.deezer.com/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));

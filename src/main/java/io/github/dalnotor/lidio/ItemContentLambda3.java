@@ -119,7 +119,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 // The array holds the formatted info, then the year, each null when absent. A
                 // middle dot is the separator.
                 String meta = J2.m_2.p0(J2.n_2.X(new String[]{
-                        album1.genre != null ? InfoFormatter.format(album1.genre) : null,
+                        album1.genre != null ? album1.genre : null,
                         album1.year != null ? album1.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
                 kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
@@ -268,7 +268,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 // Same pair and separator as meta in case 1, drawn in the muted colour below the
                 // artist.
                 String desc = J2.m_2.p0(J2.n_2.X(new String[]{
-                        album2.genre != null ? InfoFormatter.format(album2.genre) : null,
+                        album2.genre != null ? album2.genre : null,
                         album2.year != null ? album2.year.toString() : null
                 }), " \u00b7 ", null, null, null, 62);
                 Q.Modifier descMod = androidx.compose.foundation.layout.a.p(companion, 0.0F, 4, 0.0F, 0.0F, 13);

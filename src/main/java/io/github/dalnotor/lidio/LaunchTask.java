@@ -52,7 +52,7 @@ public final class LaunchTask implements V2.a {
     /**
      * Kind 0: state is handed to the save coroutine unchanged.
      */
-    public LaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, O.x_2 tabStackMap, MainViewModel mainViewModel, Playlist playlist, SharingState sharingState, V2.a function0, LibraryStore libraryStore, E.d0_2 mutableState) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, O.x_2 tabStackMap, MainViewModel mainViewModel, Playlist playlist, SharingState sharingState, kotlin.jvm.functions.Function0 function0, LibraryStore libraryStore, E.d0_2 mutableState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.first = tabStackMap;
@@ -68,7 +68,7 @@ public final class LaunchTask implements V2.a {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                SharingSaveMessage sharingSaveMessage = new SharingSaveMessage((O.x_2) this.first, this.settings, (Playlist) this.second, (SharingState) this.third, (V2.a) this.fourth, (LibraryStore) this.fifth, this.state, null);
+                SharingSaveMessage sharingSaveMessage = new SharingSaveMessage((O.x_2) this.first, this.settings, (Playlist) this.second, (SharingState) this.third, (kotlin.jvm.functions.Function0) this.fourth, (LibraryStore) this.fifth, this.state, null);
                 f3.w_2.o(this.scope, null, sharingSaveMessage, 3);
                 return I2.o_2.a;
             case 1:

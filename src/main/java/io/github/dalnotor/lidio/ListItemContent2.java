@@ -156,7 +156,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     m0.h_2 setModifier = m0.i_2.c;
                     E.d_2.R(composer3, setModifier, materialized);
-                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer3, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, (androidx.compose.runtime.Composer) composer3, 390, 56);
                     // This call with the value 8 sits between the icon and the box. Cases 3 and 5
                     // have no such call and offset the box by smallDp instead.
                     u.c_2.b(composer3, androidx.compose.foundation.layout.a.v(modifierCompanion, 8));
@@ -272,7 +272,7 @@ public final class ListItemContent2 implements Function3 {
                     E.d_2.R(composer4, setModifier, materialized);
                     // No spacer follows the icon here. The gap comes from the smallDp start offset
                     // on the box below.
-                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer4, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, (androidx.compose.runtime.Composer) composer4, 390, 56);
                     // Box node holding the hint and the text field
                     Q.o_2 boxModifier = androidx.compose.foundation.layout.a.p(u.M_2.a(), smallDp, 0.0F, 0.0F, 0.0F, 14);
                     Q.g_2 centerStart = Q.b_2.g;
@@ -360,7 +360,7 @@ public final class ListItemContent2 implements Function3 {
                         }
                         E.d_2.R(composer4, setModifier, materialized3);
                         // The close icon uses largeDp, 16, against 18 for the search icon.
-                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, composer4, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, (androidx.compose.runtime.Composer) composer4, 390, 56);
                         currentComposer.p(true);
                     }
                     // This closes the T(923052556) group. The following p(true) closes the row.
@@ -434,7 +434,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     m0.h_2 setModifier = m0.i_2.c;
                     E.d_2.R(composer6, setModifier, materialized);
-                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, composer6, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Search, palette.secondary, 18, 0.0F, false, null, (androidx.compose.runtime.Composer) composer6, 390, 56);
                     // Box node holding the hint and the text field
                     Q.o_2 boxModifier = androidx.compose.foundation.layout.a.p(u.M_2.a(), smallDp, 0.0F, 0.0F, 0.0F, 14);
                     Q.g_2 centerStart = Q.b_2.g;
@@ -517,7 +517,7 @@ public final class ListItemContent2 implements Function3 {
                             A1.s_2.o(keyHash3, currentComposer, keyHash3, setKeyHash);
                         }
                         E.d_2.R(composer6, setModifier, materialized3);
-                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, composer6, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.Close, palette.secondary, largeDp, 0.0F, false, null, (androidx.compose.runtime.Composer) composer6, 390, 56);
                         currentComposer.p(true);
                     }
                     currentComposer.p(false);

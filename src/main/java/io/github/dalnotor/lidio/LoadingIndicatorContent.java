@@ -20,7 +20,7 @@ public final class LoadingIndicatorContent implements kotlin.jvm.functions.Funct
         if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (E.q_2)composer).B()) {
             composerImpl.O();
         } else {
-            LidioUiKt.SymbolIcon(this.$colors, this.$color, 20.0f, 0.0f, this.$pending, null, composer, 384, 40);
+            LidioUiKt.SymbolIcon(this.$colors, this.$color, 20.0f, 0.0f, this.$pending, null, (androidx.compose.runtime.Composer) composer, 384, 40);
         }
         return I2.o_2.a;
     }

@@ -34,7 +34,7 @@ public final class PlayerButtonsContent implements Function2 {
                         composerImpl.O();
                     } else {
                         long color = this.colors.tint;
-                        LidioUiKt.SymbolIcon(this.player, color, 20, 0.0F, false, null, composerRef, 384, 56);
+                        LidioUiKt.SymbolIcon(this.player, color, 20, 0.0F, false, null, (androidx.compose.runtime.Composer) composerRef, 384, 56);
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class PlayerButtonsContent implements Function2 {
                         // The icon is emitted after the node's properties are set and before the
                         // closing p(true).
                         long color = this.colors.label;
-                        LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, composerRef, 384, 56);
+                        LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, (androidx.compose.runtime.Composer) composerRef, 384, 56);
                         boxComposer.p(true);
                     }
                     return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class PlayerButtonsContent implements Function2 {
                         }
                         E.d_2.R(composerRef, m0.i_2.c, boxModifier);
                         long color = this.colors.label;
-                        LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, composerRef, 384, 56);
+                        LidioUiKt.SymbolIcon(this.player, color, 24, 0.0F, false, null, (androidx.compose.runtime.Composer) composerRef, 384, 56);
                         boxComposer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -388,7 +388,7 @@ public abstract class PlayerUiKt {
             boolean loading = (Boolean) state.albumLoadingState.getValue();
             Modifier modifierFillMaxWidth = LayoutModifierFactory.fillMaxWidth(modifier, 1.0F);
             WeakHashMap weakHashMap = InspectionCache.cache;
-            Modifier insetModifier = ColorModifiers.background(modifierFillMaxWidth, SettingsComponentsKt.getColors(composerForGroup).surface);
+            Modifier insetModifier = ColorModifiers.background(modifierFillMaxWidth, SettingsComponentsKt.getColors(composerForGroup).card);
             float value = 16;
             // Padding 16 on both sides and 6 at the bottom. animateContentSize springs the height
             // when the upper mini player appears or disappears.

@@ -31,12 +31,12 @@ public final class RoutingDataSource implements o1.h_2 {
     }
 
     @Override
-    public final void close() throws o1.B_2, o1.a, o1.d_2, o1.t_2, o1.w_2, p1.b_2 {
+    public final void close() throws o1.B_2, o1.a, o1.d_2, o1.t_2, o1.w_2, p1.b_2, java.io.IOException {
         this.currentSource.close();
     }
 
     @Override
-    public final long d(o1.n_2 dataSpec) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2 {
+    public final long d(o1.n_2 dataSpec) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2, java.io.IOException {
         W2.h_2.e(dataSpec, "dataSpec");
         String scheme = dataSpec.a.getScheme();
 
@@ -83,7 +83,7 @@ public final class RoutingDataSource implements o1.h_2 {
     }
 
     @Override
-    public final int p(byte[] buffer, int offset, int length) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2 {
+    public final int p(byte[] buffer, int offset, int length) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2, java.io.IOException {
         W2.h_2.e(buffer, "buffer");
         return this.currentSource.p(buffer, offset, length);
     }

@@ -35,7 +35,7 @@ public final class ScreenContent implements Function2
       int changed = E.d_2.V(flags | 1);
       Q.o_2 shape = this.shape;
       int count = this.count;
-      LidioUiKt.SymbolIcon(state, color, startPadding, endPadding, enabled, shape, composer, changed, count);
+      LidioUiKt.SymbolIcon(state, color, startPadding, endPadding, enabled, shape, (androidx.compose.runtime.Composer) composer, changed, count);
       return Unit.INSTANCE;
    }
 }

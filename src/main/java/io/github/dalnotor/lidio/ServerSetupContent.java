@@ -662,7 +662,7 @@ public final class ServerSetupContent implements Function2 {
                             ComposerCache.updateCompositeKeyHash(boxHash, composerImpl7, boxHash, composeNodeSlot5);
                         }
                         ComposeUpdater.setNodeValue(composer7, composeNodeSlot6, boxModifier);
-                        LidioUiKt.SymbolIcon(MatchStatus.People, SettingsComponentsKt.getColors(composer7).tint, 24, 0.0f, false, null, composer7, 390, 56);
+                        LidioUiKt.SymbolIcon(MatchStatus.People, SettingsComponentsKt.getColors(composer7).tint, 24, 0.0f, false, null, (androidx.compose.runtime.Composer) composer7, 390, 56);
                         composerImpl7.end(true);
                     }
                     composerImpl7.end(false);

@@ -294,7 +294,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // This is a reference comparison, so the check mark appears only when both are
                     // the same object.
                     if ((WebSource) first == (WebSource) second) {
-                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) third).accentColor, 16, 2.4F, false, null, composer, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) third).accentColor, 16, 2.4F, false, null, (androidx.compose.runtime.Composer) composer, 3462, 48);
                     }
                     impl.end(false);
                     // Closes the node opened by startReusableNode. The replace group above must
@@ -317,7 +317,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // The check mark goes on the account whose id matches the current account's
                     // id. With no current account, the id is compared against null.
                     if (jvminternal.Intrinsics.areEqual(accountId, current != null ? current.id : null)) {
-                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) second).tint, 18, 2.4F, false, null, composer, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, ((Palette) second).tint, 18, 2.4F, false, null, (androidx.compose.runtime.Composer) composer, 3462, 48);
                     }
                     return unit;
                 }
@@ -359,7 +359,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     Palette palette = (Palette) second;
                     ui.Modifier paddingEnd = androidx.compose.foundation.layout.a.p(ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11);
                     SettingsComponentsKt.StyledText(name, 17.0F, 0, palette.textColor, paddingEnd, 0, false, null, null, composer, 24624, 484);
-                    SettingsComponentsKt.ChevronIcon(composer, 0);
+                    SettingsComponentsKt.ChevronIcon((E.m_2) composer, 0);
                     return unit;
                 }
             default:

@@ -16,7 +16,7 @@ public final class StatusCardLambda implements kotlin.jvm.functions.Function2<Ob
         // skipping. Otherwise the indicator is drawn at size 20.
         if ((((Number) obj2).intValue() & 3) != 2 || !((E.q_2) interactionSource).B()) {
             float size = 20;
-            LidioUiKt.SymbolIcon(this.painter, this.colorValue, size, 2.4F, false, null, interactionSource, 3456, 48);
+            LidioUiKt.SymbolIcon(this.painter, this.colorValue, size, 2.4F, false, null, (androidx.compose.runtime.Composer) interactionSource, 3456, 48);
             return I2.o_2.a;
         }
         ((E.q_2) interactionSource).O();

@@ -35,7 +35,7 @@ public final class TabIconLambda implements Function2 {
                     ((E.q_2) composer).O();
                 } else {
                     // The star icon always uses the label colour and passes selected through.
-                    LidioUiKt.SymbolIcon(MatchStatus.Star, tabs.label, 20, 0.0f, selected, null, composer, 390, 40);
+                    LidioUiKt.SymbolIcon(MatchStatus.Star, tabs.label, 20, 0.0f, selected, null, (androidx.compose.runtime.Composer) composer, 390, 40);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class TabIconLambda implements Function2 {
                     Palette tabs = this.tabs;
                     // The server icon shows selection only through its colour, label or tertiary,
                     // and always passes false as the selected flag.
-                    LidioUiKt.SymbolIcon(icon, activeTab ? tabs.label : tabs.tertiary, 20, 0.0f, false, null, composerObj, 390, 56);
+                    LidioUiKt.SymbolIcon(icon, activeTab ? tabs.label : tabs.tertiary, 20, 0.0f, false, null, (androidx.compose.runtime.Composer) composerObj, 390, 56);
                 }
                 return Unit.INSTANCE;
         }

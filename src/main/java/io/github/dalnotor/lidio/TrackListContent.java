@@ -413,7 +413,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                 composerImpl.T(-1067887639);
                 boolean mixtape = playlist.mixtape;
                 if (mixtape) {
-                    LidioUiKt.SymbolIcon(MatchStatus.Cassette, SettingsComponentsKt.getColors(composerImpl).sectionColor, 14, 0.0f, false, null, composerImpl, 390, 56);
+                    LidioUiKt.SymbolIcon(MatchStatus.Cassette, SettingsComponentsKt.getColors(composerImpl).secondary, 14, 0.0f, false, null, composerImpl, 390, 56);
                     // A 4-wide spacer follows the cassette icon only when mixtape is true, so a
                     // non-mixtape row starts directly with its text.
                     u.o_2.a(androidx.compose.foundation.layout.a.v(modifier, 4), composerImpl, 6);
@@ -435,7 +435,7 @@ public final class TrackListContent extends Lambda implements Function4 {
                 // Labels are passed in the order mixtape then count, with " · " as separator, the
                 // same as case 6. Case 6 also turns an empty result into null, but this case
                 // passes it on unchanged.
-                SettingsComponentsKt.StyledText(J2.m_2.p0(J2.n_2.X(new String[]{mixtapeLabel, trackLabel}), " · ", null, null, null, 62), 13.0f, 0, SettingsComponentsKt.getColors(composerImpl).sectionColor, null, 0, false, null, null, composerImpl, 48, 500);
+                SettingsComponentsKt.StyledText(J2.m_2.p0(J2.n_2.X(new String[]{mixtapeLabel, trackLabel}), " · ", null, null, null, 62), 13.0f, 0, SettingsComponentsKt.getColors(composerImpl).secondary, null, 0, false, null, null, composerImpl, 48, 500);
                 composerImpl.p(true);
                 composerImpl.p(true);
                 composerImpl.p(false);

@@ -28,7 +28,7 @@ public final class Z9 implements kotlin.jvm.functions.Function2<Object, Object, 
         float p = this.progress;
         int rF = this.rememberFlags;
         LidioUiKt.ProgressIndicator(this.sizeDp, this.durationMs, p,
-                composer, cF, rF);
+                (androidx.compose.runtime.Composer) composer, cF, rF);
         return I2.o_2.a;
     }
 }
