@@ -12,16 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainContentTest {
     /** With an account, MainActivity's content shows the tab pill (Start, Mediathek) and the search button; tapping them switches tabs. */
     @Test
     public void mainContentShowsTabsAndBottomBar() {
-        new PlaybackHelper(RuntimeEnvironment.getApplication()).saveAccount(
+        org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        // The accounts store, as MainActivity builds it (new I_2(this)).
+        new PlaybackHelper(launch.get()).saveAccount(
                 new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", ""));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = LayoutNode.of(activity);
         assertNotNull(root.dump(), root.find(Tab.Start.label));

@@ -12,16 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinScreenTest {
     /** A list pinned through the menu's task shows in the library tab, says so, and opens its page on a tap; pinning again releases it. */
     @Test
     public void pinnedListShowsInLibraryAndOpens() {
-        new PlaybackHelper(RuntimeEnvironment.getApplication()).saveAccount(
+        org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        // The accounts store, as MainActivity builds it (new I_2(this)).
+        new PlaybackHelper(launch.get()).saveAccount(
                 new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", ""));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch.setup().get();
         MainViewModel vm = activity.state;
         Pin pin = new Pin("playlist", "p1", "Sommer", null, false);
         E.k0_2 pins = E.d_2.J(null, E.X_2.l);
