@@ -1,21 +1,22 @@
 package io.github.dalnotor.lidio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import android.os.Looper;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,21 +37,14 @@ public class AppResourcesTest {
             assertEquals("io.github.dalnotor.lidio.MainActivity", info.activityInfo.name);
         }
 
-        // The keys that the licence screen (ItemRenderer, PlaylistInfoLoader) reads with getString
-        JSONObject licences;
-        try (InputStream in = context.getAssets().open("lizenzen.json")) {
-            licences = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        JSONObject texts = licences.getJSONObject("texts");
-        assertFalse(texts.getString(licences.getJSONObject("app").getString("text")).isEmpty());
-        JSONArray libraries = licences.getJSONArray("android");
-        for (int i = 0; i < libraries.length(); i++) {
-            JSONObject library = libraries.getJSONObject(i);
-            library.getString("name");
-            library.getString("version");
-            library.getString("license");
-            library.getString("use");
-            assertFalse(texts.getString(library.getString("text")).isEmpty());
-        }
+        // The licence screen (HelpScreens.LicenseScreen) reads lizenzen.json and lists its libraries.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        e.f_2.a(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
+            HelpScreens.LicenseScreen(activity.state, (runtime.ComposerApi) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertNotNull(root.dump(), root.find("Kotlin Standard Library"));
     }
 }
