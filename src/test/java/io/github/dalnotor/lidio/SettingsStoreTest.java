@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -27,9 +28,13 @@ public class SettingsStoreTest {
 
     @Test
     public void streamQualityFollowsTheNetwork() {
-        // PreferenceSwitchListener 1 and 2 write "wlan" and "mobil" through settings.prefs.
-        SettingsStore settings = new SettingsStore(context);
-        settings.prefs.edit().putInt("wlan", 320).putInt("mobil", 128).apply();
+        // The settings screen's switches for "wlan" and "mobil" (PreferenceSwitchListener 1 and 2)
+        // write what the stream URLs read back through streamQuality().
+        MainViewModel state = Robolectric.buildActivity(MainActivity.class).setup().get().state;
+        E.d0_2 shown = new E.k0_2(0, runtime.ComposerEmpty.structuralPolicy);
+        new PreferenceSwitchListener(state, shown, 1).b(320);
+        new PreferenceSwitchListener(state, shown, 2).b(128);
+        SettingsStore settings = state.playback.settings;
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities metered = ShadowNetworkCapabilities.newInstance();
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), metered);
