@@ -38,7 +38,9 @@ public class w_2 implements player.MediaItemState, i1.b0_2 {
         this.holder = holder;
         connection = new ServiceConnection() {
             @Override public void onServiceConnected(ComponentName name, IBinder binder) {
-                session.MediaSessionHolder s = binder instanceof session.SessionConnector ? ((session.SessionConnector) binder).connect() : null;
+                // As an in-process binder is asked for its interface (a host may hand on a proxy of it).
+                android.os.IInterface local = binder == null ? null : binder.queryLocalInterface(session.SessionConnector.class.getName());
+                session.MediaSessionHolder s = local instanceof session.SessionConnector ? ((session.SessionConnector) local).connect() : null;
                 if (s == null || released) { reject(); return; }
                 pending = new MediaController.Builder(context, s.real.getToken()).setConnectionHints(connectionHints).setApplicationLooper(looper).buildAsync();
                 pending.addListener(() -> {

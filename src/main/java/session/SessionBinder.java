@@ -17,7 +17,10 @@ public final class SessionBinder extends Binder implements SessionConnector {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Set<ControllerCallback> callbacks = new HashSet<>();
 
-    public SessionBinder(PlaybackService service) { this.service = service; }
+    public SessionBinder(PlaybackService service) { this.service = service; attachInterface(this, SessionConnector.class.getName()); }
+
+    @Override
+    public android.os.IBinder asBinder() { return this; }
 
     @Override
     public MediaSessionHolder connect() {
