@@ -26,7 +26,7 @@ public class PinScreenTest {
         MainViewModel vm = activity.state;
         Pin pin = new Pin("playlist", "p1", "Sommer", null, false);
         E.k0_2 pins = E.d_2.J(null, E.X_2.l);
-        new LibraryTask(vm, AppCoroutineScope.appScope, pin, null, pins, 1).c();
+        new LibraryTask(pins, AppCoroutineScope.appScope, vm, pin, null).c();
         assertEquals("„Sommer“ angeheftet – oben in der Mediathek.", vm.errorMessageState.getValue());
         assertEquals(1, ((java.util.List) pins.getValue()).size());
 
@@ -38,7 +38,7 @@ public class PinScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new PlaylistPage("p1", "Sommer", false), MainViewModel.tabItems(vm).get(MainViewModel.tabItems(vm).size() - 1));
 
-        new LibraryTask(vm, AppCoroutineScope.appScope, pin, null, pins, 1).c();
+        new LibraryTask(pins, AppCoroutineScope.appScope, vm, pin, null).c();
         assertEquals("„Sommer“ gelöst.", vm.errorMessageState.getValue());
         assertTrue(((java.util.List) pins.getValue()).isEmpty());
     }
