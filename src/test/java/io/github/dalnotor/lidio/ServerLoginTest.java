@@ -1,0 +1,58 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerLoginTest {
+    private static void type(LayoutNode root, String field, String text) {
+        for (LayoutNode n : root.findAll(field)) if (n.typeText(text)) return;
+        throw new AssertionError(field + "\n" + root.dump());
+    }
+
+    /** Waits for the login coroutine (on the IO pool) and its result posted to the main looper. */
+    private static LayoutNode waitFor(LayoutNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && root.find(text) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return root.find(text);
+    }
+
+    /** The first-start form logs in to Jellyfin: a wrong password is refused on the form, the right one makes the account active and stored. */
+    @Test
+    public void setupFormLogsInToJellyfin() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.find("Jellyfin").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        type(root, "Adresse", StandInServer.get().jellyfin + "/");
+        type(root, "Benutzer", " anna ");
+        type(root, "Passwort", "falsch");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.find("Verbinden").click());
+        assertNotNull(root.dump(), waitFor(root, "Anmeldung abgelehnt – Benutzername oder Passwort stimmen nicht."));
+
+        type(root, "Passwort", "klangfarbe");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.find("Verbinden").click());
+        assertNotNull(root.dump(), waitFor(root, Tab.Start.label));
+        Account account = activity.state.currentAccount();
+        assertEquals(SourceKind.Jellyfin, account.kind);
+        assertEquals(StandInServer.get().jellyfin, account.address);
+        assertEquals("anna", account.user);
+        assertEquals(account.id, new PlaybackHelper(activity).getActiveAccount().id);
+    }
+}
