@@ -1,0 +1,61 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTrackTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it and pauses it. */
+    @Test
+    public void tappedTrackPlaysThroughTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: it hands out the binder of the PlaybackService built here.
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        try {
+            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+            MainActivity activity = launch.setup().get();
+            idle();
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.dump(), root.find("Erster Ton").click());
+            idle();
+            PlaybackManager playback = activity.state.playback;
+            assertTrue(playback.isPlaying());
+            assertEquals("Erster Ton", playback.getCurrentTrack().title);
+            // The mini player shows the title and pauses on a tap.
+            assertEquals(2, root.findAll("Erster Ton").size());
+            assertTrue(root.find("Pause").click());
+            idle();
+            assertEquals(false, playback.isPlaying());
+        } finally {
+            // The session registry is process-wide: the service gives its session id back.
+            service.destroy();
+        }
+    }
+}
