@@ -28,7 +28,8 @@ public class PlayTrackTest {
         }
     }
 
-    /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it and pauses it. */
+    /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it and pauses it.
+     * This first playback also asks for the notification permission. */
     @Test
     public void tappedTrackPlaysThroughTheService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,11 +44,15 @@ public class PlayTrackTest {
             MainActivity activity = launch.setup().get();
             idle();
             LayoutNode root = LayoutNode.of(activity);
+            assertEquals(null, shadowOf(activity).getLastRequestedPermission());
             assertTrue(root.dump(), root.find("Erster Ton").click());
             idle();
             PlaybackManager playback = activity.state.playback;
             assertTrue(playback.isPlaying());
             assertEquals("Erster Ton", playback.getCurrentTrack().title);
+            // The first playback asks once for the notification permission (API 33+).
+            assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+            assertTrue(activity.getSharedPreferences("ui", 0).getBoolean("mitteilungen_gefragt", false));
             // The mini player shows the title and pauses on a tap.
             assertEquals(2, root.findAll("Erster Ton").size());
             assertTrue(root.find("Pause").click());
