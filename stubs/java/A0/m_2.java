@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class: { index -> key(list[index]) }.
+// Stand-in for an R8-merged lambda class: { index -> key(list[index]) }, or key(index, list[index]) for an indexed key.
 package A0;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class m_2 implements kotlin.jvm.functions.Function1 {
 
     public m_2(Object keyFn, Object list, int classId) { this.keyFn = keyFn; this.list = (List<?>) list; }
 
-    @Override public Object invoke(Object index) { return androidx.compose.ui.node.Rec.call(keyFn, list.get((Integer) index)); }
+    @Override public Object invoke(Object index) {
+        Object item = list.get((Integer) index);
+        return keyFn instanceof kotlin.jvm.functions.Function1 ? androidx.compose.ui.node.Rec.call(keyFn, item)
+                : ((kotlin.jvm.functions.Function2) keyFn).invoke(index, item);
+    }
 }
