@@ -15,7 +15,6 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,21 +23,13 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * The service's own player plays a local WAV file: the item is read through the app's
- * RoutingDataSource, and the position follows the clock. The service is reached by name, as it
- * compiles only once every library it names is in the build.
+ * RoutingDataSource, and the position follows the clock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
     @Test
-    @SuppressWarnings("unchecked")
     public void playsLocalWavThroughRoutingDataSource() throws Exception {
-        Class<? extends Service> type;
-        try {
-            type = (Class<? extends Service>) Class.forName("io.github.dalnotor.lidio.PlaybackService");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("PlaybackService is not in the build yet", e);
-            return;
-        }
+        Class<? extends Service> type = PlaybackService.class;
         ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
         try {
             play(type, controller.get());
