@@ -237,7 +237,7 @@ public final class GridItemContent implements V2.g_2 {
                 boolean stateChanged = composerImpl.f(extractedColor);
                 Object cachedSetter = composerImpl.K();
                 if (stateChanged || cachedSetter == empty) {
-                    cachedSetter = new ColorStateSetter(extractedColor, 0);
+                    cachedSetter = new StateLambda(extractedColor, 0);
                     composerImpl.c0(cachedSetter);
                 }
                 V2.c_2 onColorExtracted = (V2.c_2) cachedSetter;

@@ -45,7 +45,7 @@ public final class NextTrackItem implements V2.f_2 {
             // stored yet. Otherwise the stored instance is reused, so the label keeps the same
             // handler.
             if (indexChanged || onClick == E.l_2.a) {
-                onClick = new SelectIndexAction(this.index, this.state, 0);
+                onClick = new SetIndexAction(this.index, this.state, 0);
                 composerImpl.c0(onClick);
             }
             V2.a action = (V2.a) onClick;

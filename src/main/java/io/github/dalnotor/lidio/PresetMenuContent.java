@@ -50,7 +50,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         // Built only on the pass where the cached slot is still empty, then
                         // reused. It keeps the toggle captured on that first pass.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ProgressCallback(toggle, 28);
+                            rememberedValue = new StateSwitchAction(toggle, 28);
                             $composer.c0(rememberedValue);
                         }
                         V2.a onToggle = (V2.a) rememberedValue;

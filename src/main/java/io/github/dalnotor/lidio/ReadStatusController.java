@@ -54,7 +54,7 @@ public final class ReadStatusController implements V2.c_2 {
             v.f_2 listScope = (v.f_2) obj;
             W2.h_2.e(listScope, "$this$LazyColumn");
             java.util.List entries = (java.util.List) inbox.users;
-            KeySelectors keys = new KeySelectors(26);
+            ItemKeyLambda keys = new ItemKeyLambda(26);
             int size = ((List) entries).size();
             A0.m_2 keyFactory = new A0.m_2(keys, entries, 17);
             ListItemAccessor contentType = new ListItemAccessor(1, entries);
