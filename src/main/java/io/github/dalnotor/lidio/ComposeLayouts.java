@@ -375,7 +375,7 @@ public final class ComposeLayouts {
     }
 
     public static final void renderToolbar(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, BitmapUtils.action(() -> vm.getBackAction().invoke()));
+        BitmapUtils.actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, new NavigationActions(vm, 19));
     }
 
     public static final void renderActions(MainViewModel vm, LibraryStore store, E.m_2 composer, int changed) {

@@ -6,6 +6,6 @@ public final class TopBars {
     }
 
     public static final void header(MainViewModel vm, Object title, boolean large, Object actions, Object composer, int changed, int defaults) {
-        BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, BitmapUtils.action(() -> vm.getBackAction().invoke()));
+        BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, new NavigationActions(vm, 19));
     }
 }

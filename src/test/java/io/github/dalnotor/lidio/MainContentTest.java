@@ -1,6 +1,7 @@
 package io.github.dalnotor.lidio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,5 +33,22 @@ public class MainContentTest {
         assertTrue(root.find(Tab.Search.label).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tab.Search, activity.state.getTab());
+    }
+
+    /** Back pops the current tab's route stack down to its root; only then does it leave the app. */
+    @Test
+    public void backPopsTheTabStackBeforeLeaving() {
+        org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", ""));
+        MainActivity activity = launch.setup().get();
+        activity.state.setTab(Tab.Library);
+        activity.state.pushRoute(AlbumsRoute.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(Tab.Library.root), MainViewModel.tabItems(activity.state));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
