@@ -236,14 +236,38 @@ public final class BitmapUtils {
         return (E.d0_2) value;
     }
 
-    /** The library tab's root: its header, the pinned lists, then the library's titles. */
+    /**
+     * The library tab's root: its header, the pinned lists, then the first commit's sections: mixtapes and playlists
+     * (PlaylistListBuilder), favourite titles and artists (SectionListContent), each loaded off the main thread.
+     */
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
         LibraryStore store = store(vm, composer);
+        E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
+        E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
+        E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
-            ComposeLayouts.trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
+            lazyColumn(c, scope -> {
+                for (boolean mixtapes : new boolean[]{true, false}) {
+                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), asPlaylist, vm,
+                            store).invoke(scope);
+                }
+                new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
+                new SectionListContent((LoadedItem) artists.getValue(), ComposeLayouts.retry(artists), vm, store, 1).b(scope);
+                return Unit.INSTANCE;
+            });
         });
+    }
+
+    /** The loaded playlists that are mixtapes (mixtapes true) or plain playlists. */
+    static LoadedItem mixtapesOnly(LoadedItem loaded, boolean mixtapes) {
+        if (loaded.value == null) return loaded;
+        List<Playlist> kept = new ArrayList<>();
+        for (Object p : (List) loaded.value) if (((Playlist) p).mixtape == mixtapes) kept.add((Playlist) p);
+        return new LoadedItem(kept, loaded.label, loaded.selected);
     }
 
     /** The search: a field for the query; the library's matching titles and albums load as it changes. */
