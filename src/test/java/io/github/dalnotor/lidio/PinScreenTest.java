@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinScreenTest {
-    /** A list pinned through the menu's task shows in the library tab, says so, and opens its page on a tap; pinning again releases it. */
+    /** A list pinned through the menu's task shows in the library tab above its sections, says so, and opens its page on a tap; pinning again releases it. */
     @Test
     public void pinnedListShowsInLibraryAndOpens() {
         org.robolectric.android.controller.ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
@@ -34,6 +34,8 @@ public class PinScreenTest {
         assertTrue(root.find(Tab.Library.label).click());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(root.dump(), root.find("Sommer"));
+        // Under the pins, the library's sections as the first commit draws them.
+        for (String header : new String[]{"Mixtapes", "Playlists", "Lieblingstitel", "Interpreten"}) assertNotNull(root.dump(), root.find(header));
         assertTrue(root.find("Sommer").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new PlaylistPage("p1", "Sommer", false), MainViewModel.tabItems(vm).get(MainViewModel.tabItems(vm).size() - 1));
