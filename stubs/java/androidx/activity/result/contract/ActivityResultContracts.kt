@@ -16,4 +16,8 @@ object ActivityResultContracts {
         override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<*>).setType("*/*")
     }
+
+    class OpenDocumentTree : ActivityResultContract<android.net.Uri?, android.net.Uri?>(12) {
+        override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
+    }
 }

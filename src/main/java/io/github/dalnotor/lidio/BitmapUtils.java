@@ -159,8 +159,8 @@ public final class BitmapUtils {
 
     // ---- the root and the route screens ----
 
-    /** The setup (server login) form shown without an account: kind, addresses, user, password and "Verbinden". */
-    public static final void setupContent(V2.c_2 onAccount, V2.a onCancel, V2.a onBack, E.m_2 composer, int changed) {
+    /** The setup (server login) form shown without an account: kind, addresses, user, password, "Verbinden" and the add-folder row. */
+    public static final void setupContent(V2.c_2 onAccount, V2.a onCancel, V2.a onAddFolder, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1620138503);
         E.d0_2 address = remember(c, "");
@@ -210,6 +210,7 @@ public final class BitmapUtils {
                     return Unit.INSTANCE;
                 });
             }));
+            actionItem(c, e0.c_2.S("Ordner auf diesem Gerät hinzufügen"), null, MatchStatus.Phone, onAddFolder);
             if (onCancel != null) {
                 group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));
             }

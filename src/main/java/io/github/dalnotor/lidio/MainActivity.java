@@ -178,8 +178,44 @@ public final class MainActivity extends d.m_2 {
          this.playback.pendingJob = new ActionTask(uiPreferences, launcher, 1);
       }
 
+      // The folder picker that the add-folder rows launch (MainViewModel.backAction), registered the same way.
+      h.a treeContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
+      String treeKey = "activity_rq#" + n.getAndIncrement();
+      registry.c(treeKey);
+      lifecycle.a(new g.c_2(registry, treeKey, (g.b_2) this::addFolder, treeContract));
+      g.g_2 folderPicker = new g.g_2(registry, treeKey, treeContract, 0);
+      this.state.setBackAction(() -> {
+         folderPicker.J(null);
+         return kotlin.Unit.INSTANCE;
+      });
+
       ActivityLauncher content = new ActivityLauncher(this, 1);
       e.f_2.a(this, new M.a(content, true, 1906914755));
+   }
+
+   /**
+    * A picked folder tree: its read access is kept across restarts and it joins the Local account (created with the
+    * first folder), which becomes the active account and is scanned.
+    */
+   public final void addFolder(Object picked) {
+      if (picked == null) {
+         return;
+      }
+      Uri tree = (Uri) picked;
+      this.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      Account local = null;
+      for (Object account : this.state.host.loadAccounts()) {
+         if (((Account) account).kind == SourceKind.Local) {
+            local = (Account) account;
+         }
+      }
+      if (local == null) {
+         local = new Account(UUID.randomUUID().toString(), SourceKind.Local, tree.toString(), "", "", SourceKind.Local.label, "", "");
+      } else if (!BitmapUtils.parseUris(local.address).contains(tree)) {
+         local = Account.copy(local, local.address + "\n" + tree, null, null, 0xfb);
+      }
+      this.state.switchAccount(local);
+      f3.w_2.o(AppCoroutineScope.appScope, null, new Z_2(null, local, this.state), 3);
    }
 
    @Override
