@@ -86,6 +86,54 @@ public class LocalFoldersTest {
         }
     }
 
+    /** Serves root through FolderProvider under the authority test.ordner; the tree of its folder dir. */
+    static Uri serve(File root, String dir) {
+        FolderProvider.root = root;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "test.ordner";
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        FolderProvider provider = Robolectric.buildContentProvider(FolderProvider.class).create(info).get();
+        ShadowContentResolver.registerProviderInternal("test.ordner", provider);
+        return DocumentsContract.buildTreeDocumentUri("test.ordner", dir);
+    }
+
+    /** "Ordner auf diesem Gerät hinzufügen" on the setup screen: the picked folder becomes the Local account, scanned; a second pick joins it. */
+    @Test
+    public void pickedFoldersMakeTheLocalAccount() throws Exception {
+        File root = Files.createTempDirectory("geraet").toFile();
+        for (String dir : new String[] {"eins", "zwei"}) {
+            File file = new File(root, dir + "/01 Ton.wav");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
+        }
+        Uri first = serve(root, "eins");
+        Uri second = DocumentsContract.buildTreeDocumentUri("test.ordner", "zwei");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.compose.ui.node.LayoutNode screen = androidx.compose.ui.node.LayoutNode.of(activity);
+        assertTrue(screen.dump(), screen.find("Ordner auf diesem Gerät hinzufügen").click());
+        pick(activity, first);
+        // The row of the account list (NavigationActions 24) launches the same picker.
+        new NavigationActions(activity.state, 24).invoke();
+        pick(activity, second);
+        Account local = activity.state.getAccount();
+        assertEquals(SourceKind.Local, local.kind);
+        assertEquals(first + "\n" + second, local.address);
+        assertEquals(1, activity.state.host.loadAccounts().size());
+        assertEquals(2, activity.getContentResolver().getPersistedUriPermissions().size());
+        assertEquals(2, ((SongImporter) local.createSource(activity)).loadExistingTracks().size());
+    }
+
+    private static void pick(MainActivity activity, Uri tree) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        shadow.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(tree));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void folderScanGivesAlbumsWithPlayableTracks() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -97,16 +145,7 @@ public class LocalFoldersTest {
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
         }
-        FolderProvider.root = root;
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "test.ordner";
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        FolderProvider provider = Robolectric.buildContentProvider(FolderProvider.class).create(info).get();
-        ShadowContentResolver.registerProviderInternal("test.ordner", provider);
-        Uri tree = DocumentsContract.buildTreeDocumentUri("test.ordner", "musik");
+        Uri tree = serve(root, "musik");
 
         // Account.createSource splits the folder list kept in the address and builds the importer.
         SongImporter importer = (SongImporter) new Account("lokal1", SourceKind.Local, tree.toString(), "", "", "", "", "")
