@@ -308,25 +308,25 @@ public final class BitmapUtils {
         ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
     }
 
-    /** The queue of the player: the playing title marked, tap plays that title; QueueEmptyItem's note under it. */
+    /**
+     * The queue screen (QueueRoute): LibraryContent's sections "Verlauf" (up to the playing title), "Als Nächstes" (the rest,
+     * QueueEmptyItem when none) and Autoplay; rows are the queue's titles with their queue index.
+     */
     public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
-        lazyColumn(composer, scope -> {
-            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Warteschlange"), null, 2);
-            v.f_2.c((v.f_2) scope, queue.size(), null, (kotlin.jvm.functions.Function4) (s, index, comp, ch) -> {
-                int i = (Integer) index;
-                Track t = (Track) queue.get(i);
-                ComposeLayouts.TrackRow(vm, BitmapUtils.library, t, null, i == player.currentIndex.h(), t.artist, false,
-                        action(() -> {
-                            r2.w_2 ctl = player.getController();
-                            if (ctl != null) ctl.T(0L, i);
-                        }), (E.m_2) comp, 0, 8);
-                return Unit.INSTANCE;
-            }, 2);
-            v.f_2.a((v.f_2) scope, "ende", new M.a(new QueueEmptyItem(player, SettingsComponentsKt.getColors(composer).secondary), true, 1407533187), 2);
-            return Unit.INSTANCE;
-        });
+        int current = player.currentIndex.h();
+        ArrayList history = new ArrayList(), next = new ArrayList();
+        for (int i = 0; i < queue.size(); i++) (i <= current ? history : next).add(new kotlin.collections.IndexedValue(i, queue.get(i)));
+        Object offset = c.K();
+        if (offset == E.l_2.a) {
+            offset = E.d_2.G(0.0F);
+            c.c0(offset);
+        }
+        Palette colors = SettingsComponentsKt.getColors(composer);
+        lazyColumn(c, new LibraryContent(history, next, new ArrayList(), colors.primary, remember(c, null), (E.g0_2) offset, player,
+                store(vm, composer), 64, 0, queue, colors.secondary));
     }
 
     /** Full-screen "now playing" view: cover, titles, controls. */

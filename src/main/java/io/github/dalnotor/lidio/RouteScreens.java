@@ -47,8 +47,9 @@ public final class RouteScreens {
                 BitmapUtils.MainScreen(vm, impl, 0);
             } else if (route == AlbumsRoute.INSTANCE) {
                 BitmapUtils.DetailScreen(vm, impl, 0);
-            } else if (route == QueueRoute.INSTANCE || route == SettingsRoute.INSTANCE) {
-                // QueueRoute is what the settings gear of the preset menu opens (NavigationActions 21).
+            } else if (route == QueueRoute.INSTANCE) {
+                BitmapUtils.StatusScreen(vm, impl, 0);
+            } else if (route == SettingsRoute.INSTANCE) {
                 SettingsScreenKt.SettingsContent(vm, store, java.util.Collections.emptyList(), new NavigationActions(vm, 18), impl, 0);
             } else if (route == ServerRoute.INSTANCE) {
                 LidioUiKt.ServerScreen(vm, store, impl, 0);

@@ -53,6 +53,14 @@ public class PlayTrackTest {
             // The first playback asks once for the notification permission (API 33+).
             assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
             assertTrue(activity.getSharedPreferences("ui", 0).getBoolean("mitteilungen_gefragt", false));
+            // The queue screen (NavigationActions 21 pushes QueueRoute): the playing title under "Verlauf", the rest under "Als Nächstes".
+            new NavigationActions(activity.state, 21).invoke();
+            idle();
+            String queue = root.dump();
+            assertTrue(queue, queue.indexOf("Verlauf") < queue.indexOf("Erster Ton") && queue.indexOf("Erster Ton") < queue.indexOf("Als Nächstes")
+                    && queue.indexOf("Als Nächstes") < queue.indexOf("Zweiter Ton"));
+            activity.state.popTab();
+            idle();
             // The mini player shows the title and pauses on a tap.
             assertEquals(2, root.findAll("Erster Ton").size());
             assertTrue(root.find("Pause").click());
