@@ -329,11 +329,26 @@ public final class BitmapUtils {
         });
     }
 
-    /** Full-screen "now playing" view: cover, titles, controls. */
+    /** Full-screen "now playing" view: cover, titles, controls; "Mehr" opens the track menu (MenuContent mode 2), its "Teilen …" the share sheet. */
     public static final void show(MainViewModel vm, LibraryStore store, V2.a onClose, E.m_2 composer, int changed) {
+        E.d0_2 menu = remember((E.q_2) composer, 0);
+        Track track = vm.playback.getCurrentTrack();
+        V2.a dismiss = fn0(() -> menu.setValue(0));
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.ChevronLeft, onClose);
             PlaybackPanel(vm.playback, store, Q.l_2.a, composer, 0);
+            if (track != null) {
+                group(composer, 8, () -> actionItem(composer, e0.c_2.S("Mehr"), null, MatchStatus.More, action(() -> menu.setValue(1))));
+            }
+            int open = track == null ? 0 : (Integer) menu.getValue();
+            group(composer, 9 + open, () -> {
+                if (open == 1) {
+                    new MenuContent(SettingsComponentsKt.getColors(composer), track, fn0(() -> menu.setValue(2)), onClose, vm, store, context(vm),
+                            AppCoroutineScope.appScope, null, dismiss).invoke(composer, 0);
+                } else if (open == 2) {
+                    ShareSheet.shareSheet(vm, store, track, dismiss, composer, 0);
+                }
+            });
         });
     }
 
