@@ -194,7 +194,9 @@ public final class ComposeLayouts {
             boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
         Palette colors = SettingsComponentsKt.getColors(composer);
         String sub = (defaults & 32) != 0 || subtitle == null ? track.artist : subtitle;
-        Q.o_2 m = androidx.compose.foundation.layout.a.n(BitmapUtils.clickable(Q.l_2.a, onClick), 16, 6, 0);
+        E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
+        Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
+                BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
         BitmapUtils.row(composer, m, () -> {
             if (number != null && (defaults & 8) == 0) {
                 BitmapUtils.group(composer, 11, () -> BitmapUtils.text(composer, String.valueOf(number), 15, 400, colors.secondary, 1));
@@ -205,6 +207,12 @@ public final class ComposeLayouts {
                 BitmapUtils.text(composer, track.title, 16, playing ? 600 : 400, playing ? colors.tint : 0L, 1);
                 BitmapUtils.text(composer, sub, 13, 400, colors.secondary, 1);
             });
+        });
+        // The long click's track sheet (ComposeLambda kind 3): next, last, "Zur Playlist hinzufügen …", download, favourite, share
+        BitmapUtils.group(composer, (Boolean) menu.getValue() ? 12 : 13, () -> {
+            if ((Boolean) menu.getValue()) {
+                new ComposeLambda(colors, vm, store, track, BitmapUtils.fn0(() -> menu.setValue(false)), BitmapUtils.context(vm)).invoke(composer, 0);
+            }
         });
     }
 
