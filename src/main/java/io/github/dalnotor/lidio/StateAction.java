@@ -30,10 +30,9 @@ public final class StateAction implements V2.a {
         if (this.state != null) {
             if (this.mode == 12) {
                 this.state.albumLoadingState.setValue(false);
-            } else if (this.mode == 13) {
-                new NavigationActions(this.state, 13).invoke();
             } else {
-                this.state.artistLoadingState.setValue(true);
+                // 13 and 14 are NavigationActions' kinds of the same number (14 sets busy, which shows now playing).
+                new NavigationActions(this.state, this.mode).invoke();
             }
             return I2.o_2.a;
         }

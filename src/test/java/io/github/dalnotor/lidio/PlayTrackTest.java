@@ -28,7 +28,7 @@ public class PlayTrackTest {
         }
     }
 
-    /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it and pauses it.
+    /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it, pauses it and opens now playing.
      * This first playback also asks for the notification permission. */
     @Test
     public void tappedTrackPlaysThroughTheService() throws Exception {
@@ -66,6 +66,10 @@ public class PlayTrackTest {
             assertTrue(root.find("Pause").click());
             idle();
             assertEquals(false, playback.isPlaying());
+            // Tapping the mini player (StateAction 14) opens now playing.
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            assertTrue(root.dump(), root.find("Schließen") != null && root.findAll("Erster Ton").size() == 3);
         } finally {
             // The session registry is process-wide: the service gives its session id back.
             service.destroy();
