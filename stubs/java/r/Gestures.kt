@@ -24,7 +24,15 @@ object L_2 {
     suspend fun f(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = awaitCancellation()
 
     /** detectVerticalDragGestures(onDragStart, onDragEnd, onVerticalDrag). */
-    suspend fun g(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = awaitCancellation()
+    suspend fun g(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?) {
+        val g = (scope as? GestureScope)?.take()
+        if (g?.kind == "drag") {
+            if (onDragStart != null) Rec.call(onDragStart, g.position)
+            if (onDrag != null) Rec.call(onDrag, g0.s_2((g.position + g.amount).packedValue), g.amount.y)
+            if (onDragEnd != null) Rec.call(onDragEnd)
+        }
+        awaitCancellation()
+    }
 }
 
 object b1_2 {

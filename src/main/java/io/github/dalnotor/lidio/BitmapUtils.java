@@ -437,9 +437,38 @@ public final class BitmapUtils {
         });
     }
 
-    /** The lock-screen player: the playback panel of the view model's player. */
+    /**
+     * The lock-screen player: the clock, the applied skin's windows and the unlock hint (ItemRenderer kind 4), the clock
+     * ticking with the player (PollTimerLambda); a swipe up (SearchCollector) hands false to onAction, a window's button true.
+     */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1016276734);
+        String path = vm.playerSettings.getSkinName();
+        boolean skinChanged = c.f(path);
+        Object skin = c.K();
+        if (skinChanged || skin == E.l_2.a) {
+            skin = Util.skin(path);
+            c.c0(skin);
+        }
+        Object clock = c.K();
+        if (clock == E.l_2.a) {
+            clock = E.d_2.I(System.currentTimeMillis());
+            c.c0(clock);
+        }
+        E.i0_2 ticker = (E.i0_2) clock;
+        E.d_2.e(c, (Function2) (scope, cont) -> PollTimerLambdaKt.PollTimerLambda(vm.playback, ticker, (kotlin.coroutines.Continuation) cont), vm.playback);
+        boolean actionChanged = c.f(onAction);
+        Object swipe = c.K();
+        if (actionChanged || swipe == E.l_2.a) {
+            swipe = new SearchCollector(new Ref.FloatRef(), onAction);
+            c.c0(swipe);
+        }
+        SearchCollector collector = (SearchCollector) swipe;
+        Object modifier = g0.z_2.a(Q.l_2.a, onAction, (Function2) (scope, cont) -> collector.run((g0.v_2) scope, (kotlin.coroutines.Continuation) cont));
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                new M.a(new ItemRenderer(skin, (Object) ticker, (Object) vm, (Object) onAction, 4), true, -1861386513), c, 0);
+        c.p(false);
     }
 
     // ---- rows, headers, sections and dialogs ----

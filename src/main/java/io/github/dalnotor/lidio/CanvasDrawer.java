@@ -185,9 +185,10 @@ public final class CanvasDrawer {
 
     /**
      * The main window: time, title, bitrate, volume and position from the player, with the transport buttons (play,
-     * pause, stop, next) and the EQ and PL switches, which run onEq and onPlaylist.
+     * pause, stop, next), the EQ and PL switches (FlagToggleAction 1 and 2) and the title bar's close and options
+     * buttons, which run onClose and onOptions.
      */
-    public static final void MainWindow(MainViewModel vm, SkinConfig skin, Dimensions dims, V2.a onEq, V2.a onPlaylist, Object modifier, E.m_2 composer, int changed, int defaults) {
+    public static final void MainWindow(MainViewModel vm, SkinConfig skin, Dimensions dims, V2.a onClose, V2.a onOptions, Object modifier, E.m_2 composer, int changed, int defaults) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(1760226434);
         PlaybackManager player = vm.playback;
@@ -200,8 +201,10 @@ public final class CanvasDrawer {
         button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), new PlayerAction(player, 3));
         button(impl, dims, 62, 88, 23, 18, e0.c_2.S("Pause"), new PlayerAction(player, 3));
         button(impl, dims, 108, 88, 22, 18, e0.c_2.S("Weiter"), new PlayerAction(player, 2));
-        button(impl, dims, 219, 58, 23, 12, "EQ", onEq);
-        button(impl, dims, 242, 58, 23, 12, "PL", onPlaylist);
+        button(impl, dims, 219, 58, 23, 12, "EQ", new FlagToggleAction(vm.playerSettings, NOTHING, 1));
+        button(impl, dims, 242, 58, 23, 12, "PL", new FlagToggleAction(vm.playerSettings, NOTHING, 2));
+        button(impl, dims, 264, 3, 9, 9, e0.c_2.S("Zur normalen Ansicht"), onClose);
+        button(impl, dims, 6, 3, 9, 9, e0.c_2.S("Optionen"), onOptions);
         impl.p(false);
     }
 
@@ -235,28 +238,24 @@ public final class CanvasDrawer {
         E.q_2 impl = (E.q_2) composer;
         PlayerSettings settings = vm.playerSettings;
         impl.T(1093846012);
-        MainWindow(vm, skin, dims, flip(settings, settings.eq), flip(settings, settings.playlist), null, impl, 0, 0);
+        MainWindow(vm, skin, dims, NOTHING, NOTHING, null, impl, 0, 0);
         if (settings.isEq()) {
             EqualizerWindow(vm, skin, dims, impl, 0);
         }
         if (settings.isPlaylist()) {
-            V2.a close = flip(settings, settings.playlist);
+            V2.a close = new FlagToggleAction(settings, NOTHING, 2);
             PlaylistWindow(vm, skin, dims, 275, 232, close, close, true, impl, 0, 0);
         }
         impl.p(false);
     }
 
-    /** Switches a window of the player settings on or off and saves it. */
-    private static V2.a flip(PlayerSettings settings, E.k0_2 window) {
-        return new V2.a() {
-            @Override
-            public Object c() {
-                window.setValue(!(Boolean) window.getValue());
-                settings.save();
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-    }
+    /** What a window button with nothing more to do runs after its own action. */
+    private static final V2.a NOTHING = new V2.a() {
+        @Override
+        public Object c() {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     /** Round button that switches the Winamp look on. */
     public static final void ActionButton(MainViewModel vm, LibraryStore store, V2.a onClick, E.m_2 composer, int changed) {

@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio
 
 import kotlinx.coroutines.delay
 
-private suspend fun PollTimerLambda(
+internal suspend fun PollTimerLambda(
     timer: PlaybackManager,
     ticker: E.i0_2,
 ) {

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-/** A button of a Winamp window: hands its number to onAction. */
+/** A button of a Winamp window on the lock screen: hands true (unlock and open the app) to onAction; kind is its place. */
 public final class WindowAction implements V2.a {
     public final V2.c_2 onAction;
     public final int kind;
@@ -12,7 +12,7 @@ public final class WindowAction implements V2.a {
 
     @Override
     public final Object c() {
-        onAction.b(Integer.valueOf(kind));
+        onAction.b(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,79 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+/** Now playing in Winamp mode (prefs "winamp" modus): the applied skin's windows instead of the plain view. */
+@RunWith(RobolectricTestRunner.class)
+public class WinampModeTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void nowPlayingDrawsTheAppliedSkinsWindows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        H2.a.c = app;
+        StandInServer.get().pointSettings(app);
+        // A museum skin installed and applied as the skin screen does, then Winamp mode with the equalizer window on.
+        JSONObject node = SkinStorage.graphql("query($n:Int,$o:Int){ skins(first:$n, offset:$o, sort: MUSEUM) { nodes { md5 filename "
+                + "download_url screenshot_url nsfw } } }", new JSONObject().put("n", 40).put("o", 0))
+                .getJSONObject("skins").getJSONArray("nodes").getJSONObject(0);
+        LocalSkin skin = SkinStorage.install(app, BitmapUtils.parseSkin(node));
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("eq", true).putString("skin", skin.path).commit();
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        try {
+            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+            MainActivity activity = launch.setup().get();
+            idle();
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.find("Erster Ton").click());
+            idle();
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            String screen = root.dump();
+            // The main window's buttons and the equalizer window; the plain view's "Schließen" is not there.
+            assertNotNull(screen, root.find("Zur normalen Ansicht"));
+            assertNotNull(screen, root.find("Wiedergabe"));
+            assertNull(screen, root.find("Schließen"));
+            assertEquals("main", Util.skin(skin.path).sections.keySet().iterator().next());
+            // EQ switches the equalizer window off (FlagToggleAction 1), saved to the prefs.
+            assertTrue(root.find("EQ").click());
+            idle();
+            assertFalse(app.getSharedPreferences("winamp", 0).getBoolean("eq", true));
+            // The title bar's close button leaves now playing.
+            assertTrue(root.find("Zur normalen Ansicht").click());
+            idle();
+            assertNull(root.dump(), root.find("Zur normalen Ansicht"));
+        } finally {
+            service.destroy();
+        }
+    }
+}
