@@ -20,7 +20,27 @@ public final class d_2 {
     public static int updateChangedFlags(int flags) { return flags; }
 
     public static k0_2 J(Object value, X_2 policy) { return new k0_2(value, policy); }
-    public static h0_2 H(int value) { return new SnapshotMutableIntStateImpl(value); }
+    /**
+     * mutableIntStateOf. As in the runtime, where MutableIntState is a MutableState, the object is also a d0_2 (the raw
+     * MutableState name): a proxy over the int state, since javac refuses one class with both the raw and the Integer form.
+     */
+    public static h0_2 H(int value) {
+        SnapshotMutableIntStateImpl impl = new SnapshotMutableIntStateImpl(value);
+        return (h0_2) java.lang.reflect.Proxy.newProxyInstance(h0_2.class.getClassLoader(), new Class[] {h0_2.class, d0_2.class, state.ScrollOffset.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals": return proxy == args[0];
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "toString": return "MutableIntState(value=" + impl.getIntValue() + ")";
+                        default:
+                            try {
+                                return method.invoke(impl, args);
+                            } catch (java.lang.reflect.InvocationTargetException e) {
+                                throw e.getCause();
+                            }
+                    }
+                });
+    }
     public static g0_2 G(float value) { return new SnapshotMutableFloatStateImpl(value); }
     public static i0_2 I(long value) { return new SnapshotMutableLongStateImpl(value); }
 

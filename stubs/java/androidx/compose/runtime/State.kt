@@ -57,7 +57,7 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = neverEqual as SnapshotMu
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     E.k0_2(value, policy) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = E.d_2.H(value)
 
 fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
 

@@ -12,8 +12,8 @@ public final class CanvasDrawer {
     /** Nothing listed yet; reading it only loads this class. */
     public static final List EMPTY = Collections.emptyList();
     public static final List entries = Collections.emptyList();
-    /** Groups (title, names) offered in the skin sheet below the recent skins; the built-in skin has none. */
-    public static final List<kotlin.Pair> sections = Collections.emptyList();
+    /** The built-in equalizer presets (name, ten band gains) that the preset list offers below the own ones. */
+    public static final List<kotlin.Pair> sections = (List) Presets.builtIn;
 
     private CanvasDrawer() {
     }
@@ -208,13 +208,48 @@ public final class CanvasDrawer {
         impl.p(false);
     }
 
-    /** The equalizer window: preamp and ten bands of the player settings, with the curve. */
+    /**
+     * The equalizer window: preamp and ten bands of the player settings, with the curve. Its sliders set the preamp
+     * (MultiActionCallback 9) and the bands (EqualizerBandChangeHandler 1), ON switches the equalizer (ToggleAction2 5),
+     * PRESETS opens the preset list (ListContentLambda).
+     */
     public static final void EqualizerWindow(MainViewModel vm, SkinConfig skin, Dimensions dims, E.m_2 composer, int changed) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-1208447167);
+        PlayerSettings settings = vm.playerSettings;
         E.h0_2 dragging = (E.h0_2) remember(impl, E.d_2.H(-2));
-        window(impl, null, dims, 275, 116, new UiLambda(skin, dims, vm.playerSettings, dragging, 7));
+        E.d0_2 presets = (E.d0_2) remember(impl, E.d_2.J(Boolean.FALSE, E.X_2.l));
+        window(impl, null, dims, 275, 116, new UiLambda(skin, dims, settings, dragging, 7));
+        button(impl, dims, 14, 18, 25, 12, e0.c_2.S("Equalizer an"), new ToggleAction2(settings, 5));
+        button(impl, dims, 217, 18, 44, 12, e0.c_2.S("Presets"), BitmapUtils.fn0(() -> presets.setValue(Boolean.TRUE)));
+        slider(impl, dims, 21, e0.c_2.S("Vorverstärkung"), (Float) new ToggleAction2(settings, 8).invoke(), new MultiActionCallback(settings, dragging, 9));
+        for (int band = 0; band < 10; band++) {
+            float hz = EqualizerSettings.frequencies[band];
+            slider(impl, dims, 78 + 18 * band, hz >= 1000 ? Math.round(hz / 1000) + " kHz" : Math.round(hz) + " Hz", (((Number) settings.bands.get(band)).floatValue() + 12.0f) / 24.0f,
+                    new EqualizerBandChangeHandler(band, settings, (E.d0_2) dragging, 1));
+        }
+        if ((Boolean) presets.getValue()) {
+            BitmapUtils.lazyColumn(impl, new ListContentLambda(settings, BitmapUtils.fn0(() -> presets.setValue(Boolean.FALSE)),
+                    SettingsComponentsKt.getColors(impl), 7));
+        }
         impl.p(false);
+    }
+
+    /** A slider of the equalizer window at skin x (its 14 × 63 area): a move to a fraction (0 bottom, 1 top) goes to onChange. */
+    private static void slider(E.q_2 impl, Dimensions dims, int x, String description, float fraction, V2.c_2 onChange) {
+        kotlin.jvm.functions.Function1 semantics = receiver -> {
+            t0.r_2.d(description, receiver);
+            t0.p_2.c.a((t0.t_2) receiver, new t0.e_2(fraction, kotlin.ranges.RangesKt.rangeTo(0f, 1.0f)));
+            ((t0.i_2) receiver).c(t0.h_2.g, new t0.a(null, BitmapUtils.fn1(value -> {
+                onChange.b(value);
+                return Boolean.TRUE;
+            })));
+            return kotlin.Unit.INSTANCE;
+        };
+        Object placed = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
+                (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(x), dims.scale(38)))),
+                toDp(impl, dims.scaled(14)), toDp(impl, dims.scaled(63)));
+        u.c_2.b(impl, t0.k_2.a(placed, semantics));
     }
 
     /** The playlist window, width × height skin pixels, listing the queue; onFirst and onSecond are its two buttons. */
