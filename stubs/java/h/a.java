@@ -37,9 +37,9 @@ public class a {
         return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 
-    /** Canvas(modifier, onDraw): a Canvas node; nothing is drawn, the icon it would draw is recorded. */
+    /** Canvas(modifier, onDraw): a Canvas node; nothing is drawn, the icon it would draw and the onDraw block are recorded. */
     public static void a(int changed, Object composer, Object modifier, Object onDraw) {
-        androidx.compose.ui.node.Nodes.leaf(composer, "Canvas", modifier, "icon", androidx.compose.ui.node.Nodes.iconOf(onDraw));
+        androidx.compose.ui.node.Nodes.leaf(composer, "Canvas", modifier, "icon", androidx.compose.ui.node.Nodes.iconOf(onDraw), "draw", onDraw);
     }
 
 

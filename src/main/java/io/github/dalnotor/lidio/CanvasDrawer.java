@@ -198,6 +198,7 @@ public final class CanvasDrawer {
         E.d0_2 infoWidth = (E.d0_2) remember(impl, E.d_2.J(null, E.X_2.l));
         String title = track == null ? "LiDio" : track.artist + " - " + track.title;
         window(impl, modifier, dims, 275, 116, new Z5(skin, dims, track, player, vm.playerSettings, elapsed, title, offset, infoWidth));
+        analyzer(impl, vm, skin, dims);
         button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), new PlayerAction(player, 3));
         button(impl, dims, 62, 88, 23, 18, e0.c_2.S("Pause"), new PlayerAction(player, 3));
         button(impl, dims, 108, 88, 22, 18, e0.c_2.S("Weiter"), new PlayerAction(player, 2));
@@ -206,6 +207,37 @@ public final class CanvasDrawer {
         button(impl, dims, 264, 3, 9, 9, e0.c_2.S("Zur normalen Ansicht"), onClose);
         button(impl, dims, 6, 3, 9, 9, e0.c_2.S("Optionen"), onOptions);
         impl.p(false);
+    }
+
+    /**
+     * The main window's visualizer (the analyzer flag): SpectrumLoop fills the spectrum (19 thick or 76 thin bars) from the
+     * equalizer's ring while the player plays, UiLambda 5 draws it in the skin's viscolor colours; a tap switches it off
+     * (FlagToggleAction 3) or on (NavigationActions 17).
+     */
+    private static void analyzer(E.q_2 impl, MainViewModel vm, SkinConfig skin, Dimensions dims) {
+        PlayerSettings settings = vm.playerSettings;
+        impl.T(-1720459838);
+        if (settings.isAnalyzer()) {
+            int bars = (Boolean) settings.thickBars.getValue() ? 19 : 76;
+            boolean barsChanged = impl.d(bars);
+            Object buffers = impl.K();
+            if (barsChanged || buffers == E.l_2.a) {
+                buffers = new FftBuffers(bars);
+                impl.c0(buffers);
+            }
+            FftBuffers spectrum = (FftBuffers) buffers;
+            E.h0_2 frames = (E.h0_2) remember(impl, E.d_2.H(0));
+            boolean playing = vm.playback.isPlaying();
+            E.d_2.f(spectrum, playing, (kotlin.jvm.functions.Function2) (scope, cont) ->
+                    new SpectrumLoop(settings, spectrum, playing, frames).run((kotlin.coroutines.Continuation) cont), impl);
+            Object placed = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
+                    (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(24), dims.scale(43)))),
+                    toDp(impl, dims.scaled(76)), toDp(impl, dims.scaled(16)));
+            h.a.a(0, impl, placed, new UiLambda(settings, spectrum, (Object) frames, (Object) skin.visible, 5));
+        }
+        impl.p(false);
+        button(impl, dims, 24, 43, 76, 16, e0.c_2.S("Visualisierung"), settings.isAnalyzer() ? new FlagToggleAction(settings, NOTHING, 3)
+                : new NavigationActions(vm, 17));
     }
 
     /**

@@ -45,7 +45,8 @@ class SpectrumLoop(
                     val fHi = Math.pow(400.0, (bar + 1.0) / spectrum.size) * 40.0
                     // Converts frequency to an FFT bin. At 44100 Hz, 40 Hz gives bin 1.86, which
                     // truncates to 1.
-                    val lo = max(1, (fLo / rate * 2048).toInt())
+                    // Bands above the Nyquist frequency of a low sample rate read the top bin.
+                    val lo = max(1, minOf(1023, (fLo / rate * 2048).toInt()))
                     // Capped at bin 1024 (Nyquist) but always at least one bin wide.
                     val hi = max(lo + 1, minOf(1024, (fHi / rate * 2048).toInt()))
                     var peak = 0f
