@@ -711,7 +711,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         boolean visualizerChanged = composerImpl.f(navigate) | composerImpl.h(currentViewModel);
                         Object visualizerRemembered = composerImpl.K();
                         if (visualizerChanged || visualizerRemembered == empty) {
-                            visualizerRemembered = new OnceAction(navigate, currentViewModel, 0);
+                            visualizerRemembered = new OnceAction(navigate, currentViewModel, 1);
                             composerImpl.c0(visualizerRemembered);
                         }
                         V2.a visualizerAction = (V2.a) visualizerRemembered;

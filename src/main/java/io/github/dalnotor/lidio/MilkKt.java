@@ -144,7 +144,8 @@ public final class MilkKt {
         disposableEffect(impl, renderer, new MilkLambda(view, renderer, 0));
         disposableEffect(impl, index.getValue(), new MilkLambda(index, renderer, 2));
         Object size = width > 0 ? androidx.compose.foundation.layout.a.s(Q.l_2.a, width, height) : androidx.compose.foundation.layout.a.b;
-        u.c_2.b(impl, t0.k_2.a(size, new LambdaSwitch(99)));
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new MilkLambda(renderer, view, 1), t0.k_2.a(size, new LambdaSwitch(99)), null,
+                impl, 0, 4);
         E.d0_2 current = index;
         row(impl, renderer.presetName((Integer) index.getValue()), e0.c_2.S("Nächstes Preset"), new V2.a() {
             @Override

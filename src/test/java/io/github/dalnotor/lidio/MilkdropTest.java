@@ -1,0 +1,118 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.opengl.GLSurfaceView;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+/** "Milkdrop-Visualisierung" of the track menu: the preset sheet first, then the visualizer whose renderer gets preset and audio. */
+@RunWith(RobolectricTestRunner.class)
+public class MilkdropTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static LayoutNode androidView(LayoutNode n) {
+        if ("AndroidView".equals(n.props.get("kind"))) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode found = androidView(c);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int shown(MilkRenderer renderer) throws Exception {
+        Field f = MilkRenderer.class.getDeclaredField("shown");
+        f.setAccessible(true);
+        return f.getInt(renderer);
+    }
+
+    private static float[] pcm(MilkRenderer renderer) throws Exception {
+        Field f = MilkRenderer.class.getDeclaredField("pcm");
+        f.setAccessible(true);
+        return (float[]) f.get(renderer);
+    }
+
+    @Test
+    public void visualizerOffersThePresetsThenRendersThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        try {
+            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+            MainActivity activity = launch.setup().get();
+            idle();
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.find("Erster Ton").click());
+            idle();
+            // Now playing's "Mehr" opens the track menu (MenuContent mode 2).
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            assertTrue(root.dump(), root.find("Mehr").click());
+            idle();
+            // No presets yet: the entry offers them (MainViewModel.perform keeps the action for the sheet).
+            assertTrue(root.dump(), root.find("Milkdrop-Visualisierung").click());
+            idle();
+            assertNotNull(root.dump(), root.find("Milkdrop-Presets laden?"));
+            assertNull(androidView(root));
+            // The presets from the server stand-in's archive, as "Laden" installs them; then the entry opens the visualizer.
+            assertTrue(root.find("Abbrechen").click());
+            idle();
+            MilkPresets.INSTANCE.install(app, StandInServer.get().presets + "/presets.zip", (done, total) -> kotlin.Unit.INSTANCE,
+                    MilkPresets.INSTANCE.choice(app));
+            activity.state.connectedState.setValue(true);
+            idle();
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            assertTrue(root.dump(), root.find("Mehr").click());
+            idle();
+            assertTrue(root.find("Milkdrop-Visualisierung").click());
+            idle();
+            LayoutNode view = androidView(root);
+            assertNotNull(root.dump(), view);
+            // The GLSurfaceView's renderer, driven as its GL thread would: the first preset and the player's audio reach it.
+            Field field = GLSurfaceView.class.getDeclaredField("mRenderer");
+            field.setAccessible(true);
+            MilkRenderer renderer = (MilkRenderer) field.get(view.props.get("view"));
+            renderer.onSurfaceCreated(null, null);
+            renderer.onSurfaceChanged(null, 640, 360);
+            renderer.onDrawFrame(null);
+            assertEquals(0, shown(renderer));
+            float loudest = 0;
+            for (float v : pcm(renderer)) loudest = Math.max(loudest, Math.abs(v));
+            assertTrue("pcm " + loudest, loudest > 0);
+            // A tap on the preset's name selects the next one from the next frame on.
+            assertTrue(root.dump(), root.find(renderer.presetName(0)).click());
+            idle();
+            renderer.onDrawFrame(null);
+            assertEquals(1, shown(renderer));
+            assertNotNull(root.dump(), root.find(renderer.presetName(1)));
+        } finally {
+            service.destroy();
+        }
+    }
+}
