@@ -21,10 +21,21 @@ object L_2 {
     }
 
     /** detectHorizontalDragGestures(onDragStart, onDragEnd, onHorizontalDrag). */
-    suspend fun f(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = awaitCancellation()
+    suspend fun f(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = drag(scope, onDragStart, onDragEnd, onDrag, true)
 
     /** detectVerticalDragGestures(onDragStart, onDragEnd, onVerticalDrag). */
-    suspend fun g(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = awaitCancellation()
+    suspend fun g(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = drag(scope, onDragStart, onDragEnd, onDrag, false)
+
+    /** A drag along one axis: onDrag gets the change and the amount along it. */
+    private suspend fun drag(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?, horizontal: Boolean) {
+        val g = (scope as? GestureScope)?.take()
+        if (g?.kind == "drag") {
+            if (onDragStart != null) Rec.call(onDragStart, g.position)
+            if (onDrag != null) Rec.call(onDrag, PointerInputChange((g.position + g.amount).packedValue), if (horizontal) g.amount.x else g.amount.y)
+            if (onDragEnd != null) Rec.call(onDragEnd)
+        }
+        awaitCancellation()
+    }
 }
 
 object b1_2 {

@@ -114,6 +114,7 @@ public class LayoutNode {
                 case "ContentDescription": sb.append(" desc=\"").append(e.getValue()).append('"'); break;
                 case "StateDescription": sb.append(" state=\"").append(e.getValue()).append('"'); break;
                 case "Role": break;
+                case "SetProgress": sb.append(" [slide]"); break;
                 default: sb.append(' ').append(e.getKey().substring(0, 1).toLowerCase()).append(e.getKey().substring(1))
                         .append(e.getValue() instanceof kotlin.Unit ? "" : "=" + e.getValue());
             }
