@@ -1,8 +1,9 @@
 // Stand-in for the servers the app talks to, which can't be had here: a Navidrome server (Subsonic REST API with
 // token/salt auth), an Emby server (REST under /emby) and a Jellyfin server (REST; AuthenticateByName and the token
 // header), the Winamp skin museum (GraphQL queries, skin and screenshot downloads), the Milkdrop preset archive (a
-// zip with its real SHA-256), the app's loader service (GET /status?ids=) and an LRCLIB-style lyrics service
-// (GET /api/search). Each runs on its own free loopback
+// zip with its real SHA-256), the app's loader service (GET /status?ids=), an LRCLIB-style lyrics service
+// (GET /api/search) and a Deezer-style public API (GET /playlist/<n>/tracks: the n-th playlist of this stand-in,
+// with its songs as Deezer tracks). Each runs on its own free loopback
 // port. At start it writes a folder of WAV files made from generated tones, with their tags in RIFF INFO chunks,
 // then reads that folder back and indexes it (albums, artists, genres, a playlist). Users and passwords come from
 // users.txt beside this file (user=password per line). Every request is logged on one line to stderr.
@@ -64,7 +65,7 @@ public final class StandInServer {
     private static StandInServer running;
 
     public final Path dir;
-    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics;
+    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics, deezer;
     final Map<String, String> users = new LinkedHashMap<>();
     final Map<String, String> userIds = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -108,13 +109,15 @@ public final class StandInServer {
         presets = serve(this::presets);
         loader = serve(this::loader);
         lyrics = serve(this::lyrics);
+        deezer = serve(this::deezer);
         return this;
     }
 
     /** Points the app's settings for the services whose address the app doesn't hold at this stand-in. */
     public void pointSettings(android.content.Context context) {
         context.getSharedPreferences("einstellungen", 0).edit().putString("skinMuseum", museum + "/graphql")
-                .putString("liedtexteAdresse", lyrics).putString("lader", loader).commit();
+                .putString("liedtexteAdresse", lyrics).putString("lader", loader)
+                .putString("milkdropPresets", presets + "/presets.zip").putString("deezerAdresse", deezer).commit();
     }
 
     public void stop() {
@@ -856,6 +859,28 @@ public final class StandInServer {
         send(x, 200, "application/json", a.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    // ----- Deezer-style public API: playlist n (from 1) is the n-th playlist here, its songs as Deezer tracks ----
+
+    private void deezer(HttpExchange x) throws Exception {
+        Matcher m = Pattern.compile("/playlist/(\\d+)/tracks").matcher(x.getRequestURI().getPath());
+        List<Playlist> all = new ArrayList<>(playlists.values());
+        int n = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+        if (n < 1 || n > all.size()) {
+            // As Deezer answers an unknown id: 200 with an error object.
+            json(x, 200, new JSONObject().put("error", new JSONObject().put("type", "DataException").put("message", "no data").put("code", 800)));
+            return;
+        }
+        JSONArray data = new JSONArray();
+        List<String> ids = new ArrayList<>(songs.keySet());
+        for (String id : all.get(n - 1).songs) {
+            Song s = songs.get(id);
+            if (s == null) continue;
+            data.put(new JSONObject().put("id", ids.indexOf(id) + 1).put("title", s.title).put("duration", s.seconds)
+                    .put("artist", new JSONObject().put("name", s.artist)).put("album", new JSONObject().put("title", s.album)));
+        }
+        json(x, 200, new JSONObject().put("data", data).put("total", data.length()));
+    }
+
     // ----- HTTP helpers -----------------------------------------------------------------------------------------
 
     private static Map<String, String> query(HttpExchange x) {
@@ -943,7 +968,8 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = get();
         System.out.println("navidrome " + s.navidrome + "\nemby " + s.emby + "\njellyfin " + s.jellyfin + "\nmuseum " + s.museum
-                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\nmusic " + s.dir.resolve("music"));
+                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\ndeezer " + s.deezer
+                + "\nmusic " + s.dir.resolve("music"));
         Thread.currentThread().join();
     }
 }

@@ -819,8 +819,10 @@ public final class BitmapUtils {
             // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
             h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
+        // The setting "deezerAdresse" points the public API at another host (the server stand-in).
+        String api = source instanceof SettingsStore ? ((SettingsStore) source).prefs.getString("deezerAdresse", "").trim() : "";
         JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
-                "https://api.deezer.com/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
+                (api.isEmpty() ? "https://api.deezer.com" : api) + "/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
         JSONArray data = answer.optJSONArray("data");
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject t = data.optJSONObject(i);

@@ -47,7 +47,8 @@ object MilkPresets {
         val obj = JSONObject(json)
         val presets = obj.getJSONArray("presets")
         return Choice(
-            obj.getString("url"),
+            // The setting "milkdropPresets" points the download at another copy of the archive (the server stand-in).
+            SettingsStore(context).prefs.getString("milkdropPresets", null)?.trim().orEmpty().ifEmpty { obj.getString("url") },
             obj.getString("zip_sha256"),
             obj.getLong("zip_bytes"),
             obj.getString("notice"),
