@@ -135,7 +135,7 @@ public class w_2 implements player.MediaItemState, i1.b0_2 {
     public void c() { if (player != null) player.prepare(); }
     public void D() { if (player != null) player.play(); }
     public void P() { if (player != null) player.pause(); }
-    public void p(boolean playWhenReady) { if (player != null) player.setPlayWhenReady(playWhenReady); }
+    public void p(boolean shuffle) { if (player != null) player.setShuffleModeEnabled(shuffle); }
     public void t(long positionMs) { if (player != null) player.seekTo(positionMs); }
     public void T(long positionMs, int index) { if (player != null) player.seekTo(index, positionMs); }
     public void q() { if (player != null) player.seekToNextMediaItem(); }

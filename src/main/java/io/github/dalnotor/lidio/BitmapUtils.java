@@ -860,7 +860,7 @@ public final class BitmapUtils {
             Context context, List tracks, Track start, int mask) {
         BitmapUtils.library = library;
         List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
-        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), 0);
+        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), (mask & 0x80) != 0 ? 8 : 0);
     }
 
     /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
@@ -870,7 +870,7 @@ public final class BitmapUtils {
         List all = new ArrayList();
         all.add(track);
         all.addAll(following);
-        PlaybackManager.placeTracks(vm.playback, library, all, 0, 0);
+        PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
     }
 
     /**

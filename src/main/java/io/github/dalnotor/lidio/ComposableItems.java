@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** The fixed items of the start and search lists: their headers, and room for the mini player at the end. */
 public final class ComposableItems {
     public static final M.a startLeadItem = header(-1137409220, "Zuletzt gespielt");
-    public static final M.a listHeaderItem = header(-655437351, "Zuletzt gehört");
+    public static final M.a listHeaderItem = spacer(-655437351, 8);
     public static final M.a webHeaderItem = header(1208764553, "Aus dem Netz");
     public static final M.a extraHeaderItem = header(-28462470, "Neu in der Mediathek");
-    public static final M.a startEndItem = spacer(-1706305143);
-    public static final M.a searchEndItem = spacer(1370405120);
+    public static final M.a startEndItem = spacer(-1706305143, 120);
+    public static final M.a searchEndItem = spacer(1370405120, 120);
 
     private ComposableItems() {
     }
@@ -21,9 +21,9 @@ public final class ComposableItems {
         }, false, key);
     }
 
-    private static M.a spacer(int key) {
+    private static M.a spacer(int key, float height) {
         return new M.a((kotlin.jvm.functions.Function3) (item, composer, changed) -> {
-            u.c_2.b(composer, androidx.compose.foundation.layout.a.r(Q.l_2.a, 120));
+            u.c_2.b(composer, androidx.compose.foundation.layout.a.r(Q.l_2.a, height));
             return Unit.INSTANCE;
         }, false, key);
     }

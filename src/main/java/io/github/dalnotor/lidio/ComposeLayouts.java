@@ -93,8 +93,19 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
+    /** An artist: ArtistPageLoader loads its ArtistInfo (by id, else by name), LibraryDetailLoader lists its top titles, albums and singles. */
     public static final void ArtistPageScreen(MainViewModel vm, LibraryStore store, ArtistPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.name, () -> store.search(page.name).tracks, vm, store, 702123409);
+        E.q_2 c = (E.q_2) composer;
+        c.T(702123409);
+        E.d0_2 info = loaded(c, page, new ArtistPageLoader(page, store)::c);
+        E.d0_2 expanded = BitmapUtils.remember(c, Boolean.FALSE);
+        LibraryDetailLoader content = new LibraryDetailLoader(vm, new LoadedItem(null, null, false), store, true, null, expanded, page,
+                SettingsComponentsKt.getColors(c));
+        BitmapUtils.lazyColumn(c, scope -> {
+            items((v.f_2) scope, (LoadedItem) info.getValue(), retry(info), content);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
     }
 
     public static final void GenreScreen(MainViewModel vm, LibraryStore store, Genre genre, E.m_2 composer, int changed) {
@@ -272,12 +283,16 @@ public final class ComposeLayouts {
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
             BitmapUtils.library = store;
-            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 0);
+            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }
 
+    /** The list's "Wiedergabe" and "Zufall" (DispatchActionLambda 0 and 1) above its rows, which the list draws itself. */
     public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        BitmapUtils.row(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
+            TextComposables.actionButton(MatchStatus.Play, e0.c_2.S("Wiedergabe"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 0), composer, 6);
+            TextComposables.actionButton(MatchStatus.Shuffle, e0.c_2.S("Zufall"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 1), composer, 6);
+        });
     }
 
     public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
@@ -293,7 +308,7 @@ public final class ComposeLayouts {
     }
 
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        ItemGrid(vm, store, items, composer, changed);
     }
 
     public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {

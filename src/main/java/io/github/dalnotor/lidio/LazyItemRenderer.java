@@ -3,8 +3,8 @@ package io.github.dalnotor.lidio;
 import java.util.List;
 
 /**
- * Lazy-list item showing the titles a LoadedItem holds, tap plays them: the stored list of a section (0), the recently
- * played (1) and heard (2) lists of the start screen and its new arrivals (3). A list not loaded yet shows nothing.
+ * Lazy-list item of a LoadedItem: the titles it holds, tap plays them (the stored list of a section (0), the recently
+ * played list of the start screen (2) and its new arrivals (3)), or (1) the recently played list's load state.
  */
 public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
     public final MainViewModel viewModel;
@@ -26,7 +26,16 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
             ((E.q_2) composer).O();
         } else {
             List items = this.loaded.value instanceof List ? (List) this.loaded.value : J2.w_2.g;
-            ComposeLayouts.TrackList(this.viewModel, this.store, items, (E.m_2) composer, 0);
+            if (this.variant == 1) {
+                // The section's load state under its header; its loaded titles are variant 2's.
+                if (this.loaded.label != null) {
+                    BitmapUtils.text((E.m_2) composer, this.loaded.label, 15, 400, 0L, 0);
+                } else if (this.loaded.value == null) {
+                    BitmapUtils.text((E.m_2) composer, e0.c_2.S("Lädt …"), 15, 400, 0L, 1);
+                }
+            } else {
+                ComposeLayouts.TrackList(this.viewModel, this.store, items, (E.m_2) composer, 0);
+            }
         }
         return I2.o_2.a;
     }

@@ -172,7 +172,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
     fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
-        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 0)
+        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 12)
         state.floatValue = 0f
     }
 
@@ -265,7 +265,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
             val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
             if (track != null) {
-                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
                 busy = true
                 return
             }
@@ -282,7 +282,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
         if (lookup.match != Availability.Missing && track != null) {
-            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
             busy = true
             return
         }

@@ -51,21 +51,22 @@ public final class PlaybackManager {
     }
 
     /**
-     * Filters out skipped tracks, caches the rest by id and replaces the controller's queue. Bit 4
-     * of place forces startAt to 0 and bit 8 turns off play, so place 12 does both.
+     * Filters out skipped tracks, caches the rest by id and replaces the controller's queue. place is
+     * the default mask of the last two arguments: bit 4 forces startAt to 0 and bit 8 turns off
+     * shuffle, so place 12 does both; without bit 8 the queue plays shuffled from its start.
      */
     public static void placeTracks(PlaybackManager pm, LibraryStore server, List all, int startAt, int place) {
-        // Flag bit 4 resets startAt, bit 8 turns off play.
+        // Flag bit 4 resets startAt, bit 8 turns off shuffle.
         if ((place & 4) != 0) startAt = 0;
-        boolean play = (place & 8) == 0;
+        boolean shuffle = (place & 8) == 0;
         W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(all, "all");
         { ActionTask j = pm.pendingJob; if (j != null) j.invoke(); pm.pendingJob = null; }
         // Before this, any pending job runs and is cleared, even when no controller is connected.
         r2.w_2 controller = pm.getController();
         if (controller == null) return;
         Track currentTrack = (Track) J2.CollectionsKt.m0(startAt, all);
-        // A skipped start track stops the call only when play is off.
-        if (currentTrack != null && pm.isSkipped(currentTrack) && !play) return;
+        // A skipped start track stops the call only when shuffle is off.
+        if (currentTrack != null && pm.isSkipped(currentTrack) && !shuffle) return;
         List tracks = new ArrayList<>();
         for (Object next : all) {
             if (!pm.isSkipped((Track) next)) {
@@ -102,8 +103,8 @@ public final class PlaybackManager {
         for (Object next : tracks) {
             items.add(pm.buildMediaItem(server, (Track) next, mime));
         }
-        controller.e(items, !play ? anchor : 0, 0L);
-        controller.p(play); controller.c(); controller.D();
+        controller.e(items, !shuffle ? anchor : 0, 0L);
+        controller.p(shuffle); controller.c(); controller.D();
         pm.pendingError.setValue(null);
         pm.syncState();
     }

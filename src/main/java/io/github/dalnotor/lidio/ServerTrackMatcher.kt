@@ -28,7 +28,7 @@ fun ServerTrackMatcher(
             if (found.isEmpty()) {
                 viewModel.setErrorMessage(StringResources.translate("Keiner dieser Titel liegt auf deinem Server."))
             } else {
-                PlaybackManager.placeTracks(playback, config, found, 0, 0)
+                PlaybackManager.placeTracks(playback, config, found, 0, 12)
             }
             // Without a library, the per-title lookups below never run.
             return@LaunchedEffect
@@ -46,7 +46,7 @@ fun ServerTrackMatcher(
                 anchor = withContext(Dispatchers.IO) { ServerTrackLookup(context, needle) }
                 if (anchor != null) break
             }
-            if (anchor != null) PlaybackManager.placeTracks(playback, library, listOf(anchor), 0, 0)
+            if (anchor != null) PlaybackManager.placeTracks(playback, library, listOf(anchor), 0, 12)
         }
         // Without any anchor, the error is shown and nothing is queued.
         val anchorTrack = anchor ?: run {

@@ -1,0 +1,111 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+/** Playing from lists (job 16): a tapped title plays that title, "Wiedergabe" and "Zufall" of a list, each title drawn once. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayFromListTest {
+    private ServiceController<PlaybackService> service;
+    private MainActivity activity;
+    private LayoutNode root;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        activity = launch.setup().get();
+        idle();
+        root = LayoutNode.of(activity);
+    }
+
+    @After
+    public void stop() {
+        service.destroy();
+    }
+
+    /** The 2nd and the 4th title of the start tab's list play themselves, in list order (no shuffle). */
+    @Test
+    public void tappedTitlePlaysThatTitle() throws Exception {
+        PlaybackManager playback = activity.state.playback;
+        assertTrue(root.dump(), root.find("Zweiter Ton").click());
+        idle();
+        assertEquals("Zweiter Ton", playback.getCurrentTrack().title);
+        assertTrue(root.find("Quinte").click());
+        idle();
+        assertEquals("Quinte", playback.getCurrentTrack().title);
+        assertFalse(playback.getController().s());
+    }
+
+    /** An album page draws each title once; "Zufall" plays it shuffled, "Wiedergabe" in order from its first title. */
+    @Test
+    public void albumPlaysInOrderOrShuffled() throws Exception {
+        // The recently played albums show once on the start tab.
+        assertEquals(root.dump(), 1, root.findAll("Tiefe Linien").size());
+        assertTrue(root.find("Tiefe Linien").click());
+        idle();
+        assertEquals(root.dump(), 1, root.findAll("Schwebung").size());
+        r2.w_2 controller = activity.state.playback.getController();
+        assertTrue(root.find("Zufall").click());
+        idle();
+        assertTrue(controller.s());
+        assertTrue(root.find("Wiedergabe").click());
+        idle();
+        assertFalse(controller.s());
+        assertEquals("Grundton", activity.state.playback.getCurrentTrack().title);
+    }
+
+    /** placeTracks' last argument is the default mask: without bit 8 the queue plays shuffled from its start, with it from the anchor. */
+    @Test
+    public void placeMaskChoosesAnchorOrShuffle() throws Exception {
+        PlaybackManager playback = activity.state.playback;
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        List tracks = new ArrayList(store.getRange(20, 0));
+        PlaybackManager.placeTracks(playback, store, tracks, 3, 8);
+        idle();
+        assertEquals(((Track) tracks.get(3)).title, playback.getCurrentTrack().title);
+        assertFalse(playback.getController().s());
+        PlaybackManager.placeTracks(playback, store, tracks, 3, 0);
+        idle();
+        assertEquals(((Track) tracks.get(0)).title, playback.getCurrentTrack().title);
+        assertTrue(playback.getController().s());
+        // Bit 4 drops the start index as well.
+        PlaybackManager.placeTracks(playback, store, tracks, 3, 12);
+        idle();
+        assertEquals(((Track) tracks.get(0)).title, playback.getCurrentTrack().title);
+        assertFalse(playback.getController().s());
+    }
+}
