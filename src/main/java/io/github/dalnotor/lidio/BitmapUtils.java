@@ -249,7 +249,7 @@ public final class BitmapUtils {
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
         E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
-            ComposeLayouts.LibraryHeader(composer, 0);
+            ComposeLayouts.LibraryHeader(vm, composer, 0);
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
@@ -592,7 +592,7 @@ public final class BitmapUtils {
     }
 
     public static final void StateExtraItem(MainViewModel vm, E.m_2 composer, int changed) {
-        if (!vm.isConnected()) {
+        if ((Boolean) vm.offlineState.getValue()) {
             group(composer, 10, () -> text(composer, e0.c_2.S("Offline – es werden nur geladene Titel gezeigt."), 14, 400, 0L, 0));
         }
     }

@@ -175,7 +175,7 @@ public final class ComposeLayouts {
     }
 
     public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, account.name != null ? account.name : account.address, account.kind.label + " · " + account.address,
+        BitmapUtils.actionItem(composer, account.name != null && !account.name.isEmpty() ? account.name : account.address, account.kind.label + " · " + account.address,
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
@@ -336,6 +336,19 @@ public final class ComposeLayouts {
 
     public static final void LibraryHeader(E.m_2 composer, int changed) {
         BitmapUtils.text(composer, e0.c_2.S("Mediathek"), 34, 700, 0L, 1);
+    }
+
+    /** The header with the server icon at its end, which opens the servers and settings. */
+    public static final void LibraryHeader(MainViewModel vm, E.m_2 composer, int changed) {
+        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(AccountsRoute.INSTANCE))), BitmapUtils.fn1(r -> {
+            t0.r_2.d(e0.c_2.S("Server und Einstellungen"), r);
+            return Unit.INSTANCE;
+        }));
+        BitmapUtils.row(composer, Q.l_2.a, () -> {
+            BitmapUtils.column(composer, u.w_2.a(Q.l_2.a), () -> LibraryHeader(composer, 0));
+            BitmapUtils.node(composer, u.o_2.e(Q.b_2.k, false), icon,
+                    () -> LidioUiKt.SymbolIcon(MatchStatus.Server, SettingsComponentsKt.getColors(composer).tint, 24, 0.0F, false, null, (E.q_2) composer, 0, 56));
+        });
     }
 
     /** A placeholder row while a home section loads. */

@@ -1,6 +1,9 @@
 package io.github.dalnotor.lidio;
 
-/** The manual's list: the hint level, the PDF export, then one row per chapter; a chapter opens in the dialog chapter holds. */
+/**
+ * The manual's list: the hint level, the PDF export, then one row per chapter; tapping one puts its index into chapter,
+ * which shows that chapter's text with "‹ Alle Kapitel" (back also closes it).
+ */
 public final class HelpListContent implements kotlin.jvm.functions.Function1 {
     public final java.util.List chapters;
     public final E.d0_2 chapter;
@@ -21,6 +24,16 @@ public final class HelpListContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         v.f_2 scope = (v.f_2) arg;
+        Integer opened = (Integer) chapter.getValue();
+        if (opened != null) {
+            // An opened chapter, as an opened licence: its title, its text and the way back.
+            Chapter shown = (Chapter) chapters.get(opened);
+            LidioUiKt.sectionHeader(scope, shown.title);
+            kotlin.Pair text = new kotlin.Pair(shown.title, String.join("\n\n", shown.paragraphs));
+            v.f_2.a(scope, null, new M.a(new PlaylistItemContent(0, text), true, 606208531), 3);
+            v.f_2.a(scope, null, new M.a(new ListItemContent2(palette, chapter, 0), true, -625442358), 3);
+            return kotlin.Unit.INSTANCE;
+        }
         v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, level, 1), true, -1493604155), 3);
         v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, vm, 0), true, 1650233434), 3);
         for (int i = 0; i < chapters.size(); i++) {

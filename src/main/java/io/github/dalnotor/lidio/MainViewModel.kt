@@ -82,7 +82,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     @JvmField val pendingAccountState = mutableStateOf<Int?>(null)
     var pendingAccount by pendingAccountState
     /** The setup content is shown even with an account while a setup page is pending. */
-    @JvmField val setupRequested: State<Boolean> = object : State<Boolean> { override val value get() = pendingAccount != null }
+    @JvmField val setupRequested = mutableStateOf(false)
     /** Count of titles found so far by a running folder scan; null when none runs. */
     @JvmField val scanProgress = mutableStateOf<Int?>(null)
     /** Page of the guided tour to show; null = none. */
@@ -102,7 +102,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     var pendingAction by pendingActionState
     @JvmField val offlineState = mutableStateOf(false)
     var offlineMode by offlineState
-    @JvmField val pendingCallbackState = mutableStateOf<Int?>(null)
+    @JvmField val pendingCallbackState = scanProgress
     var pendingCallback by pendingCallbackState
     var backAction: () -> Unit = {}
     var revision by mutableStateOf(0)
@@ -212,6 +212,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         account = acc
         accountName = acc.address
         playback.accountName = acc.id
+        setupRequested.value = false
         // All tab stacks are dropped so no routes from the previous account survive. Bumping
         // revision lets observers reload.
         tabStacks.clear()

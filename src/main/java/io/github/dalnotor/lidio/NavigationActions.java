@@ -42,7 +42,7 @@ public final class NavigationActions implements V2.a {
             }
             case 4: {
                 Boolean flag = false;
-                model.albumLoadingState.setValue(flag);
+                model.setupRequested.setValue(flag);
                 return result;
             }
             case 5: {
@@ -144,7 +144,7 @@ public final class NavigationActions implements V2.a {
             }
             case 23: {
                 Boolean flag = true;
-                model.albumLoadingState.setValue(flag);
+                model.setupRequested.setValue(flag);
                 return result;
             }
             case 24: {

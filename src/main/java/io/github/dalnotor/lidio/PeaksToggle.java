@@ -16,7 +16,7 @@ public final class PeaksToggle implements kotlin.jvm.functions.Function2 {
         if ((((Integer) changed) & 3) == 2 && impl.B()) {
             impl.O();
         } else {
-            SettingsComponentsKt.SwitchSetting((Boolean) settings.visPeaks.getValue(), "Spitzen", false, new SettingToggle(settings, 8), impl, 0);
+            SettingsComponentsKt.SwitchSetting((Boolean) settings.visPeaks.getValue(), "Spitzen", false, new PlayerSettingsCallbacks(settings, 8), impl, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 class serves several settings callbacks. The kind selects the field to update, and
  * the argument's type depends on it: Boolean, semantics scope, Float or Integer.
  */
-public final class PlayerSettingsCallbacks implements Function1 {
+public final class PlayerSettingsCallbacks implements V2.c_2 {
     public final int kind;
     public final PlayerSettings settings;
 

@@ -49,8 +49,12 @@ public final class RouteScreens {
                 BitmapUtils.DetailScreen(vm, impl, 0);
             } else if (route == QueueRoute.INSTANCE) {
                 BitmapUtils.StatusScreen(vm, impl, 0);
+            } else if (route == AccountsRoute.INSTANCE) {
+                ServerListScreen(vm, impl, 0);
+            } else if (route instanceof ScreenRoute) {
+                new IndexedLambda(vm, 0, ((ScreenRoute) route).id).invoke(impl, 0);
             } else if (route == SettingsRoute.INSTANCE) {
-                SettingsScreenKt.SettingsContent(vm, store, java.util.Collections.emptyList(), new NavigationActions(vm, 18), impl, 0);
+                SettingsScreenKt.SettingsContent(vm, store, SettingsScreenKt.sections(vm, impl), new NavigationActions(vm, 18), impl, 0);
             } else if (route == ServerRoute.INSTANCE) {
                 LidioUiKt.ServerScreen(vm, store, impl, 0);
             } else if (route == LocalRoute.INSTANCE) {
@@ -64,6 +68,20 @@ public final class RouteScreens {
         if (scope != null) {
             scope.d = new DispatchLambda(changed, 0, vm, store, route);
         }
+    }
+
+    /**
+     * "Einstellungen", opened by the Library header's server icon (AccountsRoute): the accounts of the host and the rows
+     * to the other screens (ListContentLambda case 4).
+     */
+    public static final void ServerListScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        Palette palette = SettingsComponentsKt.getColors(composer);
+        E.d0_2 accounts = BitmapUtils.remember(c, vm.host.loadAccounts());
+        BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
+            TopBars.header(vm, null, false, null, c, 0, 14);
+            BitmapUtils.lazyColumn(c, new ListContentLambda(vm, palette, accounts, 4));
+        });
     }
 
     /** The mini player and the navigation with the search button (PlayerUiKt.mainContent). */

@@ -23,6 +23,12 @@ object LocalRoute : PlaybackListenerTag
 /** Servers and accounts. */
 object ServerRoute : PlaybackListenerTag
 
+/** The servers and settings of the Library header's server icon (the accounts, then the rows to the other screens). */
+object AccountsRoute : PlaybackListenerTag
+
+/** A screen that takes only the view model, drawn by IndexedLambda with this id (2 licences, 3 manual, 7 skins). */
+data class ScreenRoute(@JvmField val id: Int) : PlaybackListenerTag
+
 /** Artist page; id is empty when only the name is known (ArtistPageLoader then looks it up), web = from the net. */
 data class ArtistPage(@JvmField val id: String, @JvmField val name: String, @JvmField val web: Boolean) : PlaybackListenerTag
 

@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 /**
  * Rows of the server list that open the other screens: 1 the settings, 2 the music on this device, 3 backup of the
- * settings (the server screen), 0 the library.
+ * settings (the server screen), 0 the skins, the manual and the licences.
  */
 public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3 {
     public final Palette palette;
@@ -30,7 +30,7 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
         MainViewModel vm = this.viewModel;
         switch (this.variant) {
             case 1:
-                BitmapUtils.actionItem(c, e0.c_2.S("Einstellungen"), null, MatchStatus.Gear, BitmapUtils.action(() -> vm.pushRoute(SettingsRoute.INSTANCE)));
+                BitmapUtils.actionItem(c, e0.c_2.S("Allgemeine Einstellungen"), null, MatchStatus.Gear, BitmapUtils.action(() -> vm.pushRoute(SettingsRoute.INSTANCE)));
                 break;
             case 2:
                 BitmapUtils.actionItem(c, e0.c_2.S("Auf diesem Gerät"), null, MatchStatus.Downloaded, BitmapUtils.action(() -> vm.pushRoute(LocalRoute.INSTANCE)));
@@ -40,7 +40,10 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
                         BitmapUtils.action(() -> vm.pushRoute(ServerRoute.INSTANCE)));
                 break;
             default:
-                BitmapUtils.actionItem(c, e0.c_2.S("Mediathek"), null, MatchStatus.Library, BitmapUtils.action(() -> vm.pushRoute(HomeRoute.INSTANCE)));
+                // The screens that take only the view model (IndexedLambda ids): skins, manual, licences.
+                BitmapUtils.actionItem(c, e0.c_2.S("Skins"), null, MatchStatus.Sparkles, BitmapUtils.action(() -> vm.pushRoute(new ScreenRoute(7))));
+                BitmapUtils.actionItem(c, e0.c_2.S("Anleitung"), null, MatchStatus.Note, BitmapUtils.action(() -> vm.pushRoute(new ScreenRoute(3))));
+                BitmapUtils.actionItem(c, e0.c_2.S("Lizenzen"), null, MatchStatus.Copy, BitmapUtils.action(() -> vm.pushRoute(new ScreenRoute(2))));
                 break;
         }
         return I2.o_2.a;

@@ -30,6 +30,50 @@ public final class SettingsScreenKt {
         });
     }
 
+    /**
+     * The settings' own parts in their order: playback (Autoplay, "Duplikate ausblenden", "Liedtexte aus dem Netz"), what
+     * was heard ("Gehörtes behalten", its cache size, "Nur über WLAN laden"), "Deezer durchsuchen", the Winamp mode and
+     * the lock screen, then the visualizer card. Their switch states are remembered here, read from the stored values.
+     */
+    public static final List sections(MainViewModel vm, Object composer) {
+        E.q_2 c = (E.q_2) composer;
+        android.content.Context context = BitmapUtils.context(vm);
+        SettingsStore store = vm.playback.settings;
+        android.content.SharedPreferences prefs = store.prefs;
+        PlayerSettings player = vm.routeStack;
+        E.d0_2 autoplay = BitmapUtils.remember(c, vm.playback.isAutoPlay());
+        E.d0_2 duplicates = BitmapUtils.remember(c, prefs.getBoolean("duplikate", false));
+        E.d0_2 lyrics = BitmapUtils.remember(c, prefs.getBoolean("liedtexteNetz", false));
+        E.d0_2 keepHeard = BitmapUtils.remember(c, prefs.getBoolean("gehoertBehalten", true));
+        E.d0_2 wifiOnly = BitmapUtils.remember(c, prefs.getBoolean("nurWlan", true));
+        E.d0_2 deezer = BitmapUtils.remember(c, prefs.getBoolean("deezer", false));
+        Object limit = c.K();
+        if (limit == E.l_2.a) {
+            limit = E.d_2.H(prefs.getInt("gehoertGrenze", 2048));
+            c.c0(limit);
+        }
+        E.h0_2 limitState = (E.h0_2) limit;
+        List<String> sizes = new java.util.ArrayList<>();
+        for (Integer mb : SettingsStore.thresholds) sizes.add(mb + " MB");
+        V2.c_2 onSize = new MultiActionCallback(store, limitState, 4);
+        Palette palette = SettingsComponentsKt.getColors(c);
+        kotlin.jvm.functions.Function2 sizeOption = (k, ch) -> {
+            SettingsComponentsKt.OptionList(sizes, Math.max(0, SettingsStore.thresholds.indexOf(limitState.h())), null, onSize, (E.m_2) k, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        return java.util.Arrays.asList(
+                new AutoplaySettingsContent(vm, autoplay, 0),
+                new AutoplaySettingsContent(vm, duplicates, 1),
+                new AutoplaySettingsContent(vm, lyrics, 2),
+                new SwitchRow(store, keepHeard, 0),
+                sizeOption,
+                new SettingsScreenLambda(store, context, wifiOnly, 2),
+                new SwitchRow(store, deezer, 1),
+                new ToggleSettingContent(player, 0),
+                new ScreenContentLambda2(player, context, 6),
+                new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9));
+    }
+
     public static final void StatusButton(String label, MatchStatus icon, boolean selected, long color, boolean disabled, kotlin.jvm.functions.Function0 onClick,
             Object composer, int changed, int defaults) {
         ActionButtons.render(label, icon, selected, color, disabled, onClick, composer, changed, defaults);

@@ -77,6 +77,8 @@ public final class StateUpdateTask implements V2.a {
                     this.state.setValue(remaining);
                     Account next = host.getActiveAccount();
                     vm.accountState.setValue(next);
+                    // The next account's address and playback key follow it, as on a switch.
+                    if (next != null) vm.switchAccount(next);
                     // Tab stacks are cleared and the revision is bumped after the new active
                     // account is set.
                     vm.tabStacks.clear();

@@ -31,7 +31,7 @@ public final class ToggleSettingContent implements kotlin.jvm.functions.Function
                         // The SettingToggle argument differs per kind: 0 here and 8 for the peaks
                         // switch. The instance is rebuilt only when impl.h reports a change or the
                         // marker is stored.
-                        objK = new SettingToggle(playerSettings, 0);
+                        objK = new PlayerSettingsCallbacks(playerSettings, 0);
                         ((E.q_2) composer).c0(objK);
                     }
                     V2.c_2 onToggle = (V2.c_2) objK;
@@ -51,7 +51,7 @@ public final class ToggleSettingContent implements kotlin.jvm.functions.Function
                     boolean zH2 = ((E.q_2) composer).h(playerSettings2);
                     Object objK2 = ((E.q_2) composer).K();
                     if (zH2 || objK2 == E.l_2.a) {
-                        objK2 = new SettingToggle(playerSettings2, 8);
+                        objK2 = new PlayerSettingsCallbacks(playerSettings2, 8);
                         ((E.q_2) composer).c0(objK2);
                     }
                     V2.c_2 onToggle2 = (V2.c_2) objK2;

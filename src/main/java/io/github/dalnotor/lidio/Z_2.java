@@ -127,6 +127,8 @@ public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
 
             size = tracks.size();
         }
+        // The scan is over: the banner's count goes.
+        callback.b(null);
         // Every scanned file adds exactly one track, so this equals the number of files scanned.
         return new Integer(size);
     }
