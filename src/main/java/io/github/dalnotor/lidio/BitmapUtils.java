@@ -810,8 +810,8 @@ public final class BitmapUtils {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
-                Pair pair = (Pair) p;
-                items.add(new TrackInfo((String) pair.getSecond(), "", "", 0, 28));
+                WebHit hit = (WebHit) p;
+                ((List) items).add(new TrackItem(hit.url, hit.title));
             }
             return items;
         }

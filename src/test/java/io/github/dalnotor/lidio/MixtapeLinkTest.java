@@ -1,0 +1,57 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MixtapeLinkTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A list link with two library titles and one web title opens the mixtape page with all three, each with its address. */
+    @Test
+    public void listLinkOpensPageWithItsTitles() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        List<WebHit> hits = Arrays.asList(new WebHit("tr-1", "Erster Ton", null, null, 0, null, null, 0x40),
+                new WebHit("tr-2", "Quinte", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/lied/fern", "Ferne Welle", null, null, 0, null, null, 0x40));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Sommerband&l=" + LidioUiKt.encodePairs(hits))));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertNotNull(root.dump(), root.find("Sommerband"));
+        for (String title : new String[]{"Erster Ton", "Quinte", "Ferne Welle"}) assertNotNull(root.dump(), root.find(title));
+        assertNull(root.dump(), root.find("cannot be cast"));
+    }
+
+    /** The page's rows are the link's pairs: title and web address, in the link's order. */
+    @Test
+    public void mixtapeItemsKeepTheirAddresses() {
+        List<WebHit> hits = Arrays.asList(new WebHit("tr-1", "Eins", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/b", "Zwei", null, null, 0, null, null, 0x40));
+        List items = BitmapUtils.load(null, new RemoteList(MusicSource.Mixtape, LidioUiKt.encodePairs(hits), "M", 2, 40));
+        assertTrue(String.valueOf(items), items.equals(Arrays.asList(new TrackItem("tr-1", "Eins"), new TrackItem("https://example.org/b", "Zwei"))));
+    }
+}
