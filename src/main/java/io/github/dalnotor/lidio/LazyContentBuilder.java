@@ -85,8 +85,11 @@ public final class LazyContentBuilder implements V2.c_2, kotlin.jvm.functions.Fu
             Track track = (Track) t;
             hits.add(new WebHit(track.id, track.title, track.artist, track.album, track.duration, track.artUrl, WebSource.Other, 0));
         }
+        // PlaylistSyncer opens the playlist to the server's users, marks it as a mixtape and gives the server's id.
+        String serverId = (String) f3.w_2.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) (s, k) -> PlaylistSyncerKt.PlaylistSyncer(vm, account, store, pin, (kotlin.coroutines.Continuation) k));
         StringBuilder link = new StringBuilder("https://share.example/lidio/t#k=p");
-        String[][] parts = {{"s", vm.buildServerId(account, store)}, {"p", pin.id}, {"n", pin.name}, {"l", LidioUiKt.encodePairs(hits)}};
+        String[][] parts = {{"s", serverId}, {"p", pin.id}, {"n", pin.name}, {"l", LidioUiKt.encodePairs(hits)}};
         for (String[] part : parts) {
             if (part[1] != null && !part[1].isEmpty()) link.append('&').append(part[0]).append('=').append(Uri.encode(part[1]));
         }

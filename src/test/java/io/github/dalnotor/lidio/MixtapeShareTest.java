@@ -1,0 +1,60 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MixtapeShareTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The playlist menu's "Als Mixtape teilen …" starts the share sheet with the mixtape's link, which carries the playlist's titles. */
+    @Test
+    public void shareAsMixtapeStartsShareSheetWithLink() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Abendliste").longClick());
+        idle();
+        assertTrue(root.dump(), root.find("Als Mixtape teilen …").click());
+        idle();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        String link = text.substring(text.indexOf("https://"));
+        Uri uri = Uri.parse(link);
+        assertEquals("share.example", uri.getHost());
+        assertTrue(text, link.contains("&n=Abendliste&"));
+        List<WebHit> titles = LidioUiKt.decodePairs(Uri.decode(link.substring(link.indexOf("&l=") + 3)));
+        List tracks = (List) activity.state.getAccount().createSource(activity).playlistTracks(link.replaceAll(".*&p=([^&]*).*", "$1")).getSecond();
+        assertEquals(tracks.size(), titles.size());
+        assertEquals(((Track) tracks.get(0)).title, titles.get(0).title);
+    }
+}
