@@ -5,19 +5,23 @@ public final class ActionButtons {
     private ActionButtons() {
     }
 
-    /** color 0 takes the palette's tint; a selected button is filled with it. */
-    public static final void render(String label, MatchStatus icon, boolean selected, long color, boolean disabled, kotlin.jvm.functions.Function0 onClick,
+    /**
+     * color 0 takes the palette's tint; a checked button is filled with it. enabled is true where its defaults bit (4) is set, as
+     * the callers leave it out; a button that is not enabled ignores taps.
+     */
+    public static final void render(String label, MatchStatus icon, boolean enabled, long color, boolean checked, kotlin.jvm.functions.Function0 onClick,
             Object composer, int changed, int defaults) {
         E.m_2 c = (E.m_2) composer;
         Palette colors = SettingsComponentsKt.getColors(c);
         long tint = color != 0L ? color : colors.tint;
+        boolean on = enabled || (defaults & 4) != 0;
         Q.o_2 shape = h.a.s(androidx.compose.foundation.layout.a.n(Q.l_2.a, 4, 4, 0), y.e_2.b(18));
-        Q.o_2 m = androidx.compose.foundation.a.b(selected ? tint : colors.fill, shape);
-        BitmapUtils.row(c, disabled ? m : BitmapUtils.clickable(m, onClick), () -> {
+        Q.o_2 m = androidx.compose.foundation.a.b(checked ? tint : colors.fill, shape);
+        BitmapUtils.row(c, on ? BitmapUtils.clickable(m, onClick) : m, () -> {
             if (icon != null) {
-                BitmapUtils.group(c, 1, () -> LidioUiKt.SymbolIcon(icon, selected ? colors.background : tint, 16, 0.0F, false, null, (E.q_2) c, 0, 56));
+                BitmapUtils.group(c, 1, () -> LidioUiKt.SymbolIcon(icon, checked ? colors.background : tint, 16, 0.0F, false, null, (E.q_2) c, 0, 56));
             }
-            BitmapUtils.text(c, label, 15, 600, selected ? colors.background : tint, 1);
+            BitmapUtils.text(c, label, 15, 600, checked ? colors.background : tint, 1);
         });
     }
 }

@@ -244,7 +244,7 @@ public final class BitmapUtils {
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         LibraryStore store = store(vm, composer);
-        E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
         E.d0_2 asPlaylist = remember(c, Boolean.FALSE);

@@ -17,7 +17,7 @@ public final class ImportComposablesKt {
 
     /** A wide button; inactive it is greyed and ignores taps. */
     public static final void ActionButton(String label, boolean active, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
-        ActionButtons.render(label, null, active, 0L, !active, onClick, composer, changed, 0);
+        ActionButtons.render(label, null, active, 0L, false, onClick, composer, changed, 0);
     }
 
     public static final void countLabel(int count, String label, long color, Object composer, int changed) {

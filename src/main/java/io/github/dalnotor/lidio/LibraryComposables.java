@@ -18,7 +18,7 @@ public final class LibraryComposables {
         E.m_2 c = (E.m_2) composer;
         BitmapUtils.row(c, Q.l_2.a, () -> {
             for (Object option : options) {
-                ActionButtons.render(String.valueOf(option), null, option == selected, 0L, false, BitmapUtils.action(() -> onFilter.invoke(option)), c, 0, 0);
+                ActionButtons.render(String.valueOf(option), null, true, 0L, option == selected, BitmapUtils.action(() -> onFilter.invoke(option)), c, 0, 0);
             }
         });
     }

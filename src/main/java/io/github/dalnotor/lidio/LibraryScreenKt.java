@@ -15,5 +15,12 @@ public final class LibraryScreenKt {
         E.d0_2 pins = BitmapUtils.remember(c, null);
         new MenuContent(AppCoroutineScope.appScope, pin, store, vm, BitmapUtils.fn0(onDismiss::invoke), BitmapUtils.context(vm), mixtape,
                 ButtonRowsKt.pinKey(vm), pins).invoke(c, 0);
+        // "Zur Playlist hinzufügen …" put the list's titles here: the add-to-playlist sheet takes them, closing closes the menu.
+        if (pins.getValue() != null) {
+            SheetComponents.playlistDialog(vm, store, (java.util.List) pins.getValue(), BitmapUtils.fn0(() -> {
+                pins.setValue(null);
+                onDismiss.invoke();
+            }), c, 0);
+        }
     }
 }

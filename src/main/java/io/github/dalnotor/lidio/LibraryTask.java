@@ -28,7 +28,7 @@ public final class LibraryTask implements V2.a {
     public final Object argument;
 
     /**
-     * taskId 1: toggles a pin through togglePin, reporting back through a StateUpdateLambda on
+     * taskId 1: loads the pin's titles through loadTracks, reporting them back through a StateUpdateLambda on
      * state.
      */
     public LibraryTask(E.d0_2 state, kotlinx.coroutines.CoroutineScope scope, MainViewModel viewModel, Pin pin, LibraryStore store) {
@@ -112,7 +112,7 @@ public final class LibraryTask implements V2.a {
                     f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new LoadAndAppendCoroutine(items, (LibraryStore) this.callback, (E.d0_2) this.state, (E.h0_2) this.argument, null), 3);
                     return I2.o_2.a;
                 case 1:
-                    ButtonRowsKt.togglePin((kotlinx.coroutines.CoroutineScope) this.target, (MainViewModel) this.context, (Pin) this.argument, (LibraryStore) this.callback, new StateUpdateLambda((E.d0_2) this.state, 10));
+                    ButtonRowsKt.loadTracks((kotlinx.coroutines.CoroutineScope) this.target, (MainViewModel) this.context, (Pin) this.argument, (LibraryStore) this.callback, new StateUpdateLambda((E.d0_2) this.state, 10));
                     return I2.o_2.a;
                 case 2:
                     Context context = (Context) this.context;

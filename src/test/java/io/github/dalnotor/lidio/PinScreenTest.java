@@ -25,10 +25,10 @@ public class PinScreenTest {
         MainActivity activity = launch.setup().get();
         MainViewModel vm = activity.state;
         Pin pin = new Pin("playlist", "p1", "Sommer", null, false);
-        E.k0_2 pins = E.d_2.J(null, E.X_2.l);
-        new LibraryTask(pins, AppCoroutineScope.appScope, vm, pin, null).c();
+        // The menu's pin task (MenuContent mode 0, "Anheften"/"Lösen").
+        new LibraryTask(activity, ButtonRowsKt.pinKey(vm), pin, vm, BitmapUtils.fn0(() -> { }), 2).c();
         assertEquals("„Sommer“ angeheftet – oben in der Mediathek.", vm.errorMessageState.getValue());
-        assertEquals(1, ((java.util.List) pins.getValue()).size());
+        assertEquals(1, BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(vm)).size());
 
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.find(Tab.Library.label).click());
@@ -40,8 +40,8 @@ public class PinScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new PlaylistPage("p1", "Sommer", false), MainViewModel.tabItems(vm).get(MainViewModel.tabItems(vm).size() - 1));
 
-        new LibraryTask(pins, AppCoroutineScope.appScope, vm, pin, null).c();
+        new LibraryTask(activity, ButtonRowsKt.pinKey(vm), pin, vm, BitmapUtils.fn0(() -> { }), 2).c();
         assertEquals("„Sommer“ gelöst.", vm.errorMessageState.getValue());
-        assertTrue(((java.util.List) pins.getValue()).isEmpty());
+        assertTrue(BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(vm)).isEmpty());
     }
 }
