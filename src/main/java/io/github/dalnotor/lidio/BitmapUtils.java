@@ -244,7 +244,7 @@ public final class BitmapUtils {
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         LibraryStore store = store(vm, composer);
-        E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
         E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
@@ -810,8 +810,8 @@ public final class BitmapUtils {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
-                Pair pair = (Pair) p;
-                items.add(new TrackInfo((String) pair.getSecond(), "", "", 0, 28));
+                WebHit hit = (WebHit) p;
+                ((List) items).add(new TrackItem(hit.url, hit.title));
             }
             return items;
         }
