@@ -278,7 +278,9 @@ public final class BitmapUtils {
         LibraryStore store = store(vm, composer);
         E.d0_2 query = remember(c, "");
         String q = ((String) query.getValue()).trim();
-        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
+        // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
+        E.d_2.e(c, new ConsumePendingSkinSelection(query, query, null, vm), q);
+        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() || LidioUiKt.isUrl(q) ? new SearchResult() : store.search(q));
         lazyColumn(c, scope -> {
             ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Suchen"), null, 2);
             item((v.f_2) scope, "feld", comp -> {
@@ -420,6 +422,11 @@ public final class BitmapUtils {
         E.q_2 c = (E.q_2) composer;
         c.T(-1310355301);
         E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
+        Object loaded = ((LoadedItem) items.getValue()).value;
+        if (loaded != null) {
+            // Top right: "Auf den Server übertragen" takes the loaded titles to the import (DispatchTask 4).
+            new ServerSetupContent(vm, page.list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
+        }
         lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
                 AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);

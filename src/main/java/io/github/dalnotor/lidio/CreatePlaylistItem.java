@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * "Als Playlist anlegen" under the matched titles of an import, with the number of found and uncertain titles: creates
- * the playlist named title from them, with the cover the state holds, and opens it.
+ * the playlist named as the name state holds from them, with the cover of the address cover, and opens it; a failure
+ * lands in the message state.
  */
 public final class CreatePlaylistItem implements kotlin.jvm.functions.Function3 {
     public final int found;
@@ -12,24 +13,24 @@ public final class CreatePlaylistItem implements kotlin.jvm.functions.Function3 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final LibraryStore store;
     public final boolean pinned;
-    public final String title;
+    public final String cover;
     public final MainViewModel host;
     public final O.u_2 results;
-    public final MutableState matched;
-    public final MutableState cover;
+    public final MutableState name;
+    public final MutableState message;
 
-    public CreatePlaylistItem(int found, int unsure, kotlinx.coroutines.CoroutineScope scope, LibraryStore store, boolean pinned, String title,
-            MainViewModel host, O.u_2 results, MutableState matched, MutableState cover) {
+    public CreatePlaylistItem(int found, int unsure, kotlinx.coroutines.CoroutineScope scope, LibraryStore store, boolean pinned, String cover,
+            MainViewModel host, O.u_2 results, MutableState name, MutableState message) {
         this.found = found;
         this.unsure = unsure;
         this.scope = scope;
         this.store = store;
         this.pinned = pinned;
-        this.title = title;
+        this.cover = cover;
         this.host = host;
         this.results = results;
-        this.matched = matched;
-        this.cover = cover;
+        this.name = name;
+        this.message = message;
     }
 
     @Override
@@ -46,9 +47,8 @@ public final class CreatePlaylistItem implements kotlin.jvm.functions.Function3 
         return I2.o_2.a;
     }
 
-    /** The titles that have a match go into a new playlist (CollectItemsAction); a failure lands in the message of host. */
+    /** The titles that have a match go into a new playlist (CollectItemsAction); a failure lands in the message state. */
     private void create() {
-        new CollectItemsAction(this.results, this.scope, this.store, E.d_2.J(this.title == null ? "" : this.title, E.X_2.l), this.pinned,
-                (String) this.cover.getValue(), this.host, (E.d0_2) this.host.errorMessageState).c();
+        new CollectItemsAction(this.results, this.scope, this.store, (E.d0_2) this.name, this.pinned, this.cover, this.host, (E.d0_2) this.message).c();
     }
 }

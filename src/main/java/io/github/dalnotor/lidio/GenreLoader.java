@@ -3,7 +3,6 @@ package io.github.dalnotor.lidio;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
@@ -15,17 +14,16 @@ public final class GenreLoader {
     private GenreLoader() {
     }
 
-    /** The tracks of the first albums of each genre; progress gets the index of the genre being loaded. */
-    public static List load(LibraryStore store, List genres, Function1 progress) {
-        List<Track> tracks = new ArrayList<>();
-        for (int i = 0; i < genres.size(); i++) {
+    /**
+     * The import's matching (LoadGenresContinuation, "{size} Titel mit dem Server abgleichen"): each wanted title looked up
+     * in the store (SharedListLoader) as a MatchResult; progress gets the index of the title being matched.
+     */
+    public static List load(LibraryStore store, List wanted, Function1 progress) {
+        List results = new ArrayList<>();
+        for (int i = 0; i < wanted.size(); i++) {
             progress.invoke(i);
-            List albums = store.getItemsFor((Genre) genres.get(i));
-            for (Object album : albums.subList(0, Math.min(albums.size(), LoaderConstants.value))) {
-                Pair found = store.findAlbum(((Album) album).id);
-                tracks.addAll((List<Track>) found.getSecond());
-            }
+            results.addAll(SharedListLoader.load(store, wanted.subList(i, i + 1)));
         }
-        return tracks;
+        return results;
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
- * Head of the playlist import: the cover of the foreign list, when there is one, and the number of titles to match.
+ * Head of the playlist import: the playlist's name, the number of titles to match and "Datei wählen …", which opens the
+ * picker (FilePickerLauncher 2) whose file replaces the titles.
  */
 public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final Palette palette;
@@ -14,11 +15,11 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
     public final MutableState picked;
     public final O.u_2 results;
     public final MutableState wanted;
-    public final MutableState matched;
-    public final MutableState cover;
+    public final MutableState name;
+    public final MutableState message;
 
     public HeaderContent(Palette palette, e.i_2 picker, kotlinx.coroutines.CoroutineScope scope, MainViewModel host, MutableState picked, O.u_2 results,
-            MutableState wanted, MutableState matched, MutableState cover) {
+            MutableState wanted, MutableState name, MutableState message) {
         this.palette = palette;
         this.picker = picker;
         this.scope = scope;
@@ -26,8 +27,8 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         this.picked = picked;
         this.results = results;
         this.wanted = wanted;
-        this.matched = matched;
-        this.cover = cover;
+        this.name = name;
+        this.message = message;
     }
 
     @Override
@@ -38,12 +39,10 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
             ((E.q_2) c).O();
             return I2.o_2.a;
         }
-        Object image = this.cover.getValue();
-        if (image != null) {
-            BitmapUtils.CoverImage(image, androidx.compose.foundation.layout.a.r(Q.l_2.a, 160), 10, null, null, null, c, 0, 56);
-        }
         List titles = (List) this.wanted.getValue();
+        BitmapUtils.text(c, (String) this.name.getValue(), 20, 700, 0L, 2);
         BitmapUtils.text(c, e0.c_2.S("{n} Titel", new kotlin.Pair("n", titles == null ? 0 : titles.size())), 15, 600, 0L, 1);
+        BitmapUtils.actionItem(c, e0.c_2.S("Datei wählen …"), null, MatchStatus.Plus, new FilePickerLauncher(this.picker, 2));
         return I2.o_2.a;
     }
 }

@@ -43,22 +43,21 @@ public final class ImportComposablesKt {
         }
         Object counters = c.K();
         if (counters == E.l_2.a) {
-            counters = new E.h0_2[] {E.d_2.H(0), E.d_2.H(0)};
+            // The matching's progress (-1: not running) and the filter of the match list.
+            counters = new E.h0_2[] {E.d_2.H(-1), E.d_2.H(0)};
             c.c0(counters);
         }
         E.d0_2 picked = BitmapUtils.remember(c, null);
         E.d0_2 toMatch = BitmapUtils.remember(c, wanted);
-        E.d0_2 matched = BitmapUtils.remember(c, new java.util.ArrayList());
-        E.d0_2 coverState = BitmapUtils.remember(c, cover);
+        E.d0_2 nameState = BitmapUtils.remember(c, name);
+        E.d0_2 message = BitmapUtils.remember(c, null);
         E.d0_2 progress = BitmapUtils.remember(c, null);
+        // A picked playlist file replaces the titles to match (PlaylistImportHandler 0 reads and parses it).
         e.i_2 fileLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContract(2) {
-                }, BitmapUtils.fn1(uri -> {
-                    picked.setValue(uri);
-                    return kotlin.Unit.INSTANCE;
-                }), (androidx.compose.runtime.Composer) c, 0);
+                }, new PlaylistImportHandler(itemsValue, BitmapUtils.context(vm), message, toMatch, nameState, 0), (androidx.compose.runtime.Composer) c, 0);
         BitmapUtils.lazyColumn(c, new PlaylistImportContent((O.u_2) itemsValue, SettingsComponentsKt.getColors(c), fileLauncher, AppCoroutineScope.appScope,
-                vm, picked, toMatch, matched, coverState, store, ((E.h0_2[]) counters)[0], mixtape, name, BitmapUtils.context(vm),
+                vm, picked, toMatch, nameState, message, store, ((E.h0_2[]) counters)[0], mixtape, cover, BitmapUtils.context(vm),
                 ((E.h0_2[]) counters)[1], progress));
         c.p(false);
     }

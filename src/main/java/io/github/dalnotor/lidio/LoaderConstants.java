@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 public final class LoaderConstants {
-    /** How many albums of a genre the genre mix loads (GenreLoader). */
+    /** A constant LoadGenresContinuation reads before the import's matching (GenreLoader). */
     public static final int value = 10;
 
     private LoaderConstants() {

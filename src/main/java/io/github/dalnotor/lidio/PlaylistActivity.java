@@ -17,23 +17,17 @@ public final class PlaylistActivity {
     }
 
     /**
-     * Reads a playlist text file (plain or M3U) into web hits: one title a line as "Title - Artist",
+     * Reads a playlist text file (plain or M3U) into the titles to match (TrackInfo, the location as source): one title a line as "Title - Artist",
      * numbering such as "1. " dropped; M3U takes the "#EXTINF:seconds,Artist - Title" line and the
      * location after it. name is the file's name; the list is empty when no line holds a title.
      */
     public static ArrayList parsePlaylist(String text, String name) {
         ArrayList hits = new ArrayList<>();
         String info = null;
-        int duration = 0;
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTINF:")) {
                 int comma = line.indexOf(',');
-                try {
-                    duration = Math.max(0, Integer.parseInt(line.substring(8, comma < 0 ? line.length() : comma).trim()));
-                } catch (NumberFormatException e) {
-                    duration = 0;
-                }
                 info = comma < 0 ? null : line.substring(comma + 1).trim();
                 continue;
             }
@@ -53,9 +47,8 @@ public final class PlaylistActivity {
                 title = dash < 0 ? line : line.substring(0, dash).trim();
                 artist = dash < 0 ? "" : line.substring(dash + 3).trim();
             }
-            if (!title.isEmpty()) hits.add(new WebHit(url, title, artist, null, duration, null, null, 0x40));
+            if (!title.isEmpty()) hits.add(new TrackInfo(title, artist, "", 0, url.isEmpty() ? null : url));
             info = null;
-            duration = 0;
         }
         return hits;
     }

@@ -1,0 +1,84 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import standin.StandInServer;
+
+/** Importing a playlist (jobs 29, 30): the import screen, its file picker, the matching and the new playlist on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistImportTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static MainActivity start() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Answers the open picker with uri, whose content the resolver serves. */
+    private static void pick(MainActivity activity, Uri uri, String text) throws Exception {
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    /** An .m3u file picked on the import screen is matched with the library and becomes a playlist on the server. */
+    @Test
+    public void m3uFileBecomesServerPlaylist() throws Exception {
+        MainActivity activity = start();
+        // "Auf den Server übertragen" of a list page (DispatchTask 4) opens the import of the list's titles.
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Dateiliste", 0, 56), new ArrayList(), 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Datei wählen …").click());
+        pick(activity, Uri.parse("content://test.dateien/abend.m3u"),
+                "#EXTM3U\n#EXTINF:2,Anna Tonal - Erster Ton\nmusik/01.wav\n#EXTINF:2,Bernd Bass - Grundton\nmusik/02.wav\n");
+        assertTrue(root.dump(), root.find("2 Titel mit dem Server abgleichen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Als Playlist anlegen").click());
+        idle();
+        Playlist made = null;
+        for (Object p : LibraryStore.fromSettings(activity).getPlaylists()) if ("Dateiliste".equals(((Playlist) p).name)) made = (Playlist) p;
+        assertNotNull(root.dump(), made);
+        assertEquals(2, made.trackCount);
+    }
+
+    /** A file without any title line leaves the titles as they were and says so. */
+    @Test
+    public void fileWithoutTitlesSaysSo() throws Exception {
+        MainActivity activity = start();
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Leer", 0, 56), new ArrayList(), 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Datei wählen …").click());
+        pick(activity, Uri.parse("content://test.dateien/leer.m3u"), "#EXTM3U\n\n");
+        assertNotNull(root.dump(), root.find("In der Datei steht keine Playlist, die LiDio lesen kann."));
+    }
+}
