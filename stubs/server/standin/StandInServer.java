@@ -73,6 +73,8 @@ public final class StandInServer {
     final Map<String, Set<String>> starred = new HashMap<>();
     final Map<String, String[]> skins = new LinkedHashMap<>();
     final Map<String, Long> queue = new LinkedHashMap<>();
+    /** Album id -> when one of its songs was last played (Subsonic scrobble, Emby/Jellyfin PlayedItems). */
+    final Map<String, Long> played = new java.util.concurrent.ConcurrentHashMap<>();
     final String serverId = UUID.randomUUID().toString().replace("-", "");
     byte[] presetZip;
     JSONObject presetIndex;
@@ -124,7 +126,40 @@ public final class StandInServer {
     interface Handler { void handle(HttpExchange x) throws Exception; }
 
     private String serve(Handler h) throws IOException {
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer s = bind(0, h);
+        servers.add(s);
+        return "http://127.0.0.1:" + s.getAddress().getPort();
+    }
+
+    /** Albums played most recently first; albums never played keep their order after them. */
+    private int byLastPlayed(Song a, Song b) {
+        return Long.compare(played.getOrDefault(b.albumId, 0L), played.getOrDefault(a.albumId, 0L));
+    }
+
+    private HttpServer home;
+    private int homePort;
+
+    /**
+     * A second address of the Navidrome service, as an account's home address next to its away one: while up it
+     * serves the same library, while down its port refuses connections. Gives the address.
+     */
+    public synchronized String home(boolean up) throws IOException {
+        if (homePort == 0) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                homePort = free.getLocalPort();
+            }
+        }
+        if (up && home == null) {
+            home = bind(homePort, this::subsonic);
+        } else if (!up && home != null) {
+            home.stop(0);
+            home = null;
+        }
+        return "http://127.0.0.1:" + homePort;
+    }
+
+    private HttpServer bind(int port, Handler h) throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", x -> {
             try {
                 h.handle(x);
@@ -135,8 +170,7 @@ public final class StandInServer {
             }
         });
         s.start();
-        servers.add(s);
-        return "http://127.0.0.1:" + s.getAddress().getPort();
+        return s;
     }
 
     // ----- the music folder: generated tones with RIFF INFO tags, then read back ---------------------------------
@@ -292,6 +326,7 @@ public final class StandInServer {
                 String type = q.getOrDefault("type", "newest");
                 if (type.equals("alphabeticalByName")) list.sort((a, b) -> a.album.compareToIgnoreCase(b.album));
                 if (type.equals("newest") || type.equals("recent") || type.equals("frequent")) Collections.reverse(list);
+                if (type.equals("recent")) list.sort(this::byLastPlayed);
                 if (type.equals("byGenre")) list.removeIf(s -> !s.genre.equals(q.get("genre")));
                 if (type.equals("starred")) list.removeIf(s -> !stars.contains(s.albumId));
                 JSONArray a = new JSONArray();
@@ -362,6 +397,12 @@ public final class StandInServer {
                 String key = method.equals("getStarred2") ? "starred2" : method.equals("getRandomSongs") ? "randomSongs"
                         : method.equals("getTopSongs") ? "topSongs" : "similarSongs";
                 r.put(key, new JSONObject().put("song", a));
+                break;
+            }
+            case "scrobble": {
+                Song s = songs.get(q.get("id"));
+                if (s == null) { notFound(x, r); return; }
+                played.put(s.albumId, System.currentTimeMillis());
                 break;
             }
             case "star":
@@ -521,6 +562,11 @@ public final class StandInServer {
                 p.image = java.util.Base64.getMimeDecoder().decode(x.getRequestBody().readAllBytes());
                 send(x, 204, "text/plain", null);
             } else image(x, seg[1]);
+        } else if (seg[0].equals("Users") && seg.length == 4 && seg[2].equals("PlayedItems")) {
+            Song s = songs.get(seg[3]);
+            if (s == null) { send(x, 404, "text/plain", new byte[0]); return; }
+            played.put(s.albumId, System.currentTimeMillis());
+            json(x, 200, new JSONObject().put("Played", true));
         } else if (seg[0].equals("Users") && seg.length == 4 && seg[2].equals("FavoriteItems")) {
             if (m.equals("DELETE")) favs.remove(seg[3]); else favs.add(seg[3]);
             json(x, 200, new JSONObject().put("IsFavorite", favs.contains(seg[3])));
@@ -619,6 +665,7 @@ public final class StandInServer {
                 out.add(albumItem(s, favs));
             }
             if (sort.contains("DateCreated") || sort.contains("DatePlayed") || sort.contains("PlayCount")) Collections.reverse(out);
+            if (sort.contains("DatePlayed")) out.sort((a, b) -> Long.compare(played.getOrDefault(b.optString("Id"), 0L), played.getOrDefault(a.optString("Id"), 0L)));
         }
         if (types.contains("Audio") || (types.isEmpty() && parent != null) || ids != null) {
             for (Song s : songs.values()) {

@@ -38,6 +38,16 @@ public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Ob
             anchors = new O.x_2();
             impl.c0(anchors);
         }
+        // Network changes (job 9) re-check the account's address while the content lives; CallbackDisposer unregisters.
+        if (impl.K() == E.l_2.a) {
+            kotlinx.coroutines.CoroutineScope callbackScope = (kotlinx.coroutines.CoroutineScope) scope;
+            impl.c0(new androidx.compose.runtime.DisposableEffectImpl((kotlin.jvm.functions.Function1<E.K_2, E.J_2>) effectScope -> {
+                android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+                NetworkStateCallback callback = new NetworkStateCallback(callbackScope, activity.state);
+                manager.registerDefaultNetworkCallback(callback);
+                return new CallbackDisposer(effectScope, manager, callback);
+            }));
+        }
         impl.p(false);
         // Back pops the current tab's route stack while it holds more than its root; else the activity handles it.
         dialogs.InfoDialog.show(MainViewModel.tabItems(activity.state).size() > 1, new NavigationActions(activity.state, 2), impl, 0, 0);

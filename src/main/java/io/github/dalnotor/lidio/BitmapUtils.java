@@ -73,10 +73,12 @@ public final class BitmapUtils {
     static LibraryStore store(MainViewModel vm, E.m_2 composer) {
         E.q_2 c = (E.q_2) composer;
         Account account = vm.currentAccount();
-        String id = account == null ? null : account.id;
+        String id = account == null ? null : account.id + " " + vm.pathOverride();
         Object value = c.K();
         if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
-            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            // As the root's store: the address that answers (pathOverride) in place of the stored one.
+            value = new Pair(id, account == null || vm.useAccountDefaults() || vm.pathOverride().isEmpty() ? LibraryStore.fromSettings(context(vm))
+                    : vm.storeFactory.b(Account.copy(account, vm.pathOverride(), null, null, 251)));
             c.c0(value);
         }
         return (LibraryStore) ((Pair) value).getSecond();

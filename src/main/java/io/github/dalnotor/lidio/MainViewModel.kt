@@ -216,6 +216,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         // revision lets observers reload.
         tabStacks.clear()
         revision++
+        // Until its address is resolved (syncAccountName), PeriodicSync checks it again every 60 s.
+        loggingIn = true
     }
 
     /**
@@ -312,6 +314,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     suspend fun refreshAddress() {
         val current = account ?: return
         val resolved = withContext(Dispatchers.IO) { MediaServerClient.pickReachableAddress(current) }
+        loggingIn = false
         // Nothing changes unless the resolved address differs. Local accounts keep their queue
         // unchanged.
         if (resolved != accountName) {

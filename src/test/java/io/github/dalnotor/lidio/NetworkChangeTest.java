@@ -1,0 +1,80 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import standin.StandInServer;
+
+/** Job 9: the app's network callback moves an account between its home and its away address. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkChangeTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Every network callback the app registered hears that a network came up. */
+    private static void networkAvailable(MainActivity activity) {
+        ShadowConnectivityManager shadow = shadowOf(activity.getSystemService(ConnectivityManager.class));
+        assertEquals(1, shadow.getNetworkCallbacks().size());
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            callback.onAvailable(activity.getSystemService(ConnectivityManager.class).getActiveNetwork());
+        }
+    }
+
+    @Test
+    public void networkChangeMovesToTheAddressThatAnswers() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        String home = "http://127.0.0.1:" + port, away = StandInServer.get().navidrome;
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", away));
+        MainActivity activity = launch.setup().get();
+        await(() -> false);
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Erster Ton") == null);
+        // Home is down: the callback's sync takes the away address, and the start tab loads from it.
+        networkAvailable(activity);
+        await(() -> root.find("Erster Ton") != null);
+        assertEquals(away, activity.state.getAccountName());
+        assertTrue(root.dump(), root.find("Erster Ton") != null);
+        // Home answers again: the next network change goes back to it.
+        HttpServer homeServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        homeServer.createContext("/", x -> {
+            x.sendResponseHeaders(200, -1);
+            x.close();
+        });
+        homeServer.start();
+        try {
+            networkAvailable(activity);
+            await(() -> home.equals(activity.state.getAccountName()));
+            assertEquals(home, activity.state.getAccountName());
+        } finally {
+            homeServer.stop(0);
+        }
+        // The callback goes when the content goes.
+        launch.pause().stop().destroy();
+        assertEquals(0, shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
+    }
+}
