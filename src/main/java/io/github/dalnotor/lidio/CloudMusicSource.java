@@ -331,7 +331,7 @@ public final class CloudMusicSource implements LibraryStore {
 
     @Override
     public void removePlaylist(Track track) {
-        favor(track.id, false);
+        request("POST", "/Users/" + userId + "/PlayedItems/" + track.id, null, null);
     }
 
     @Override

@@ -103,7 +103,7 @@ public interface LibraryStore {
     /** Cover URL for a genre tile; index picks one of the genre's albums. */
     String getItemLabel(Genre genre, int index);
 
-    /** Removes a track from the favourites. */
+    /** Records that the track was played (the server's play count and recently played albums). */
     void removePlaylist(Track track);
 
     /** The id of the artist with this name, or null. */

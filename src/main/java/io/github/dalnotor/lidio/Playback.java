@@ -4,9 +4,6 @@ import java.util.List;
 
 /** What is playing: the source of the playing account, tracks of media items, and the track list composable. */
 public final class Playback {
-    /** The source the queue plays from, read when an item starts: the same value as MediaItems.currentServer. */
-    public static volatile LibraryStore library;
-
     private Playback() {
     }
 

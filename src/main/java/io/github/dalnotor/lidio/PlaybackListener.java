@@ -39,7 +39,7 @@ public final class PlaybackListener implements media.PlayerListener {
                         }
                     }
                 }
-                LibraryStore library = Playback.library;
+                LibraryStore library = MediaItems.currentServer;
                 if (library != null) {
                     // A fresh thread is started for every transition that resolves to a track
                     // while a library is set.

@@ -94,7 +94,7 @@ public class MediaSourcesTest {
         assertEquals(first.id, ((Track) ((List) found.getSecond()).get(0)).id);
         store.setPlaylistFlag(first, true);
         assertTrue(((Track) store.getCachedEntries().get(0)).favorite);
-        store.removePlaylist(first);
+        store.setPlaylistFlag(first, false);
         assertTrue(store.getCachedEntries().isEmpty());
     }
 
