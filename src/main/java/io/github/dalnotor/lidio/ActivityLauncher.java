@@ -51,7 +51,9 @@ public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Ob
         impl.p(false);
         // Back pops the current tab's route stack while it holds more than its root; else the activity handles it.
         dialogs.InfoDialog.show(MainViewModel.tabItems(activity.state).size() > 1, new NavigationActions(activity.state, 2), impl, 0, 0);
-        new ComposeLambda(palette, activity.state, activity, activity.playback, scope, anchors, 0).invoke(impl, 0);
+        // The tour's anchors: helpModifier records each marked part's bounds into them, OnboardingPage spotlights them.
+        E.d_2.a(HelpScreens.LocalHelpState.a(anchors), new M.a(new ComposeLambda(palette, activity.state, activity, activity.playback, scope, anchors, 0), true,
+                -1265012395), impl, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,12 @@ public final class HelpListContent implements kotlin.jvm.functions.Function1 {
         v.f_2 scope = (v.f_2) arg;
         v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, level, 1), true, -1493604155), 3);
         v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(palette, context, vm, 0), true, 1650233434), 3);
+        // The guided tour again, from its first page on the Start tab (NavigationActions 10).
+        v.f_2.a(scope, null, new M.a((kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+            SettingsComponentsKt.SettingsItem(e0.c_2.S("Rundgang starten"), null, new NavigationActions(vm, 10), null, null, 0L, true, 0.0f, 0.0f, null, null, null,
+                    (E.m_2) composer, 0, 0, 4026);
+            return kotlin.Unit.INSTANCE;
+        }, true, -1160350475), 3);
         for (int i = 0; i < chapters.size(); i++) {
             Integer index = Integer.valueOf(i);
             String title = ((Chapter) chapters.get(i)).title;

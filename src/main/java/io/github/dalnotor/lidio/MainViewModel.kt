@@ -82,11 +82,11 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     @JvmField val pendingAccountState = mutableStateOf<Int?>(null)
     var pendingAccount by pendingAccountState
     /** The setup content is shown even with an account while a setup page is pending. */
-    @JvmField val setupRequested: State<Boolean> = object : State<Boolean> { override val value get() = pendingAccount != null }
+    @JvmField val setupRequested = mutableStateOf(false)
     /** Count of titles found so far by a running folder scan; null when none runs. */
     @JvmField val scanProgress = mutableStateOf<Int?>(null)
     /** Page of the guided tour to show; null = none. */
-    @JvmField val helpPage = mutableStateOf<Int?>(null)
+    @JvmField val helpPage = pendingAccountState
     /** The visualizer (MilkScreen) is requested. */
     @JvmField val milkRequested = mutableStateOf(false)
     var mixtapeFlag by milkRequested

@@ -1,0 +1,61 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+/** Job 41: the tour's restart (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class GuidedTourTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void restartedTourRunsToItsEndAndSkipCloses() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        activity.state.setTab(Tab.Library);
+        new NavigationActions(activity.state, 10).invoke();
+        idle();
+        // The restart goes to the Start tab and shows the first page over the library, not the server setup.
+        assertEquals(Tab.Start, activity.state.getTab());
+        assertNull(root.dump(), root.find("Server verbinden"));
+        int pages = LidioUiKt.buildOnboardingSlides().size();
+        for (int page = 1; page < pages; page++) {
+            assertNotNull(root.dump(), root.find(page + " von " + pages));
+            assertTrue(root.dump(), root.find("Weiter").click());
+            idle();
+        }
+        assertNotNull(root.dump(), root.find(pages + " von " + pages));
+        assertTrue(root.dump(), root.find("Fertig").click());
+        idle();
+        assertNull(activity.state.pendingAccountState.getValue());
+        assertNull(root.dump(), root.find("Fertig"));
+        // Again, and "Überspringen" closes it on its first page.
+        new NavigationActions(activity.state, 10).invoke();
+        idle();
+        assertNotNull(root.dump(), root.find("1 von " + pages));
+        assertTrue(root.find("Überspringen").click());
+        idle();
+        assertNull(root.dump(), root.find("1 von " + pages));
+    }
+}
