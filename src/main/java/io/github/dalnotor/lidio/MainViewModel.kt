@@ -86,7 +86,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** Count of titles found so far by a running folder scan; null when none runs. */
     @JvmField val scanProgress = mutableStateOf<Int?>(null)
     /** Page of the guided tour to show; null = none. */
-    @JvmField val helpPage = mutableStateOf<Int?>(null)
+    @JvmField val helpPage = pendingAccountState
     /** The visualizer (MilkScreen) is requested. */
     @JvmField val milkRequested = mutableStateOf(false)
     var mixtapeFlag by milkRequested
@@ -217,6 +217,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         // revision lets observers reload.
         tabStacks.clear()
         revision++
+        // Until its address is resolved (syncAccountName), PeriodicSync checks it again every 60 s.
+        loggingIn = true
     }
 
     /**
@@ -313,6 +315,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     suspend fun refreshAddress() {
         val current = account ?: return
         val resolved = withContext(Dispatchers.IO) { MediaServerClient.pickReachableAddress(current) }
+        loggingIn = false
         // Nothing changes unless the resolved address differs. Local accounts keep their queue
         // unchanged.
         if (resolved != accountName) {
