@@ -31,7 +31,7 @@ object L_2 {
         val g = (scope as? GestureScope)?.take()
         if (g?.kind == "drag") {
             if (onDragStart != null) Rec.call(onDragStart, g.position)
-            if (onDrag != null) Rec.call(onDrag, PointerInputChange((g.position + g.amount).packedValue), if (horizontal) g.amount.x else g.amount.y)
+            if (onDrag != null) Rec.call(onDrag, g0.s_2((g.position + g.amount).packedValue), if (horizontal) g.amount.x else g.amount.y)
             if (onDragEnd != null) Rec.call(onDragEnd)
         }
         awaitCancellation()
