@@ -329,16 +329,61 @@ public final class BitmapUtils {
                 store(vm, composer), 64, 0, queue, colors.secondary));
     }
 
-    /** Full-screen "now playing" view: cover, titles, controls; "Mehr" opens the track menu (MenuContent mode 2), its "Teilen …" the share sheet. */
+    /**
+     * Full-screen "now playing" view: the playing track's panel (cover, titles, seek bar and time, controls); shuffle/repeat
+     * (StateUpdateAction), ★ (StateAction 0), "Liedtext" (the lyrics that LoadItemsWithNetworkFilterLambda loads, drawn by
+     * LazyListBuilder, a tapped line seeks through PlayerSemanticsCallback 2), "Warteschlange" (NavigationActions 21) and the
+     * volume (PlayerSemanticsCallback 3); PlaybackProgressPoller keeps the position current. "Mehr" opens the track menu
+     * (MenuContent mode 2), its "Teilen …" the share sheet.
+     */
     public static final void show(MainViewModel vm, LibraryStore store, V2.a onClose, E.m_2 composer, int changed) {
-        E.d0_2 menu = remember((E.q_2) composer, 0);
-        Track track = vm.playback.getCurrentTrack();
+        E.q_2 c = (E.q_2) composer;
+        E.d0_2 menu = remember(c, 0);
+        E.d0_2 lyrics = remember(c, null);
+        E.d0_2 lyricsShown = remember(c, Boolean.FALSE);
+        PlaybackManager player = vm.playback;
+        Track track = player.getCurrentTrack();
         V2.a dismiss = fn0(() -> menu.setValue(0));
+        E.d_2.e(c, (Function2) (scope, cont) -> PlaybackProgressPollerKt.PlaybackProgressPoller(player, vm, (kotlin.coroutines.Continuation) cont), player);
+        E.d_2.e(c, (Function2) (scope, cont) -> LoadItemsWithNetworkFilterLambdaKt.LoadItemsWithNetworkFilterLambda(track, store, context(vm), vm, lyrics,
+                lyricsShown, (kotlin.coroutines.Continuation) cont), track);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.ChevronLeft, onClose);
-            PlaybackPanel(vm.playback, store, Q.l_2.a, composer, 0);
+            List lines = (List) lyrics.getValue();
+            if (track != null && lines != null && (Boolean) lyricsShown.getValue()) {
+                group(composer, 10, () -> {
+                    long position = player.positionMs.h();
+                    int current = -1;
+                    for (int i = 0; i < lines.size(); i++) {
+                        Long at = ((LyricLine) lines.get(i)).timeMs;
+                        if (at != null && at <= position) current = i;
+                    }
+                    lazyColumn(composer, new LazyListBuilder(lines, current, ((LyricLine) lines.get(0)).timeMs != null, new PlayerSemanticsCallback(player, 2)));
+                });
+            }
+            PlaybackPanel(player, store, Q.l_2.a, composer, 0);
             if (track != null) {
-                group(composer, 8, () -> actionItem(composer, e0.c_2.S("Mehr"), null, MatchStatus.More, action(() -> menu.setValue(1))));
+                group(composer, 8, () -> {
+                    PlaybackMode mode = player.getRepeatMode();
+                    row(composer, Q.l_2.a, () -> {
+                        actionItem(composer, mode.label(), null, mode.repeatMode, new StateUpdateAction(player, vm, 1));
+                        actionItem(composer, "\u2605", player.isLiked(track) ? e0.c_2.S("Favorit") : null, null, new StateAction(0, player, track));
+                    });
+                    row(composer, Q.l_2.a, () -> {
+                        Q.o_2 toggle = t0.k_2.a(clickable(Q.l_2.a, action(() -> lyricsShown.setValue(!(Boolean) lyricsShown.getValue()))),
+                                new StateUpdateLambda(lyrics, 12));
+                        node(composer, u.o_2.e(Q.b_2.k, false), androidx.compose.foundation.layout.a.n(toggle, 16, 10, 0),
+                                () -> text(composer, e0.c_2.S("Liedtext"), 16, 400, 0L, 1));
+                        actionItem(composer, e0.c_2.S("Warteschlange"), null, null, action(() -> {
+                            new NavigationActions(vm, 21).invoke();
+                            onClose.invoke();
+                        }));
+                    });
+                    Palette colors = SettingsComponentsKt.getColors(composer);
+                    SettingsComponentsKt.SliderSetting(player.volumeLevel.h(), new PlayerSemanticsCallback(player, 3), e0.c_2.S("Lautst\u00e4rke"),
+                            androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2), colors.tint, colors.fill, false, null, composer, 0, 0x80);
+                    actionItem(composer, e0.c_2.S("Mehr"), null, MatchStatus.More, action(() -> menu.setValue(1)));
+                });
             }
             int open = track == null ? 0 : (Integer) menu.getValue();
             group(composer, 9 + open, () -> {
@@ -352,18 +397,32 @@ public final class BitmapUtils {
         });
     }
 
-    /** The playing track's cover and titles with play/pause, skip and repeat/shuffle. */
+    /**
+     * The playing track's cover and titles, the seek bar (its pending fraction applied by ActionTask when released) with
+     * the position and length, and play/pause and skip.
+     */
     public static final void PlaybackPanel(PlaybackManager player, LibraryStore store, Q.o_2 modifier, E.m_2 composer, int changed) {
         Track track = player.getCurrentTrack();
+        E.d0_2 seek = remember((E.q_2) composer, null);
         column(composer, modifier, () -> {
             if (track == null) {
                 group(composer, 6, () -> text(composer, e0.c_2.S("Nichts wird abgespielt."), 15, 400, 0L, 1));
                 return;
             }
             group(composer, 7, () -> {
+                Palette colors = SettingsComponentsKt.getColors(composer);
                 CoverImage(coverUrl(store, track, 900), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 12, null, null, null, composer, 0, 56);
                 text(composer, track.title, 20, 700, 0L, 2);
-                text(composer, track.artist, 15, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+                text(composer, track.artist, 15, 400, colors.secondary, 1);
+                long duration = player.durationMs.h(), position = player.positionMs.h();
+                Float pending = (Float) seek.getValue();
+                SettingsComponentsKt.SliderSetting(pending != null ? pending : duration > 0 ? Math.min(1.0F, (float) position / duration) : 0.0F,
+                        new StateUpdateLambda(seek, 13), e0.c_2.S("Position"), androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2),
+                        colors.tint, colors.fill, false, new ActionTask(seek, player, 21), composer, 0, 0);
+                row(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2), () -> {
+                    text(composer, clock(pending != null ? (long) (pending * duration) : position), 13, 400, colors.secondary, 1);
+                    text(composer, clock(duration), 13, 400, colors.secondary, 1);
+                });
                 row(composer, Q.l_2.a, () -> {
                     actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, action(() -> {
                         r2.w_2 ctl = player.getController();
@@ -378,6 +437,12 @@ public final class BitmapUtils {
                 });
             });
         });
+    }
+
+    /** A time as minutes and seconds, e.g. 1:05. */
+    static String clock(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
     }
 
     /**

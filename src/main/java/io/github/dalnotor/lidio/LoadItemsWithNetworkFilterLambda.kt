@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LoadItemsWithNetworkFilterLambda(
+suspend fun LoadItemsWithNetworkFilterLambda(
     request: Track?,
     fallback: LibraryStore,
     context: Context,

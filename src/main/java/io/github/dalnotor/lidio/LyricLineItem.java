@@ -95,7 +95,7 @@ public final class LyricLineItem extends Lambda implements Function4 {
             Object action = composerImpl.K();
             // The handler is rebuilt only when the line or the callback changes.
             if (inputsChanged || action == empty) {
-                action = new LineClickHandler(line, onClick, 0);
+                action = new DeferredAction(line, onClick, 0);
                 composerImpl.c0(action);
             }
             final Function0 onLineClick = (Function0) action;

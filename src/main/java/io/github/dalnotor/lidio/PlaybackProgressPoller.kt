@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Gleicht den Wiedergabestand ab: alle 200 ms, solange gespielt wird und
  * isBusy() gilt, sonst alle 500 ms.
  */
-private suspend fun PlaybackProgressPoller(player: PlaybackManager, viewModel: MainViewModel) {
+suspend fun PlaybackProgressPoller(player: PlaybackManager, viewModel: MainViewModel) {
     while (true) {
         player.syncState()
         // The 200 ms rate needs both conditions; either one false gives 500 ms.

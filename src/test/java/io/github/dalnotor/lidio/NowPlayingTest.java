@@ -1,0 +1,126 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NowPlayingTest {
+    private ServiceController<PlaybackService> service;
+    private MainActivity activity;
+    private LayoutNode root;
+    private PlaybackManager playback;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** "Erster Ton" plays from the start tab (lyrics from the net on), then the mini player opens now playing. */
+    @Before
+    public void openNowPlaying() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        StandInServer.get().pointSettings(app);
+        app.getSharedPreferences("einstellungen", 0).edit().putBoolean("liedtexteNetz", true).commit();
+        activity = launch.setup().get();
+        idle();
+        root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Erster Ton").click());
+        idle();
+        playback = activity.state.playback;
+        assertTrue(root.findAll("Erster Ton").get(1).click());
+        idle();
+    }
+
+    @After
+    public void stopService() {
+        service.destroy();
+    }
+
+    /** The seek bar seeks, the mode button cycles shuffle/repeat, ★ stars the title on the server, a lyrics line seeks to its time. */
+    @Test
+    public void nowPlayingControls() throws Exception {
+        assertTrue(root.find("Pause").click());
+        // The controller takes the session's position only when it is newer than the pause.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        idle();
+        long duration = playback.getDuration();
+        assertTrue(root.dump(), duration > 0);
+        assertTrue(root.find("Position").setProgress(0.5F));
+        idle();
+        playback.syncState();
+        assertEquals(duration / 2, playback.getPosition());
+        assertTrue(root.dump(), root.find(BitmapUtils.clock(duration / 2)) != null);
+
+        assertTrue(root.find("Der Reihe nach").click());
+        idle();
+        assertEquals(PlaybackMode.Shuffle, playback.getRepeatMode());
+        assertTrue(root.dump(), root.find("Zufällig") != null);
+
+        String id = playback.getCurrentTrack().id;
+        assertTrue(root.find("★").click());
+        for (int i = 0; i < 20 && !starred().contains(id); i++) idle();
+        assertTrue(starred(), starred().contains(id));
+
+        LayoutNode lyrics = root.find("Liedtext");
+        assertEquals("Liedtext", lyrics.contentDescription());
+        assertTrue(lyrics.click());
+        idle();
+        assertTrue(root.dump(), root.find("Erster Ton 2").click());
+        idle();
+        playback.syncState();
+        assertTrue(playback.isPlaying());
+        assertTrue(String.valueOf(playback.getPosition()), playback.getPosition() >= 1000);
+    }
+
+    /** The mode button goes through all four modes, each applied to the session's player, and back to "Der Reihe nach". */
+    @Test
+    public void modesCycleBackToInOrder() throws Exception {
+        String[] labels = {"Zufällig", "Alle wiederholen", "Diesen Titel wiederholen", "Der Reihe nach"};
+        int[] repeat = {0, 2, 1, 0};
+        String shown = "Der Reihe nach";
+        for (int i = 0; i < labels.length; i++) {
+            assertTrue(root.dump(), root.find(shown).click());
+            idle();
+            assertEquals(labels[i], playback.getRepeatMode().label());
+            assertEquals(repeat[i], playback.repeatState.h());
+            assertEquals(i == 0, playback.shuffleState.getValue());
+            shown = labels[i];
+        }
+    }
+
+    private static String starred() throws Exception {
+        URL url = new URL(StandInServer.get().navidrome + "/rest/getStarred2.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json");
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
