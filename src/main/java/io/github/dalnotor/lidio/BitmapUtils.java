@@ -310,23 +310,30 @@ public final class BitmapUtils {
 
     /**
      * The queue screen (QueueRoute): LibraryContent's sections "Verlauf" (up to the playing title), "Als Nächstes" (the rest,
-     * QueueEmptyItem when none) and Autoplay; rows are the queue's titles with their queue index.
+     * QueueEmptyItem when none) and Autoplay (the titles that autoplay appended, PlaybackManager.pendingTracks); rows are the
+     * queue's titles with their queue index (Genre.trackRow), moved at most up to the one after the playing title.
      */
     public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
         int current = player.currentIndex.h();
-        ArrayList history = new ArrayList(), next = new ArrayList();
-        for (int i = 0; i < queue.size(); i++) (i <= current ? history : next).add(new kotlin.collections.IndexedValue(i, queue.get(i)));
+        ArrayList history = new ArrayList(), next = new ArrayList(), autoplay = new ArrayList();
+        for (int i = 0; i < queue.size(); i++) {
+            (i <= current ? history : player.pendingTracks.contains(((Track) queue.get(i)).id) ? autoplay : next)
+                    .add(new kotlin.collections.IndexedValue(i, queue.get(i)));
+        }
         Object offset = c.K();
         if (offset == E.l_2.a) {
             offset = E.d_2.G(0.0F);
             c.c0(offset);
         }
+        // The first time there is something to sort, QueueHintJob shows how (as the view model's message).
+        boolean sortable = next.size() + autoplay.size() > 1;
+        E.d_2.e(c, new QueueHintJob(context(vm), E.d_2.N(sortable, c), vm.errorMessageState, null), sortable);
         Palette colors = SettingsComponentsKt.getColors(composer);
-        lazyColumn(c, new LibraryContent(history, next, new ArrayList(), colors.primary, remember(c, null), (E.g0_2) offset, player,
-                store(vm, composer), 64, 0, queue, colors.secondary));
+        lazyColumn(c, new LibraryContent(history, next, autoplay, colors.primary, remember(c, null), (E.g0_2) offset, player,
+                store(vm, composer), 64, current, queue, colors.secondary));
     }
 
     /**

@@ -50,13 +50,50 @@ public final class Genre {
     }
 
     /**
-     * A row of the queue lists (ItemListContent): entry index of the player's queue, marked while it plays; a tap plays it.
+     * A row of the queue lists (ItemListContent): entry index of the player's queue (queue), its number or, while it plays, the
+     * speaker (VolumeLabelContent); a tap plays it. The rows after the playing title (current), not played ones, swipe away to the
+     * left past size (RemoveAtAction) and have the handle ≡ whose drag moves them by whole rows of size (MoveItemAction).
      */
     public static final void trackRow(E.d0_2 selection, E.g0_2 offset, PlaybackManager player, long color, LibraryStore store, float size,
-            int count, List others, long secondColor, int index, Track track, boolean autoplay, boolean queued, E.q_2 composer) {
-        ComposeLayouts.TrackRow(null, store, track, null, index == player.currentIndex.h(), null, false, BitmapUtils.action(() -> {
+            int current, List queue, long secondColor, int index, Track track, boolean played, boolean editable, E.q_2 composer) {
+        Palette colors = SettingsComponentsKt.getColors(composer);
+        Object swipe = composer.K();
+        if (swipe == E.l_2.a) {
+            swipe = E.d_2.G(0.0F);
+            composer.c0(swipe);
+        }
+        E.g0_2 swiped = (E.g0_2) swipe;
+        Object removing = composer.K();
+        if (removing == E.l_2.a) {
+            removing = E.d_2.H(-1);
+            composer.c0(removing);
+        }
+        E.h0_2 removed = (E.h0_2) removing;
+        Q.o_2 m = BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> {
             r2.w_2 controller = player.getController();
             if (controller != null) controller.T(0L, index);
-        }), composer, 0, 40);
+        }));
+        if (editable) {
+            m = g0.z_2.a(m, index, new QueueSwipeHandler(swiped, BitmapUtils.action(() -> {
+                if (swiped.h() < -size) {
+                    removed.i(index);
+                    new RemoveAtAction(false, null, queue, player, removed).invoke();
+                }
+                swiped.i(0.0F);
+            }), null));
+        }
+        BitmapUtils.row(composer, androidx.compose.foundation.layout.a.n(m, 16, 6, 0), () -> {
+            new VolumeLabelContent(false, store, track, !played, index == player.currentIndex.h(), colors, index + 1).invoke(composer, 0);
+            BitmapUtils.column(composer, u.w_2.a(Q.l_2.a), () -> {
+                BitmapUtils.text(composer, track.title, 16, 400, 0L, 1);
+                BitmapUtils.text(composer, track.artist, 13, 400, colors.secondary, 1);
+            });
+            if (editable) {
+                BitmapUtils.group(composer, 14, () -> BitmapUtils.node(composer, u.o_2.e(Q.b_2.k, false), g0.z_2.a(Q.l_2.a, index,
+                        new QueueDragHandler(index, selection, offset, BitmapUtils.action(() ->
+                                new MoveItemAction(index, size, current, queue, player, offset, selection).c()), null)),
+                        () -> BitmapUtils.text(composer, "\u2261", 20, 400, colors.secondary, 1)));
+            }
+        });
     }
 }

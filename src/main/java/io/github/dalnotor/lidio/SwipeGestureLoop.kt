@@ -3,6 +3,7 @@
 package io.github.dalnotor.lidio
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.State
@@ -55,4 +56,18 @@ class SliderDragHandler(private val onFinished: State<() -> Unit>, private val o
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) =
         scope.swipeGestureLoop(SeekDragState(), { onChange.value(it.coerceIn(0f, 1f)) }, false, { onFinished.value() })
+}
+
+/** Drag on a queue row's handle ≡ (Genre.trackRow): marks the row as dragged, the offset follows the finger, release runs onRelease (MoveItemAction). */
+class QueueDragHandler(private val index: Int, private val dragged: E.d0_2, private val offset: E.g0_2, private val onRelease: () -> Unit, completion: Continuation<*>?) :
+    suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.detectDragGestures(
+        onDragStart = { dragged.value = index }, onDragEnd = onRelease, onDragCancel = onRelease,
+        onDrag = { _, amount -> offset.i(offset.h() + amount.y) })
+}
+
+/** Sideways swipe on a queue row (Genre.trackRow): the offset follows the finger, release runs onRelease (RemoveAtAction past the threshold to the left). */
+class QueueSwipeHandler(private val offset: E.g0_2, private val onRelease: () -> Unit, completion: Continuation<*>?) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.detectHorizontalDragGestures(
+        onDragEnd = onRelease, onDragCancel = { offset.i(0f) }, onHorizontalDrag = { _, amount -> offset.i(offset.h() + amount) })
 }
