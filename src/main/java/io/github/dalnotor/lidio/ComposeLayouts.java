@@ -233,11 +233,23 @@ public final class ComposeLayouts {
 
     /** An album card: cover, title, artist; tap runs onClick. */
     public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
-        BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), onClick), () -> {
+        // A long click opens the album's menu: the list menu (PinButton) of the album as a pin of kind "album".
+        E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
+        BitmapUtils.column(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), true, null, null, null,
+                BitmapUtils.fn0(() -> menu.setValue(Boolean.TRUE)), onClick, 0), () -> {
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, 300), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
                     null, composer, 0, 56);
             BitmapUtils.text(composer, album.title, 14, 600, 0L, 1);
             BitmapUtils.text(composer, album.artist, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+        BitmapUtils.group(composer, (Boolean) menu.getValue() ? 1 : 0, () -> {
+            if ((Boolean) menu.getValue()) {
+                LibraryScreenKt.PinButton(vm, store, new Pin("album", album.id, album.title, album.coverId, store.getSourceKind() == SourceKind.Web), null, null,
+                        () -> {
+                            menu.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+            }
         });
     }
 

@@ -1,0 +1,61 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumPinTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** An album card's long click opens the list menu: "Anheften" pins the album (its tile opens the album), "Lösen" releases it. */
+    @Test
+    public void albumIsPinnedAndUnpinned() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        MainViewModel vm = activity.state;
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Tiefe Linien").longClick());
+        idle();
+        assertTrue(root.dump(), root.find("Anheften").click());
+        idle();
+        List<Pin> pins = BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(vm));
+        assertEquals(1, pins.size());
+        assertEquals("album", pins.get(0).kind);
+        assertEquals("„Tiefe Linien“ angeheftet – oben in der Mediathek.", vm.errorMessageState.getValue());
+
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Tiefe Linien").click());
+        idle();
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(vm);
+        assertEquals(new AlbumPage(pins.get(0).id, false), stack.get(stack.size() - 1));
+
+        assertTrue(root.dump(), root.find("Start").click());
+        idle();
+        assertTrue(root.dump(), root.find("Tiefe Linien").longClick());
+        idle();
+        assertTrue(root.dump(), root.find("Lösen").click());
+        idle();
+        assertEquals("„Tiefe Linien“ gelöst.", vm.errorMessageState.getValue());
+        assertTrue(BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(vm)).isEmpty());
+    }
+}
