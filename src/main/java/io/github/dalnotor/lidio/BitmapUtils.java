@@ -247,13 +247,16 @@ public final class BitmapUtils {
         E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
-        E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
+        E.d0_2 newMixtape = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
+            group(composer, (Boolean) newMixtape.getValue() ? 1 : 0, () -> {
+                if ((Boolean) newMixtape.getValue()) LibraryScreenKt.MixtapeSheet(vm, store, newMixtape, composer);
+            });
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
-                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), asPlaylist, vm,
+                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), newMixtape, vm,
                             store).invoke(scope);
                 }
                 new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);

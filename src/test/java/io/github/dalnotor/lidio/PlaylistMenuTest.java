@@ -2,6 +2,7 @@ package io.github.dalnotor.lidio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,21 @@ public class PlaylistMenuTest {
         idle();
         assertEquals("„Abendliste“ gelöst.", activity.state.errorMessageState.getValue());
         assertTrue(BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(activity.state)).isEmpty());
+    }
+
+    /** A playlist without titles: its "Zur Playlist hinzufügen …" says it can't be loaded and opens no sheet. */
+    @Test
+    public void emptyPlaylistSaysItCannotLoad() throws Exception {
+        LibraryStore server = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", "")
+                .createSource(org.robolectric.RuntimeEnvironment.getApplication());
+        Playlist empty = server.createPlaylist("Leer " + System.nanoTime(), Collections.emptyList());
+        MainActivity activity = start();
+        LayoutNode root = LayoutNode.of(activity);
+        openMenu(root, empty.name);
+        assertTrue(root.dump(), root.find("Zur Playlist hinzufügen …").click());
+        idle();
+        assertEquals("„" + empty.name + "“ ließ sich nicht laden.", activity.state.errorMessageState.getValue());
+        assertNull(root.dump(), root.find("Neue Playlist …"));
     }
 
     private static String findId(LibraryStore store, String name) {

@@ -1,0 +1,60 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewMixtapeTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<Playlist> named(LibraryStore store, String name) {
+        List<Playlist> found = new ArrayList<>();
+        for (Object p : store.getPlaylists()) if (((Playlist) p).name.equals(name)) found.add((Playlist) p);
+        return found;
+    }
+
+    /** "Neues Mixtape", "Neu mischen", then "Alle 8 laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, which opens. */
+    @Test
+    public void newMixtapeBecomesServerPlaylist() throws Exception {
+        Account account = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", "");
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(account);
+        MainActivity activity = launch.setup().get();
+        LibraryStore server = account.createSource(activity);
+        int before = named(server, "Mixtape").size();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Neues Mixtape").click());
+        idle();
+        assertTrue(root.dump(), root.find("Neu mischen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Alle 8 laden").click());
+        idle();
+        List<Playlist> mixtapes = named(server, "Mixtape");
+        assertEquals(before + 1, mixtapes.size());
+        Playlist made = mixtapes.get(mixtapes.size() - 1);
+        assertEquals(8, ((List) server.playlistTracks(made.id).getSecond()).size());
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
+        assertEquals(new PlaylistPage(made.id, "Mixtape", false), stack.get(stack.size() - 1));
+    }
+}
