@@ -82,11 +82,11 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     @JvmField val pendingAccountState = mutableStateOf<Int?>(null)
     var pendingAccount by pendingAccountState
     /** The setup content is shown even with an account while a setup page is pending. */
-    @JvmField val setupRequested: State<Boolean> = object : State<Boolean> { override val value get() = pendingAccount != null }
+    @JvmField val setupRequested = mutableStateOf(false)
     /** Count of titles found so far by a running folder scan; null when none runs. */
     @JvmField val scanProgress = mutableStateOf<Int?>(null)
     /** Page of the guided tour to show; null = none. */
-    @JvmField val helpPage = mutableStateOf<Int?>(null)
+    @JvmField val helpPage = pendingAccountState
     /** The visualizer (MilkScreen) is requested. */
     @JvmField val milkRequested = mutableStateOf(false)
     var mixtapeFlag by milkRequested
@@ -102,7 +102,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     var pendingAction by pendingActionState
     @JvmField val offlineState = mutableStateOf(false)
     var offlineMode by offlineState
-    @JvmField val pendingCallbackState = mutableStateOf<Int?>(null)
+    @JvmField val pendingCallbackState = scanProgress
     var pendingCallback by pendingCallbackState
     var backAction: () -> Unit = {}
     var revision by mutableStateOf(0)
@@ -172,7 +172,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
     fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
-        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 0)
+        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 12)
         state.floatValue = 0f
     }
 
@@ -212,10 +212,13 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         account = acc
         accountName = acc.address
         playback.accountName = acc.id
+        setupRequested.value = false
         // All tab stacks are dropped so no routes from the previous account survive. Bumping
         // revision lets observers reload.
         tabStacks.clear()
         revision++
+        // Until its address is resolved (syncAccountName), PeriodicSync checks it again every 60 s.
+        loggingIn = true
     }
 
     /**
@@ -265,7 +268,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
             val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
             if (track != null) {
-                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
                 busy = true
                 return
             }
@@ -282,7 +285,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
         if (lookup.match != Availability.Missing && track != null) {
-            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
             busy = true
             return
         }
@@ -312,6 +315,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     suspend fun refreshAddress() {
         val current = account ?: return
         val resolved = withContext(Dispatchers.IO) { MediaServerClient.pickReachableAddress(current) }
+        loggingIn = false
         // Nothing changes unless the resolved address differs. Local accounts keep their queue
         // unchanged.
         if (resolved != accountName) {
