@@ -286,6 +286,8 @@ public final class CloudMusicSource implements LibraryStore {
         JSONArray users = new JSONArray();
         for (Object e : levels.entrySet()) {
             Map.Entry entry = (Map.Entry) e;
+            // "none" is a user without access (SharingSaveMessage's reading): not shared with.
+            if ("none".equals(entry.getValue())) continue;
             users.put(obj("UserId", entry.getKey(), "CanEdit", "write".equals(entry.getValue())));
         }
         request("POST", "/Playlists/" + playlistId, obj("Users", users, "IsPublic", everyone).toString(), "application/json");
@@ -391,7 +393,7 @@ public final class CloudMusicSource implements LibraryStore {
         }
         for (JSONObject u : objects(all)) {
             String id = u.optString("Id");
-            if (!id.equals(userId)) users.add(new ShareUser(id, u.optString("Name"), levels.containsKey(id) ? levels.get(id) : ""));
+            if (!id.equals(userId)) users.add(new ShareUser(id, u.optString("Name"), levels.containsKey(id) ? levels.get(id) : "none"));
         }
         return new SharingState(users, playlist.optBoolean("OpenAccess"), true, true);
     }

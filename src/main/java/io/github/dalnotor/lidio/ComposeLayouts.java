@@ -88,6 +88,8 @@ public final class ComposeLayouts {
         c.T(1287312937);
         E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
         E.d0_2 actions = BitmapUtils.remember(c, null);
+        Object loadedPlaylist = ((LoadedItem) playlist.getValue()).value;
+        if (loadedPlaylist != null) ShareSheet.playlistSharing(vm, store, (Playlist) ((Pair) loadedPlaylist).getFirst(), c, 0);
         BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
                 actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
         c.p(false);

@@ -101,7 +101,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     // is still empty. Otherwise the switch gets the same object on every
                     // recomposition.
                     if (changed || remembered == empty) {
-                        remembered = new ServerToggleHandler(settings, allServersState, (snapshots.StateList) third);
+                        remembered = new ReadStatusController(settings, allServersState, (O.x_2) third);
                         impl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;

@@ -1,0 +1,76 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import kotlin.Pair;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+/** "Freigeben" on a playlist page (job 36): the sharing sheet saves the users' levels on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistShareTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens the sharing sheet of "Abendliste" on Jellyfin, taps each level in turn and "Fertig"; the store the sheet used. */
+    private static LibraryStore share(MainActivity[] started, String... levels) throws Exception {
+        String address = StandInServer.get().jellyfin;
+        Pair login = MediaServerClient.authenticateByName(SourceKind.Jellyfin, address, "anna", "klangfarbe");
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("jf", SourceKind.Jellyfin, address, "anna", (String) login.getSecond(), "", (String) login.getFirst(), ""));
+        MainActivity activity = launch.setup().get();
+        started[0] = activity;
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Abendliste").click());
+        idle();
+        assertTrue(root.dump(), root.find("Freigeben").click());
+        idle();
+        for (String level : levels) assertTrue(root.dump(), root.find(level).click());
+        assertTrue(root.dump(), root.find("Fertig").click());
+        idle();
+        return LibraryStore.fromSettings(activity);
+    }
+
+    private static String levelOfBernd(LibraryStore store) {
+        for (Object p : store.getPlaylists()) {
+            if (!"Abendliste".equals(((Playlist) p).name)) continue;
+            for (Object u : (java.util.List) store.getArtistByName(((Playlist) p).id).users) {
+                if ("bernd".equals(((ShareUser) u).name)) return ((ShareUser) u).level;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void freigebenSharesWithAUser() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LibraryStore store = share(activity, "Hören");
+        assertEquals("„Abendliste“ ist freigegeben für bernd.", activity[0].state.errorMessageState.getValue());
+        assertEquals("read", levelOfBernd(store));
+    }
+
+    /** A user set back to "Aus" is no longer shared with, and the message says the playlist is private again. */
+    @Test
+    public void userSetToAusIsNotSharedWith() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        LibraryStore store = share(activity, "Bearbeiten", "Aus");
+        assertEquals("„Abendliste“ ist jetzt nur für dich.", activity[0].state.errorMessageState.getValue());
+        assertEquals("none", levelOfBernd(store));
+    }
+}
