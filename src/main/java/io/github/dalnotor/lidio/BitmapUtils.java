@@ -73,10 +73,12 @@ public final class BitmapUtils {
     static LibraryStore store(MainViewModel vm, E.m_2 composer) {
         E.q_2 c = (E.q_2) composer;
         Account account = vm.currentAccount();
-        String id = account == null ? null : account.id;
+        String id = account == null ? null : account.id + " " + vm.pathOverride();
         Object value = c.K();
         if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
-            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            // As the root's store: the address that answers (pathOverride) in place of the stored one.
+            value = new Pair(id, account == null || vm.useAccountDefaults() || vm.pathOverride().isEmpty() ? LibraryStore.fromSettings(context(vm))
+                    : vm.storeFactory.b(Account.copy(account, vm.pathOverride(), null, null, 251)));
             c.c0(value);
         }
         return (LibraryStore) ((Pair) value).getSecond();
@@ -244,12 +246,12 @@ public final class BitmapUtils {
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         LibraryStore store = store(vm, composer);
-        E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
         E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
-            ComposeLayouts.LibraryHeader(composer, 0);
+            ComposeLayouts.LibraryHeader(vm, composer, 0);
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
@@ -444,9 +446,38 @@ public final class BitmapUtils {
         });
     }
 
-    /** The lock-screen player: the playback panel of the view model's player. */
+    /**
+     * The lock-screen player: the clock, the applied skin's windows and the unlock hint (ItemRenderer kind 4), the clock
+     * ticking with the player (PollTimerLambda); a swipe up (SearchCollector) hands false to onAction, a window's button true.
+     */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1016276734);
+        String path = vm.playerSettings.getSkinName();
+        boolean skinChanged = c.f(path);
+        Object skin = c.K();
+        if (skinChanged || skin == E.l_2.a) {
+            skin = Util.skin(path);
+            c.c0(skin);
+        }
+        Object clock = c.K();
+        if (clock == E.l_2.a) {
+            clock = E.d_2.I(System.currentTimeMillis());
+            c.c0(clock);
+        }
+        E.i0_2 ticker = (E.i0_2) clock;
+        E.d_2.e(c, (Function2) (scope, cont) -> PollTimerLambdaKt.PollTimerLambda(vm.playback, ticker, (kotlin.coroutines.Continuation) cont), vm.playback);
+        boolean actionChanged = c.f(onAction);
+        Object swipe = c.K();
+        if (actionChanged || swipe == E.l_2.a) {
+            swipe = new SearchCollector(new Ref.FloatRef(), onAction);
+            c.c0(swipe);
+        }
+        SearchCollector collector = (SearchCollector) swipe;
+        Object modifier = g0.z_2.a(Q.l_2.a, onAction, (Function2) (scope, cont) -> collector.run((g0.v_2) scope, (kotlin.coroutines.Continuation) cont));
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                new M.a(new ItemRenderer(skin, (Object) ticker, (Object) vm, (Object) onAction, 4), true, -1861386513), c, 0);
+        c.p(false);
     }
 
     // ---- rows, headers, sections and dialogs ----
@@ -599,7 +630,7 @@ public final class BitmapUtils {
     }
 
     public static final void StateExtraItem(MainViewModel vm, E.m_2 composer, int changed) {
-        if (!vm.isConnected()) {
+        if ((Boolean) vm.offlineState.getValue()) {
             group(composer, 10, () -> text(composer, e0.c_2.S("Offline – es werden nur geladene Titel gezeigt."), 14, 400, 0L, 0));
         }
     }
@@ -817,8 +848,8 @@ public final class BitmapUtils {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
-                Pair pair = (Pair) p;
-                items.add(new TrackInfo((String) pair.getSecond(), "", "", 0, 28));
+                WebHit hit = (WebHit) p;
+                ((List) items).add(new TrackItem(hit.url, hit.title));
             }
             return items;
         }
@@ -867,7 +898,7 @@ public final class BitmapUtils {
             Context context, List tracks, Track start, int mask) {
         BitmapUtils.library = library;
         List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
-        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), 0);
+        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), (mask & 0x80) != 0 ? 8 : 0);
     }
 
     /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
@@ -877,7 +908,7 @@ public final class BitmapUtils {
         List all = new ArrayList();
         all.add(track);
         all.addAll(following);
-        PlaybackManager.placeTracks(vm.playback, library, all, 0, 0);
+        PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
     }
 
     /**
