@@ -136,15 +136,16 @@ public final class ActionButtonContent implements Function2 {
                         Modifier clickable = androidx.compose.foundation.a.c(clip, false, stringResource, clickableSemantics, onClick, 1);
                         composerImpl3.startReplaceableGroup(838196771);
                         Object rememberedValue2 = composerImpl3.rememberedValue();
-                        // The size callback has no inputs, so it is created once and kept for the
+                        // The semantics block ("Playlist importieren", as the mixtape button's
+                        // SwitchLambda2 13) has no inputs, so it is created once and kept for the
                         // lifetime of this slot.
                         if (rememberedValue2 == composerEmpty) {
-                            rememberedValue2 = new TrackNameFormatter(14);
+                            rememberedValue2 = new SwitchLambda2(14);
                             composerImpl3.updateRememberedValue(rememberedValue2);
                         }
                         Function1 sizeCallback = (Function1) rememberedValue2;
                         composerImpl3.endGroup(false);
-                        Modifier onSizeChanged = ModifierLayout.onSizeChanged(clickable, sizeCallback);
+                        Modifier onSizeChanged = ModifierLayout.semantics(clickable, sizeCallback);
                         BoxMeasurePolicy boxMeasurePolicy2 = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
                         int i2 = composerImpl3.compositeKeyHash;
                         ComposerSnapshot currentSnapshot2 = composerImpl3.currentSnapshot();
