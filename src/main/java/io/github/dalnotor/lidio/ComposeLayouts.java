@@ -41,6 +41,12 @@ public final class ComposeLayouts {
      * new key starts the load anew.
      */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
+        return loaded(c, key, load, null);
+    }
+
+    /** As loaded; with a cacheKey (a playlist's, as LibrarySync stores it) the stored copy shows first and each load is stored. */
+    static E.d0_2 loaded(E.q_2 c, Object key, Function0 load, String cacheKey) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
         E.d0_2 loadedKey = BitmapUtils.remember(c, key);
         if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
@@ -50,16 +56,8 @@ public final class ComposeLayouts {
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
-                        try {
-                            state.setValue(new LoadedItem(load.invoke(), null, false));
-                        } catch (Exception e) {
-                            state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
-                        }
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
+            // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
+            return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
         }, c);
         return state;
     }
@@ -86,7 +84,8 @@ public final class ComposeLayouts {
     public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1287312937);
-        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
+        Account account = vm.currentAccount();
+        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id), account == null ? null : account.id + "/" + page.id);
         E.d0_2 actions = BitmapUtils.remember(c, null);
         BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
                 actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
