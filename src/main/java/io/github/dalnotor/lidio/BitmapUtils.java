@@ -271,34 +271,33 @@ public final class BitmapUtils {
         return new LoadedItem(kept, loaded.label, loaded.selected);
     }
 
-    /** The search: a field for the query; the library's matching titles and albums load as it changes. */
+    /**
+     * The search tab: Z6's list (the field, the filter, the server's results, or the recent searches and the genres) over the
+     * query that the view model keeps; the field's text becomes the query 300 ms after typing (DebouncedTextTrimmer), a
+     * query is kept as a recent search after 2 s (RecentSearchSaver), a text handed to the search (pendingRoutes) fills both.
+     */
     public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1523866807);
         LibraryStore store = store(vm, composer);
-        E.d0_2 query = remember(c, "");
-        String q = ((String) query.getValue()).trim();
+        SharedPreferences prefs = context(vm).getSharedPreferences("ui", 0);
+        E.d0_2 title = (E.d0_2) vm.searchText, query = (E.d0_2) vm.searchQuery;
+        String q = (String) query.getValue();
+        List recentSaved = new ArrayList();
+        for (String s : prefs.getString("zuletzt", "").split("\n")) if (!s.isEmpty()) recentSaved.add(s);
+        E.d0_2 recent = remember(c, recentSaved);
+        E.d0_2 section = remember(c, Section.Top);
+        E.d0_2 source = remember(c, null);
+        E.d0_2 slots = remember(c, 0);
+        E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
-        lazyColumn(c, scope -> {
-            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Suchen"), null, 2);
-            item((v.f_2) scope, "feld", comp -> {
-                textfield.BasicTextFields.basicTextField((String) query.getValue(), fn1(text -> {
-                    query.setValue(text);
-                    return Unit.INSTANCE;
-                }), t0.k_2.a(Q.l_2.a, fn1(r -> {
-                    t0.r_2.d(e0.c_2.S("Interpreten, Alben, Titel"), r);
-                    return Unit.INSTANCE;
-                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
-                return Unit.INSTANCE;
-            });
-            ComposeLayouts.items((v.f_2) scope, (LoadedItem) results.getValue(), ComposeLayouts.retry(results), (s, value) -> {
-                SearchResult found = (SearchResult) value;
-                ComposeLayouts.searchContent((v.f_2) s, vm, store, found.tracks, found.albums, null, null);
-                return Unit.INSTANCE;
-            });
-            v.f_2.a((v.f_2) scope, "ende", ComposableItems.searchEndItem, 2);
-            return Unit.INSTANCE;
-        });
+        E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
+        E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
+        E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
+        LoadedItem none = new LoadedItem(null, null, false);
+        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
+                ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
+                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, none, store, slots));
         c.p(false);
     }
 

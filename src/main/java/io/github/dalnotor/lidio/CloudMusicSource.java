@@ -266,6 +266,15 @@ public final class CloudMusicSource implements LibraryStore {
     }
 
     @Override
+    public List getGenres() {
+        List<Genre> l = new ArrayList<>();
+        for (JSONObject o : objects(get("/MusicGenres", "UserId", userId), "Items")) {
+            l.add(new Genre(o.optString("Id"), o.optString("Name"), null, Collections.emptyList()));
+        }
+        return l;
+    }
+
+    @Override
     public List getPage(SortOrder order, int count, int offset) {
         String sort = "DateCreated", direction = "Descending";
         switch (order) {

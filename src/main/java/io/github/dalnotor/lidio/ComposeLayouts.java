@@ -489,16 +489,31 @@ public final class ComposeLayouts {
         }, 2);
     }
 
-    /** The search results: tracks then albums. */
-    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List tracks, List albums, Object onSection, Object onMore) {
-        if (!tracks.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Titel"), null, 2);
-            addTracks(scope, vm, store, tracks);
+    /**
+     * An empty query's list: the recent searches under "Zuletzt gesucht" (tap searches again, "Löschen" clears them) and the
+     * genres in rows of two (ScreenContentLambda3 2), a tap opens the genre.
+     */
+    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List recent, List genres, Object onPick, Object onClear) {
+        if (!recent.isEmpty()) {
+            v.f_2.a(scope, null, new M.a(new PlaylistItemContent(6, onClear), true, -1486413337), 3);
+            for (Object query : recent) {
+                BitmapUtils.item(scope, null, comp -> {
+                    BitmapUtils.actionItem((E.m_2) comp, (String) query, null, MatchStatus.Search, BitmapUtils.action(() -> ((Function1) onPick).invoke(query)));
+                    return Unit.INSTANCE;
+                });
+            }
         }
-        if (!albums.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Alben"), null, 2);
-            albumItems(scope, vm, store, albums);
+        if (!genres.isEmpty()) {
+            v.f_2.a(scope, null, StyleDefaults.searchStyle, 3);
+            scope.b((genres.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, rows(genres, 2)), true, 1433946127));
         }
+    }
+
+    /** A list in rows of n items (the last one may be shorter). */
+    static ArrayList rows(List items, int n) {
+        ArrayList rows = new ArrayList();
+        for (int i = 0; i < items.size(); i += n) rows.add(new ArrayList(items.subList(i, Math.min(items.size(), i + n))));
+        return rows;
     }
 
     /** The load state of a paged list at its end: its error with "Erneut versuchen", else the next page loads. */

@@ -983,9 +983,9 @@ public final class ItemRenderer implements V2.f_2 {
             ((E.q_2) composer).O();
         } else {
             E.d0_2 filterState = (E.d0_2) this.p4;
-            ResultFilter value = (ResultFilter) filterState.getValue();
+            Section value = (Section) filterState.getValue();
             // Without a query only the top results can be shown.
-            List options = ((String) ((E.d0_2) this.p2).getValue()).length() == 0 ? e0.c_2.G(ResultFilter.Top) : ResultFilter.all;
+            List options = ((String) ((E.d0_2) this.p2).getValue()).length() == 0 ? e0.c_2.G(Section.Top) : Section.all;
             E.d0_2 sortState = (E.d0_2) this.p3;
             E.q_2 composerImpl = (E.q_2) composer;
             composerImpl.T(-1090622292);

@@ -13,7 +13,7 @@ public final class LibraryComposables {
     }
 
     /** One pill per filter; the selected one is filled, tap selects. */
-    public static final void FilterSelector(ResultFilter selected, List options, Object modifier, V2.c_2 onSort, V2.c_2 onFilter, Object composer,
+    public static final void FilterSelector(Section selected, List options, Object modifier, V2.c_2 onSort, V2.c_2 onFilter, Object composer,
             int changed) {
         E.m_2 c = (E.m_2) composer;
         BitmapUtils.row(c, Q.l_2.a, () -> {

@@ -79,6 +79,9 @@ public interface LibraryStore {
     /** Albums of a genre. */
     List getItemsFor(Genre genre);
 
+    /** The library's genres (the genre tiles of the library and of an empty search). */
+    List getGenres();
+
     /** Albums in the given order, count from offset. */
     List getPage(SortOrder order, int count, int offset);
 

@@ -117,6 +117,9 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** A search text waiting to be put into the search field once. */
     @JvmField val pendingRoutesState = mutableStateOf<String?>(null)
     var pendingRoutes by pendingRoutesState
+    /** The search field's text and its trimmed query (Z6), kept while pages opened from the results come and go. */
+    @JvmField val searchText = mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
     private val unusedState = mutableStateOf(false)
     /** A track shared through a link, waiting for an account to open it. */
     @JvmField val searchState = mutableStateOf<SharedTrack?>(null)

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Item bodies for a lazy list, one per kind. The type of arg depends on kind: 0 an I2.h_2 whose h
- * is shown as text, 1 a ToggleAction, 2 a state holding a SortOrder, 3 a List, 4 a LibraryStore, 5
+ * is shown as text, 1 an action (StateUpdateTask), 2 a state holding a SortOrder, 3 a List, 4 a LibraryStore, 5
  * a ListViewModel, and any other kind a V2.a. A mismatched arg fails its cast when the item draws.
  */
 public final class PlaylistItemContent implements V2.f_2 { public final int kind; public final Object arg;
@@ -38,10 +38,10 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     impl.O();
                 } else {
                     Q.o_2 clipped = h.a.s(androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), y.e_2.b(10));
-                    // arg must be a ToggleAction here. It goes into the card modifier together
+                    // arg is the opt-in action (StateUpdateTask 2). It goes into the card modifier together
                     // with the card colour and the clipped, padded modifier.
                     Q.o_2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.foundation.a.b(SettingsComponentsKt.getColors($composer).card,
-                            clipped), false, null, new t0.f_2(0), (ToggleAction) this.arg, 3), 14);
+                            clipped), false, null, new t0.f_2(0), (V2.a) this.arg, 3), 14);
                     u.v_2 columnPolicy = u.t_2.a(u.i_2.c, Q.b_2.s, $composer, 0);
                     E.q_2 composerImpl = (E.q_2) $composer;
                     int compositeKey = composerImpl.P_3;

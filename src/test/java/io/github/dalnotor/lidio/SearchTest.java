@@ -36,7 +36,9 @@ public class SearchTest {
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.find("Suchen").click());
         idle();
-        assertTrue(root.dump(), root.find("Interpreten, Alben, Titel").typeText("Quint"));
+        assertTrue(root.dump(), root.find("Suchbegriff").typeText("Quint"));
+        // The field's text becomes the query 300 ms after typing (DebouncedTextTrimmer).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         idle();
         assertNotNull(root.dump(), root.find("Quinte"));
         assertNotNull(root.find("Alben"));
