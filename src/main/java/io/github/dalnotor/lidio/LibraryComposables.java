@@ -13,12 +13,12 @@ public final class LibraryComposables {
     }
 
     /** One pill per filter; the selected one is filled, tap selects. */
-    public static final void FilterSelector(ResultFilter selected, List options, Object modifier, V2.c_2 onSort, V2.c_2 onFilter, Object composer,
+    public static final void FilterSelector(Section selected, List options, Object modifier, V2.c_2 onSort, V2.c_2 onFilter, Object composer,
             int changed) {
         E.m_2 c = (E.m_2) composer;
         BitmapUtils.row(c, Q.l_2.a, () -> {
             for (Object option : options) {
-                ActionButtons.render(String.valueOf(option), null, option == selected, 0L, false, BitmapUtils.action(() -> onFilter.invoke(option)), c, 0, 0);
+                ActionButtons.render(String.valueOf(option), null, true, 0L, option == selected, BitmapUtils.action(() -> onFilter.invoke(option)), c, 0, 0);
             }
         });
     }

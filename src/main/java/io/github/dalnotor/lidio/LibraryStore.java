@@ -79,6 +79,9 @@ public interface LibraryStore {
     /** Albums of a genre. */
     List getItemsFor(Genre genre);
 
+    /** The library's genres (the genre tiles of the library and of an empty search). */
+    List getGenres();
+
     /** Albums in the given order, count from offset. */
     List getPage(SortOrder order, int count, int offset);
 
@@ -103,7 +106,7 @@ public interface LibraryStore {
     /** Cover URL for a genre tile; index picks one of the genre's albums. */
     String getItemLabel(Genre genre, int index);
 
-    /** Removes a track from the favourites. */
+    /** Records that the track was played (the server's play count and recently played albums). */
     void removePlaylist(Track track);
 
     /** The id of the artist with this name, or null. */
