@@ -1,5 +1,7 @@
 /* Stand-in for libprojectM-4, the Milkdrop renderer that lidiomilk drives: it takes the calls of the projectM-4 C API
- * that lidiomilk makes, keeps the window size, the preset and the audio it is given, and draws nothing. */
+ * that lidiomilk makes, keeps the window size, the preset and the audio it is given, and draws nothing. It logs to
+ * stderr each preset it loads and, when destroyed, what it was given (frames, audio samples, the last preset). */
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -12,6 +14,7 @@ typedef struct projectm {
 projectm *projectm_create(void) { return calloc(1, sizeof(projectm)); }
 
 void projectm_destroy(projectm *p) {
+    if (p) fprintf(stderr, "projectM-4: %lu frames, %lu samples, last preset %s\n", p->frames, p->samples, p->preset ? p->preset : "-");
     if (p) free(p->preset);
     free(p);
 }
@@ -25,6 +28,7 @@ void projectm_load_preset_file(projectm *p, const char *filename, int smooth_tra
     (void) smooth_transition;
     free(p->preset);
     p->preset = strdup(filename);
+    fprintf(stderr, "projectM-4: preset %s (%zux%zu, %lu samples so far)\n", filename, p->width, p->height, p->samples);
 }
 
 void projectm_opengl_render_frame(projectm *p) { p->frames++; }
