@@ -57,6 +57,7 @@ public class MilkdropTest {
     @Test
     public void visualizerOffersThePresetsThenRendersThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StandInServer.get().pointSettings(app);
         ComponentName component = new ComponentName(app, PlaybackService.class);
         Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
@@ -79,19 +80,11 @@ public class MilkdropTest {
             idle();
             assertNotNull(root.dump(), root.find("Milkdrop-Presets laden?"));
             assertNull(androidView(root));
-            // The presets from the server stand-in's archive, as "Laden" installs them; then the entry opens the visualizer.
-            assertTrue(root.find("Abbrechen").click());
-            idle();
-            MilkPresets.INSTANCE.install(app, StandInServer.get().presets + "/presets.zip", (done, total) -> kotlin.Unit.INSTANCE,
-                    MilkPresets.INSTANCE.choice(app));
-            activity.state.connectedState.setValue(true);
-            idle();
-            assertTrue(root.findAll("Erster Ton").get(1).click());
-            idle();
-            assertTrue(root.dump(), root.find("Mehr").click());
-            idle();
-            assertTrue(root.find("Milkdrop-Visualisierung").click());
-            idle();
+            // "Laden" installs the server stand-in's archive (setting milkdropPresets), then the waiting action opens the visualizer.
+            assertTrue(root.find("Laden").click());
+            for (int i = 0; i < 10 && androidView(root) == null; i++) idle();
+            assertTrue(MilkPresets.INSTANCE.installed(app));
+            assertNull(root.find("Milkdrop-Presets laden?"));
             LayoutNode view = androidView(root);
             assertNotNull(root.dump(), view);
             // The GLSurfaceView's renderer, driven as its GL thread would: the first preset and the player's audio reach it.
