@@ -141,20 +141,33 @@ public final class MilkKt {
             index = E.d_2.J(0, E.X_2.l);
             impl.c0(index);
         }
+        E.d0_2 controls = (E.d0_2) remembered(impl);
+        if (controls == null) {
+            controls = E.d_2.J(Boolean.TRUE, E.X_2.l);
+            impl.c0(controls);
+        }
         disposableEffect(impl, renderer, new MilkLambda(view, renderer, 0));
         disposableEffect(impl, index.getValue(), new MilkLambda(index, renderer, 2));
         Object size = width > 0 ? androidx.compose.foundation.layout.a.s(Q.l_2.a, width, height) : androidx.compose.foundation.layout.a.b;
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new MilkLambda(renderer, view, 1), t0.k_2.a(size, new LambdaSwitch(99)), null,
-                impl, 0, 4);
-        E.d0_2 current = index;
-        row(impl, renderer.presetName((Integer) index.getValue()), e0.c_2.S("Nächstes Preset"), new V2.a() {
-            @Override
-            public Object c() {
-                current.setValue((Integer) current.getValue() + 1);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-        row(impl, e0.c_2.S("Schließen"), null, close);
+        E.d0_2 presetIndex = index, shown = controls;
+        // A double tap shows the next preset, a tap shows or hides the controls (milkScreenGestures).
+        Object gestures = g0.z_2.a(t0.k_2.a(size, new LambdaSwitch(99)), kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) (scope, cont) ->
+                MilkScreenGesturesKt.milkScreenGestures((androidx.compose.ui.input.pointer.PointerInputScope) scope, presetIndex, shown,
+                        (kotlin.coroutines.Continuation) cont));
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new MilkLambda(renderer, view, 1), gestures, null, impl, 0, 4);
+        impl.T(-1029836510);
+        if ((Boolean) controls.getValue()) {
+            E.d0_2 current = index;
+            row(impl, renderer.presetName((Integer) index.getValue()), e0.c_2.S("Nächstes Preset"), new V2.a() {
+                @Override
+                public Object c() {
+                    current.setValue((Integer) current.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+            row(impl, e0.c_2.S("Schließen"), null, close);
+        }
+        impl.p(false);
     }
 
     public static final void MilkScreen(MainViewModel vm, V2.a close, E.m_2 composer, int changed) {

@@ -104,6 +104,14 @@ public class MilkdropTest {
             renderer.onDrawFrame(null);
             assertEquals(1, shown(renderer));
             assertNotNull(root.dump(), root.find(renderer.presetName(1)));
+            // On the visualizer (milkScreenGestures): a double tap shows the next preset, a tap hides the controls.
+            assertTrue(androidView(root).gesture("doubleTap", 500, 500, 0, 0));
+            idle();
+            renderer.onDrawFrame(null);
+            assertEquals(2, shown(renderer));
+            assertTrue(androidView(root).tap(500, 500));
+            idle();
+            assertNull(root.dump(), root.find("Schließen"));
         } finally {
             service.destroy();
         }
