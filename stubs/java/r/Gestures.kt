@@ -14,7 +14,7 @@ object L_2 {
         val g = (scope as? GestureScope)?.take()
         if (g?.kind == "drag") {
             if (onDragStart != null) Rec.call(onDragStart, g.position)
-            onDrag(PointerInputChange((g.position + g.amount).packedValue), g.amount)
+            onDrag(g0.s_2((g.position + g.amount).packedValue), g.amount)
             onDragEnd()
         }
         awaitCancellation()
