@@ -39,4 +39,16 @@ public class ManualPdfExportTest {
         int pages = text.split("/Type /Page ", -1).length - 1;
         assertTrue(text, pages >= 2 && text.contains("(" + pages + ") Tj"));
     }
+
+    /** Shared storage that refuses the entry (its folder can't be made): the export says so and leaves no entry. */
+    @Test
+    public void refusedEntryIsReported() throws Exception {
+        SharedStorage storage = Robolectric.buildContentProvider(SharedStorage.class).create(MediaStore.AUTHORITY).get();
+        storage.root = Files.createTempFile("storage", "").toFile();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, storage);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ActionTask(activity.state, activity, 0).invoke();
+        assertEquals("Das PDF ließ sich nicht sichern.", activity.state.getErrorMessage());
+        assertTrue(storage.finished().isEmpty());
+    }
 }
