@@ -247,6 +247,9 @@ public final class BitmapUtils {
         E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
+        SortOrder order = albumOrder(context(vm).getSharedPreferences("ui", 0));
+        E.d0_2 albums = ComposeLayouts.loaded(c, new Pair(store, order), () -> store.getPage(order, 6, 0));
+        E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(composer, 0);
@@ -258,6 +261,22 @@ public final class BitmapUtils {
                 }
                 new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
                 new SectionListContent((LoadedItem) artists.getValue(), ComposeLayouts.retry(artists), vm, store, 1).b(scope);
+                // Albums in the stored order as rows of cards (ScreenContentLambda3 0), all of them on AlbumsRoute; genres as rows (2).
+                ComposeLayouts.header((v.f_2) scope, e0.c_2.S("Alben"), new M.a((Function2) (comp, ch) -> {
+                    actionItem((E.m_2) comp, e0.c_2.S("Alle anzeigen"), null, MatchStatus.ChevronRight, new NavigationActions(vm, 26));
+                    return Unit.INSTANCE;
+                }, true, 1512306317), false);
+                ComposeLayouts.items((v.f_2) scope, (LoadedItem) albums.getValue(), ComposeLayouts.retry(albums), (s, value) -> {
+                    List list = (List) value;
+                    ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(0, vm, store, ComposeLayouts.rows(list, 2)), true, -1345890772));
+                    return Unit.INSTANCE;
+                });
+                ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Genres"), null, 2);
+                ComposeLayouts.items((v.f_2) scope, (LoadedItem) genres.getValue(), ComposeLayouts.retry(genres), (s, value) -> {
+                    List list = (List) value;
+                    ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, ComposeLayouts.rows(list, 2)), true, 1629441600));
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
         });
@@ -301,10 +320,40 @@ public final class BitmapUtils {
         c.p(false);
     }
 
-    /** The albums of the current library. */
+    /**
+     * The albums of the current library (AlbumsRoute): "Sortieren" (ScreenContentLambda2 4) opens the sort orders
+     * (SettingsScreenLambda 4, stored as `albenSortierung`); UiLambda 3 lists the albums in that order, 200 a page.
+     */
     public static final void DetailScreen(MainViewModel vm, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1999104611);
         LibraryStore store = store(vm, composer);
-        ComposeLayouts.listScreen(composer, e0.c_2.S("Alben"), () -> store.getPage(SortOrder.Alphabetical, 200, 0), vm, store, -1999104611);
+        SharedPreferences prefs = context(vm).getSharedPreferences("ui", 0);
+        E.d0_2 sort = remember(c, albumOrder(prefs));
+        E.d0_2 show = remember(c, Boolean.FALSE);
+        SortOrder order = (SortOrder) sort.getValue();
+        Pair key = new Pair(store, order);
+        Object model = c.K();
+        if (model == E.l_2.a || !key.equals(((Pair) model).getFirst())) {
+            model = new Pair(key, new MusicListViewModel(new ListViewModel((Function2) (offset, k) -> store.getPage(order, 200, (Integer) offset))));
+            c.c0(model);
+        }
+        MusicListViewModel albums = (MusicListViewModel) ((Pair) model).getSecond();
+        column(c, androidx.compose.foundation.layout.a.b, () -> {
+            new ScreenContentLambda2(show, sort, 4).invoke(c, 0);
+            group(c, (Boolean) show.getValue() ? 14 : 15, () -> {
+                if ((Boolean) show.getValue()) new SettingsScreenLambda(prefs, sort, show, 4).invoke(c, 0);
+            });
+            lazyColumn(c, new UiLambda(vm, store, albums, sort, 3));
+        });
+        c.p(false);
+    }
+
+    /** The stored album order (`albenSortierung`), newest first without one. */
+    static SortOrder albumOrder(SharedPreferences prefs) {
+        String name = prefs.getString("albenSortierung", null);
+        for (SortOrder order : SortOrder.values()) if (order.name().equals(name)) return order;
+        return SortOrder.Newest;
     }
 
     /**

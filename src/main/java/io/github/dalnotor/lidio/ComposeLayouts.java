@@ -22,14 +22,14 @@ public final class ComposeLayouts {
 
     // ---- route screens ----
 
-    /** The start tab (Z5's start content): recently played, the library's playlists and its newest titles, each loaded off the main thread. */
+    /** The start tab (Z5's start content): recently played, the web's titles, the playlists (MediaListProvider 4, 9, 3) and the newest titles, each loaded off the main thread. */
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
         LibraryStore store = BitmapUtils.store(vm, c);
-        E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
-        E.d0_2 web = loaded(c, store, () -> new ArrayList());
-        E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
+        E.d0_2 recent = loaded(c, store, new MediaListProvider(store, 4)::c);
+        E.d0_2 web = loaded(c, store, new MediaListProvider(store, 9)::c);
+        E.d0_2 playlists = loaded(c, store, new MediaListProvider(store, 3)::c);
         E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
         BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
                 (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retry(tracks)));

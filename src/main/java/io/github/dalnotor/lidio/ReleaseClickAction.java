@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every kind runs identical code: it pushes an AlbumPage for this album.
  */
-public final class ReleaseClickAction implements Function0 {
+public final class ReleaseClickAction implements V2.a {
     public final int kind;
     public final MainViewModel viewModel;
     public final Album album;

@@ -147,7 +147,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl4.T(1261315732);
                     Object rememberedValue4 = composerImpl4.K();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new StateSemanticsSetter((E.d0_2) contentValue, 17);
+                        rememberedValue4 = new StateUpdateLambda((E.d0_2) contentValue, 17);
                         composerImpl4.c0(rememberedValue4);
                     }
                     composerImpl4.p(false);
