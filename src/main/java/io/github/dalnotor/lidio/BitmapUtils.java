@@ -884,7 +884,7 @@ public final class BitmapUtils {
 
     /** Ffmpeg's data-source address: the file uri behind the ffmpeg: scheme, as Ffmpeg.unwrap reads it back. */
     public static final String wrapSource(Ffmpeg ffmpeg, String uri) {
-        return "ffmpeg:" + Uri.encode(uri);
+        return ffmpeg.getScheme() + ":" + Uri.encode(uri);
     }
 
     /** The text of an XSPF track element's tag; "" when it has none. */
