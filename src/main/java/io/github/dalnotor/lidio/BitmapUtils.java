@@ -73,10 +73,12 @@ public final class BitmapUtils {
     static LibraryStore store(MainViewModel vm, E.m_2 composer) {
         E.q_2 c = (E.q_2) composer;
         Account account = vm.currentAccount();
-        String id = account == null ? null : account.id;
+        String id = account == null ? null : account.id + " " + vm.pathOverride();
         Object value = c.K();
         if (value == E.l_2.a || !java.util.Objects.equals(((Pair) value).getFirst(), id)) {
-            value = new Pair(id, LibraryStore.fromSettings(context(vm)));
+            // As the root's store: the address that answers (pathOverride) in place of the stored one.
+            value = new Pair(id, account == null || vm.useAccountDefaults() || vm.pathOverride().isEmpty() ? LibraryStore.fromSettings(context(vm))
+                    : vm.storeFactory.b(Account.copy(account, vm.pathOverride(), null, null, 251)));
             c.c0(value);
         }
         return (LibraryStore) ((Pair) value).getSecond();
@@ -244,19 +246,22 @@ public final class BitmapUtils {
     public static final void OverviewScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         LibraryStore store = store(vm, composer);
-        E.d0_2 lists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
         SortOrder order = albumOrder(context(vm).getSharedPreferences("ui", 0));
         E.d0_2 albums = ComposeLayouts.loaded(c, new Pair(store, order), () -> store.getPage(order, 6, 0));
         E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
-        E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
+        E.d0_2 newMixtape = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
-            ComposeLayouts.LibraryHeader(composer, 0);
+            ComposeLayouts.LibraryHeader(vm, composer, 0);
+            group(composer, (Boolean) newMixtape.getValue() ? 1 : 0, () -> {
+                if ((Boolean) newMixtape.getValue()) LibraryScreenKt.MixtapeSheet(vm, store, newMixtape, composer);
+            });
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
-                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), asPlaylist, vm,
+                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), newMixtape, vm,
                             store).invoke(scope);
                 }
                 new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
@@ -309,7 +314,9 @@ public final class BitmapUtils {
         E.d0_2 source = remember(c, null);
         E.d0_2 slots = remember(c, 0);
         E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
-        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() ? new SearchResult() : store.search(q));
+        E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() || LidioUiKt.isUrl(q) ? new SearchResult() : store.search(q));
+        // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
+        E.d_2.e(c, new ConsumePendingSkinSelection(query, title, null, vm), q);
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
@@ -358,35 +365,87 @@ public final class BitmapUtils {
 
     /**
      * The queue screen (QueueRoute): LibraryContent's sections "Verlauf" (up to the playing title), "Als Nächstes" (the rest,
-     * QueueEmptyItem when none) and Autoplay; rows are the queue's titles with their queue index.
+     * QueueEmptyItem when none) and Autoplay (the titles that autoplay appended, PlaybackManager.pendingTracks); rows are the
+     * queue's titles with their queue index (Genre.trackRow), moved at most up to the one after the playing title.
      */
     public static final void StatusScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         PlaybackManager player = vm.playback;
         List queue = (List) player.queue.getValue();
         int current = player.currentIndex.h();
-        ArrayList history = new ArrayList(), next = new ArrayList();
-        for (int i = 0; i < queue.size(); i++) (i <= current ? history : next).add(new kotlin.collections.IndexedValue(i, queue.get(i)));
+        ArrayList history = new ArrayList(), next = new ArrayList(), autoplay = new ArrayList();
+        for (int i = 0; i < queue.size(); i++) {
+            (i <= current ? history : player.pendingTracks.contains(((Track) queue.get(i)).id) ? autoplay : next)
+                    .add(new kotlin.collections.IndexedValue(i, queue.get(i)));
+        }
         Object offset = c.K();
         if (offset == E.l_2.a) {
             offset = E.d_2.G(0.0F);
             c.c0(offset);
         }
+        // The first time there is something to sort, QueueHintJob shows how (as the view model's message).
+        boolean sortable = next.size() + autoplay.size() > 1;
+        E.d_2.e(c, new QueueHintJob(context(vm), E.d_2.N(sortable, c), vm.errorMessageState, null), sortable);
         Palette colors = SettingsComponentsKt.getColors(composer);
-        lazyColumn(c, new LibraryContent(history, next, new ArrayList(), colors.primary, remember(c, null), (E.g0_2) offset, player,
-                store(vm, composer), 64, 0, queue, colors.secondary));
+        lazyColumn(c, new LibraryContent(history, next, autoplay, colors.primary, remember(c, null), (E.g0_2) offset, player,
+                store(vm, composer), 64, current, queue, colors.secondary));
     }
 
-    /** Full-screen "now playing" view: cover, titles, controls; "Mehr" opens the track menu (MenuContent mode 2), its "Teilen …" the share sheet. */
+    /**
+     * Full-screen "now playing" view: the playing track's panel (cover, titles, seek bar and time, controls); shuffle/repeat
+     * (StateUpdateAction), ★ (StateAction 0), "Liedtext" (the lyrics that LoadItemsWithNetworkFilterLambda loads, drawn by
+     * LazyListBuilder, a tapped line seeks through PlayerSemanticsCallback 2), "Warteschlange" (NavigationActions 21) and the
+     * volume (PlayerSemanticsCallback 3); PlaybackProgressPoller keeps the position current. "Mehr" opens the track menu
+     * (MenuContent mode 2), its "Teilen …" the share sheet.
+     */
     public static final void show(MainViewModel vm, LibraryStore store, V2.a onClose, E.m_2 composer, int changed) {
-        E.d0_2 menu = remember((E.q_2) composer, 0);
-        Track track = vm.playback.getCurrentTrack();
+        E.q_2 c = (E.q_2) composer;
+        E.d0_2 menu = remember(c, 0);
+        E.d0_2 lyrics = remember(c, null);
+        E.d0_2 lyricsShown = remember(c, Boolean.FALSE);
+        PlaybackManager player = vm.playback;
+        Track track = player.getCurrentTrack();
         V2.a dismiss = fn0(() -> menu.setValue(0));
+        E.d_2.e(c, (Function2) (scope, cont) -> PlaybackProgressPollerKt.PlaybackProgressPoller(player, vm, (kotlin.coroutines.Continuation) cont), player);
+        E.d_2.e(c, (Function2) (scope, cont) -> LoadItemsWithNetworkFilterLambdaKt.LoadItemsWithNetworkFilterLambda(track, store, context(vm), vm, lyrics,
+                lyricsShown, (kotlin.coroutines.Continuation) cont), track);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.ChevronLeft, onClose);
-            PlaybackPanel(vm.playback, store, Q.l_2.a, composer, 0);
+            List lines = (List) lyrics.getValue();
+            if (track != null && lines != null && (Boolean) lyricsShown.getValue()) {
+                group(composer, 10, () -> {
+                    long position = player.positionMs.h();
+                    int current = -1;
+                    for (int i = 0; i < lines.size(); i++) {
+                        Long at = ((LyricLine) lines.get(i)).timeMs;
+                        if (at != null && at <= position) current = i;
+                    }
+                    lazyColumn(composer, new LazyListBuilder(lines, current, ((LyricLine) lines.get(0)).timeMs != null, new PlayerSemanticsCallback(player, 2)));
+                });
+            }
+            PlaybackPanel(player, store, Q.l_2.a, composer, 0);
             if (track != null) {
-                group(composer, 8, () -> actionItem(composer, e0.c_2.S("Mehr"), null, MatchStatus.More, action(() -> menu.setValue(1))));
+                group(composer, 8, () -> {
+                    PlaybackMode mode = player.getRepeatMode();
+                    row(composer, Q.l_2.a, () -> {
+                        actionItem(composer, mode.label(), null, mode.repeatMode, new StateUpdateAction(player, vm, 1));
+                        actionItem(composer, "\u2605", player.isLiked(track) ? e0.c_2.S("Favorit") : null, null, new StateAction(0, player, track));
+                    });
+                    row(composer, Q.l_2.a, () -> {
+                        Q.o_2 toggle = t0.k_2.a(clickable(Q.l_2.a, action(() -> lyricsShown.setValue(!(Boolean) lyricsShown.getValue()))),
+                                new StateUpdateLambda(lyrics, 12));
+                        node(composer, u.o_2.e(Q.b_2.k, false), androidx.compose.foundation.layout.a.n(toggle, 16, 10, 0),
+                                () -> text(composer, e0.c_2.S("Liedtext"), 16, 400, 0L, 1));
+                        actionItem(composer, e0.c_2.S("Warteschlange"), null, null, action(() -> {
+                            new NavigationActions(vm, 21).invoke();
+                            onClose.invoke();
+                        }));
+                    });
+                    Palette colors = SettingsComponentsKt.getColors(composer);
+                    SettingsComponentsKt.SliderSetting(player.volumeLevel.h(), new PlayerSemanticsCallback(player, 3), e0.c_2.S("Lautst\u00e4rke"),
+                            androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2), colors.tint, colors.fill, false, null, composer, 0, 0x80);
+                    actionItem(composer, e0.c_2.S("Mehr"), null, MatchStatus.More, action(() -> menu.setValue(1)));
+                });
             }
             int open = track == null ? 0 : (Integer) menu.getValue();
             group(composer, 9 + open, () -> {
@@ -400,18 +459,32 @@ public final class BitmapUtils {
         });
     }
 
-    /** The playing track's cover and titles with play/pause, skip and repeat/shuffle. */
+    /**
+     * The playing track's cover and titles, the seek bar (its pending fraction applied by ActionTask when released) with
+     * the position and length, and play/pause and skip.
+     */
     public static final void PlaybackPanel(PlaybackManager player, LibraryStore store, Q.o_2 modifier, E.m_2 composer, int changed) {
         Track track = player.getCurrentTrack();
+        E.d0_2 seek = remember((E.q_2) composer, null);
         column(composer, modifier, () -> {
             if (track == null) {
                 group(composer, 6, () -> text(composer, e0.c_2.S("Nichts wird abgespielt."), 15, 400, 0L, 1));
                 return;
             }
             group(composer, 7, () -> {
+                Palette colors = SettingsComponentsKt.getColors(composer);
                 CoverImage(coverUrl(store, track, 900), androidx.compose.foundation.layout.a.r(Q.l_2.a, 300), 12, null, null, null, composer, 0, 56);
                 text(composer, track.title, 20, 700, 0L, 2);
-                text(composer, track.artist, 15, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+                text(composer, track.artist, 15, 400, colors.secondary, 1);
+                long duration = player.durationMs.h(), position = player.positionMs.h();
+                Float pending = (Float) seek.getValue();
+                SettingsComponentsKt.SliderSetting(pending != null ? pending : duration > 0 ? Math.min(1.0F, (float) position / duration) : 0.0F,
+                        new StateUpdateLambda(seek, 13), e0.c_2.S("Position"), androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2),
+                        colors.tint, colors.fill, false, new ActionTask(seek, player, 21), composer, 0, 0);
+                row(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2), () -> {
+                    text(composer, clock(pending != null ? (long) (pending * duration) : position), 13, 400, colors.secondary, 1);
+                    text(composer, clock(duration), 13, 400, colors.secondary, 1);
+                });
                 row(composer, Q.l_2.a, () -> {
                     actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, action(() -> {
                         r2.w_2 ctl = player.getController();
@@ -426,6 +499,12 @@ public final class BitmapUtils {
                 });
             });
         });
+    }
+
+    /** A time as minutes and seconds, e.g. 1:05. */
+    static String clock(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
     }
 
     /**
@@ -468,6 +547,11 @@ public final class BitmapUtils {
         E.q_2 c = (E.q_2) composer;
         c.T(-1310355301);
         E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
+        Object loaded = ((LoadedItem) items.getValue()).value;
+        if (loaded != null) {
+            // Top right: "Auf den Server übertragen" takes the loaded titles to the import (DispatchTask 4).
+            new ServerSetupContent(vm, page.list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
+        }
         lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
                 AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);
@@ -485,9 +569,38 @@ public final class BitmapUtils {
         });
     }
 
-    /** The lock-screen player: the playback panel of the view model's player. */
+    /**
+     * The lock-screen player: the clock, the applied skin's windows and the unlock hint (ItemRenderer kind 4), the clock
+     * ticking with the player (PollTimerLambda); a swipe up (SearchCollector) hands false to onAction, a window's button true.
+     */
     public static final void renderLockContent(MainViewModel vm, Function1 onAction, runtime.ComposerCore composer, int changed) {
-        PlaybackPanel(vm.playback, store(vm, composer), Q.l_2.a, (E.m_2) composer, 0);
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1016276734);
+        String path = vm.playerSettings.getSkinName();
+        boolean skinChanged = c.f(path);
+        Object skin = c.K();
+        if (skinChanged || skin == E.l_2.a) {
+            skin = Util.skin(path);
+            c.c0(skin);
+        }
+        Object clock = c.K();
+        if (clock == E.l_2.a) {
+            clock = E.d_2.I(System.currentTimeMillis());
+            c.c0(clock);
+        }
+        E.i0_2 ticker = (E.i0_2) clock;
+        E.d_2.e(c, (Function2) (scope, cont) -> PollTimerLambdaKt.PollTimerLambda(vm.playback, ticker, (kotlin.coroutines.Continuation) cont), vm.playback);
+        boolean actionChanged = c.f(onAction);
+        Object swipe = c.K();
+        if (actionChanged || swipe == E.l_2.a) {
+            swipe = new SearchCollector(new Ref.FloatRef(), onAction);
+            c.c0(swipe);
+        }
+        SearchCollector collector = (SearchCollector) swipe;
+        Object modifier = g0.z_2.a(Q.l_2.a, onAction, (Function2) (scope, cont) -> collector.run((g0.v_2) scope, (kotlin.coroutines.Continuation) cont));
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                new M.a(new ItemRenderer(skin, (Object) ticker, (Object) vm, (Object) onAction, 4), true, -1861386513), c, 0);
+        c.p(false);
     }
 
     // ---- rows, headers, sections and dialogs ----
@@ -640,7 +753,7 @@ public final class BitmapUtils {
     }
 
     public static final void StateExtraItem(MainViewModel vm, E.m_2 composer, int changed) {
-        if (!vm.isConnected()) {
+        if ((Boolean) vm.offlineState.getValue()) {
             group(composer, 10, () -> text(composer, e0.c_2.S("Offline – es werden nur geladene Titel gezeigt."), 14, 400, 0L, 0));
         }
     }
@@ -858,8 +971,8 @@ public final class BitmapUtils {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
-                Pair pair = (Pair) p;
-                items.add(new TrackInfo((String) pair.getSecond(), "", "", 0, 28));
+                WebHit hit = (WebHit) p;
+                ((List) items).add(new TrackItem(hit.url, hit.title));
             }
             return items;
         }
@@ -867,8 +980,10 @@ public final class BitmapUtils {
             // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
             h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
+        // The setting "deezerAdresse" points the public API at another host (the server stand-in).
+        String api = source instanceof SettingsStore ? ((SettingsStore) source).prefs.getString("deezerAdresse", "").trim() : "";
         JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
-                "https://api.deezer.com/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
+                (api.isEmpty() ? "https://api.deezer.com" : api) + "/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
         JSONArray data = answer.optJSONArray("data");
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject t = data.optJSONObject(i);

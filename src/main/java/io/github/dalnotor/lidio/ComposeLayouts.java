@@ -41,6 +41,12 @@ public final class ComposeLayouts {
      * new key starts the load anew.
      */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
+        return loaded(c, key, load, null);
+    }
+
+    /** As loaded; with a cacheKey (a playlist's, as LibrarySync stores it) the stored copy shows first and each load is stored. */
+    static E.d0_2 loaded(E.q_2 c, Object key, Function0 load, String cacheKey) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
         E.d0_2 loadedKey = BitmapUtils.remember(c, key);
         if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
@@ -50,16 +56,8 @@ public final class ComposeLayouts {
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
-                        try {
-                            state.setValue(new LoadedItem(load.invoke(), null, false));
-                        } catch (Exception e) {
-                            state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
-                        }
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
+            // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
+            return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
         }, c);
         return state;
     }
@@ -86,8 +84,11 @@ public final class ComposeLayouts {
     public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1287312937);
-        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
+        Account account = vm.currentAccount();
+        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id), account == null ? null : account.id + "/" + page.id);
         E.d0_2 actions = BitmapUtils.remember(c, null);
+        Object loadedPlaylist = ((LoadedItem) playlist.getValue()).value;
+        if (loadedPlaylist != null) ShareSheet.playlistSharing(vm, store, (Playlist) ((Pair) loadedPlaylist).getFirst(), c, 0);
         BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
                 actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
         c.p(false);
@@ -186,7 +187,7 @@ public final class ComposeLayouts {
     }
 
     public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, account.name != null ? account.name : account.address, account.kind.label + " · " + account.address,
+        BitmapUtils.actionItem(composer, account.name != null && !account.name.isEmpty() ? account.name : account.address, account.kind.label + " · " + account.address,
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
@@ -244,11 +245,23 @@ public final class ComposeLayouts {
 
     /** An album card: cover, title, artist; tap runs onClick. */
     public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
-        BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), onClick), () -> {
+        // A long click opens the album's menu: the list menu (PinButton) of the album as a pin of kind "album".
+        E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
+        BitmapUtils.column(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), true, null, null, null,
+                BitmapUtils.fn0(() -> menu.setValue(Boolean.TRUE)), onClick, 0), () -> {
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, 300), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
                     null, composer, 0, 56);
             BitmapUtils.text(composer, album.title, 14, 600, 0L, 1);
             BitmapUtils.text(composer, album.artist, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+        BitmapUtils.group(composer, (Boolean) menu.getValue() ? 1 : 0, () -> {
+            if ((Boolean) menu.getValue()) {
+                LibraryScreenKt.PinButton(vm, store, new Pin("album", album.id, album.title, album.coverId, store.getSourceKind() == SourceKind.Web), null, null,
+                        () -> {
+                            menu.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+            }
         });
     }
 
@@ -351,6 +364,19 @@ public final class ComposeLayouts {
 
     public static final void LibraryHeader(E.m_2 composer, int changed) {
         BitmapUtils.text(composer, e0.c_2.S("Mediathek"), 34, 700, 0L, 1);
+    }
+
+    /** The header with the server icon at its end, which opens the servers and settings. */
+    public static final void LibraryHeader(MainViewModel vm, E.m_2 composer, int changed) {
+        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(AccountsRoute.INSTANCE))), BitmapUtils.fn1(r -> {
+            t0.r_2.d(e0.c_2.S("Server und Einstellungen"), r);
+            return Unit.INSTANCE;
+        }));
+        BitmapUtils.row(composer, Q.l_2.a, () -> {
+            BitmapUtils.column(composer, u.w_2.a(Q.l_2.a), () -> LibraryHeader(composer, 0));
+            BitmapUtils.node(composer, u.o_2.e(Q.b_2.k, false), icon,
+                    () -> LidioUiKt.SymbolIcon(MatchStatus.Server, SettingsComponentsKt.getColors(composer).tint, 24, 0.0F, false, null, (E.q_2) composer, 0, 56));
+        });
     }
 
     /** A placeholder row while a home section loads. */
