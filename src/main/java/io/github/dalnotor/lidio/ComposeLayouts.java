@@ -93,8 +93,19 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
+    /** An artist: ArtistPageLoader loads its ArtistInfo (by id, else by name), LibraryDetailLoader lists its top titles, albums and singles. */
     public static final void ArtistPageScreen(MainViewModel vm, LibraryStore store, ArtistPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.name, () -> store.search(page.name).tracks, vm, store, 702123409);
+        E.q_2 c = (E.q_2) composer;
+        c.T(702123409);
+        E.d0_2 info = loaded(c, page, new ArtistPageLoader(page, store)::c);
+        E.d0_2 expanded = BitmapUtils.remember(c, Boolean.FALSE);
+        LibraryDetailLoader content = new LibraryDetailLoader(vm, new LoadedItem(null, null, false), store, true, null, expanded, page,
+                SettingsComponentsKt.getColors(c));
+        BitmapUtils.lazyColumn(c, scope -> {
+            items((v.f_2) scope, (LoadedItem) info.getValue(), retry(info), content);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
     }
 
     public static final void GenreScreen(MainViewModel vm, LibraryStore store, Genre genre, E.m_2 composer, int changed) {
@@ -175,7 +186,7 @@ public final class ComposeLayouts {
     }
 
     public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, account.name != null ? account.name : account.address, account.kind.label + " · " + account.address,
+        BitmapUtils.actionItem(composer, account.name != null && !account.name.isEmpty() ? account.name : account.address, account.kind.label + " · " + account.address,
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
@@ -272,12 +283,16 @@ public final class ComposeLayouts {
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
             BitmapUtils.library = store;
-            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 0);
+            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }
 
+    /** The list's "Wiedergabe" and "Zufall" (DispatchActionLambda 0 and 1) above its rows, which the list draws itself. */
     public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        BitmapUtils.row(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
+            TextComposables.actionButton(MatchStatus.Play, e0.c_2.S("Wiedergabe"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 0), composer, 6);
+            TextComposables.actionButton(MatchStatus.Shuffle, e0.c_2.S("Zufall"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 1), composer, 6);
+        });
     }
 
     public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
@@ -293,7 +308,7 @@ public final class ComposeLayouts {
     }
 
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        ItemGrid(vm, store, items, composer, changed);
     }
 
     public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {
@@ -336,6 +351,19 @@ public final class ComposeLayouts {
 
     public static final void LibraryHeader(E.m_2 composer, int changed) {
         BitmapUtils.text(composer, e0.c_2.S("Mediathek"), 34, 700, 0L, 1);
+    }
+
+    /** The header with the server icon at its end, which opens the servers and settings. */
+    public static final void LibraryHeader(MainViewModel vm, E.m_2 composer, int changed) {
+        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(AccountsRoute.INSTANCE))), BitmapUtils.fn1(r -> {
+            t0.r_2.d(e0.c_2.S("Server und Einstellungen"), r);
+            return Unit.INSTANCE;
+        }));
+        BitmapUtils.row(composer, Q.l_2.a, () -> {
+            BitmapUtils.column(composer, u.w_2.a(Q.l_2.a), () -> LibraryHeader(composer, 0));
+            BitmapUtils.node(composer, u.o_2.e(Q.b_2.k, false), icon,
+                    () -> LidioUiKt.SymbolIcon(MatchStatus.Server, SettingsComponentsKt.getColors(composer).tint, 24, 0.0F, false, null, (E.q_2) composer, 0, 56));
+        });
     }
 
     /** A placeholder row while a home section loads. */
