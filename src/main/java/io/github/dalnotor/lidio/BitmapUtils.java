@@ -249,13 +249,16 @@ public final class BitmapUtils {
         E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
-        E.d0_2 asPlaylist = remember(c, Boolean.FALSE);
+        E.d0_2 newMixtape = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(vm, composer, 0);
+            group(composer, (Boolean) newMixtape.getValue() ? 1 : 0, () -> {
+                if ((Boolean) newMixtape.getValue()) LibraryScreenKt.MixtapeSheet(vm, store, newMixtape, composer);
+            });
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
-                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), asPlaylist, vm,
+                    new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), newMixtape, vm,
                             store).invoke(scope);
                 }
                 new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
@@ -273,36 +276,35 @@ public final class BitmapUtils {
         return new LoadedItem(kept, loaded.label, loaded.selected);
     }
 
-    /** The search: a field for the query; the library's matching titles and albums load as it changes. */
+    /**
+     * The search tab: Z6's list (the field, the filter, the server's results, or the recent searches and the genres) over the
+     * query that the view model keeps; the field's text becomes the query 300 ms after typing (DebouncedTextTrimmer), a
+     * query is kept as a recent search after 2 s (RecentSearchSaver), a text handed to the search (pendingRoutes) fills both.
+     */
     public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1523866807);
         LibraryStore store = store(vm, composer);
-        E.d0_2 query = remember(c, "");
-        String q = ((String) query.getValue()).trim();
-        // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
-        E.d_2.e(c, new ConsumePendingSkinSelection(query, query, null, vm), q);
+        SharedPreferences prefs = context(vm).getSharedPreferences("ui", 0);
+        E.d0_2 title = (E.d0_2) vm.searchText, query = (E.d0_2) vm.searchQuery;
+        String q = (String) query.getValue();
+        List recentSaved = new ArrayList();
+        for (String s : prefs.getString("zuletzt", "").split("\n")) if (!s.isEmpty()) recentSaved.add(s);
+        E.d0_2 recent = remember(c, recentSaved);
+        E.d0_2 section = remember(c, Section.Top);
+        E.d0_2 source = remember(c, null);
+        E.d0_2 slots = remember(c, 0);
+        E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() || LidioUiKt.isUrl(q) ? new SearchResult() : store.search(q));
-        lazyColumn(c, scope -> {
-            ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Suchen"), null, 2);
-            item((v.f_2) scope, "feld", comp -> {
-                textfield.BasicTextFields.basicTextField((String) query.getValue(), fn1(text -> {
-                    query.setValue(text);
-                    return Unit.INSTANCE;
-                }), t0.k_2.a(Q.l_2.a, fn1(r -> {
-                    t0.r_2.d(e0.c_2.S("Interpreten, Alben, Titel"), r);
-                    return Unit.INSTANCE;
-                })), true, null, null, null, true, 1, 1, null, null, null, null, comp, 0, 0);
-                return Unit.INSTANCE;
-            });
-            ComposeLayouts.items((v.f_2) scope, (LoadedItem) results.getValue(), ComposeLayouts.retry(results), (s, value) -> {
-                SearchResult found = (SearchResult) value;
-                ComposeLayouts.searchContent((v.f_2) s, vm, store, found.tracks, found.albums, null, null);
-                return Unit.INSTANCE;
-            });
-            v.f_2.a((v.f_2) scope, "ende", ComposableItems.searchEndItem, 2);
-            return Unit.INSTANCE;
-        });
+        // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
+        E.d_2.e(c, new ConsumePendingSkinSelection(query, title, null, vm), q);
+        E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
+        E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
+        E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
+        LoadedItem none = new LoadedItem(null, null, false);
+        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
+                ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
+                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, none, store, slots));
         c.p(false);
     }
 
@@ -929,8 +931,10 @@ public final class BitmapUtils {
             // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
             h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
+        // The setting "deezerAdresse" points the public API at another host (the server stand-in).
+        String api = source instanceof SettingsStore ? ((SettingsStore) source).prefs.getString("deezerAdresse", "").trim() : "";
         JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
-                "https://api.deezer.com/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
+                (api.isEmpty() ? "https://api.deezer.com" : api) + "/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
         JSONArray data = answer.optJSONArray("data");
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject t = data.optJSONObject(i);
