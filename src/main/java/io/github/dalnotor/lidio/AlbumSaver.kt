@@ -22,8 +22,9 @@ class AlbumSaver(
     private val viewModel: MainViewModel, private val account: Account, private val albumId: ArrayList<String>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The joined ids go into the name field of a copy; the account passed in stays unchanged.
+        // The joined entries (the folders LibraryTask 5 keeps) become the address of a copy, where readEntries reads
+        // them; the account passed in stays unchanged.
         val merged = BitmapUtils.joinIds(albumId)
-        BitmapUtils.saveAccount(viewModel, Account.copy(account, null, merged, null, 0xdf))
+        BitmapUtils.saveAccount(viewModel, Account.copy(account, merged, null, null, 0xfb))
     }
 }

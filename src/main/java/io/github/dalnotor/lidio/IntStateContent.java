@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
-/** Switch between the music loaded onto the phone (0) and the music kept from listening (1). */
-public final class IntStateContent implements kotlin.jvm.functions.Function2 {
+/** A list item: switch between the music loaded onto the phone (0) and the music kept from listening (1). */
+public final class IntStateContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final E.h0_2 state;
 
@@ -11,9 +11,9 @@ public final class IntStateContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object item, Object composer, Object changed) {
         E.q_2 impl = (E.q_2) composer;
-        if ((((Integer) changed) & 3) == 2 && impl.B()) {
+        if ((((Integer) changed) & 17) == 16 && impl.B()) {
             impl.O();
         } else {
             java.util.List options = java.util.Arrays.asList(e0.c_2.S("Geladen"), e0.c_2.S("Gehört"));

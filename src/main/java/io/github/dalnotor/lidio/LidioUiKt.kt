@@ -41,6 +41,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -803,7 +804,24 @@ internal fun DownloadsScreen(state: MainViewModel) {
     appColors()
     val context = LocalContext.current
     rememberCoroutineScope()
-    remember { LibraryStore.fromSettings(context) } ?: return
+    val store = remember { LibraryStore.fromSettings(context) } ?: return
+    // The music on the phone of the current account: loaded (offline keys "d:<account>:…", 0) or kept from listening
+    // ("s:<account>:…", 1); albums with more than one title come as groups, the other titles as the device's list.
+    val palette = SettingsComponentsKt.getColors(currentComposer)
+    val shown = remember { E.d_2.H(0) }
+    val selection = remember { E.d_2.H(-1) }
+    val account = state.currentAccount()?.id ?: ""
+    val prefix = (if (shown.h() == 0) "d:" else "s:") + account + ":"
+    val tracks = MediaServerClient.INSTANCE.listOffline(context).filter { it.first.startsWith(prefix) }
+        .map { MediaServerClient.trackFromJson(it.second) }
+    val groups = tracks.groupBy { it.album }.values.filter { it.size > 1 }
+    val singles = ArrayList(tracks.filter { t -> groups.none { t in it } })
+    Column(modifier = Modifier.fillMaxSize()) {
+        TopBar(state)
+        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = screenContentPadding()) {
+            LibraryListContent(tracks, ArrayList(groups), shown, palette, state, store, singles, context, account, selection).b(this)
+        }
+    }
 }
 
 /** Loads the next page of skin search results unless a load is running or the list is exhausted. */

@@ -78,6 +78,12 @@ public final class RouteScreens {
         E.q_2 c = (E.q_2) composer;
         Palette palette = SettingsComponentsKt.getColors(composer);
         E.d0_2 accounts = BitmapUtils.remember(c, vm.host.loadAccounts());
+        // A changed current account (a folder added or removed, a login) is read back into the list.
+        E.d0_2 shown = BitmapUtils.remember(c, vm.currentAccount());
+        if (shown.getValue() != vm.currentAccount()) {
+            shown.setValue(vm.currentAccount());
+            accounts.setValue(vm.host.loadAccounts());
+        }
         BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
             TopBars.header(vm, null, false, null, c, 0, 14);
             BitmapUtils.lazyColumn(c, new ListContentLambda(vm, palette, accounts, 4));

@@ -41,7 +41,7 @@ public final class SettingsScreenKt {
         SettingsStore store = vm.playback.settings;
         android.content.SharedPreferences prefs = store.prefs;
         PlayerSettings player = vm.routeStack;
-        E.d0_2 autoplay = BitmapUtils.remember(c, vm.playback.isAutoPlay());
+        E.d0_2 autoplay = BitmapUtils.remember(c, prefs.getBoolean("autoplay", true));
         E.d0_2 duplicates = BitmapUtils.remember(c, prefs.getBoolean("duplikate", false));
         E.d0_2 lyrics = BitmapUtils.remember(c, prefs.getBoolean("liedtexteNetz", false));
         E.d0_2 keepHeard = BitmapUtils.remember(c, prefs.getBoolean("gehoertBehalten", true));

@@ -1,0 +1,51 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
+
+/** Job 25: the music on the phone lists the account's loaded titles, and switches to what was kept from listening. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceMusicTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(LayoutNode root, String text) {
+        for (LayoutNode n : root.findAll(text)) {
+            if (n.click()) {
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + "\n" + root.dump());
+    }
+
+    @Test
+    public void loadedTitleIsListed() throws Exception {
+        MainActivity boot = Robolectric.buildActivity(MainActivity.class).get();
+        new PlaybackHelper(boot).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "", "", ""));
+        // As the download's callback (DownloadCallbackListener) records a finished download of the account "nd".
+        MediaServerClient.INSTANCE.saveOffline(boot, "d:nd:t1", "{\"id\":\"t1\",\"title\":\"Erster Ton\",\"artist\":\"Anna Tonal\",\"album\":\"Sinus Morgen\",\"duration\":3}", "geladen");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        tap(root, "Mediathek");
+        tap(root, "Server und Einstellungen");
+        tap(root, "Auf diesem Gerät");
+        assertNotNull(root.dump(), root.find("Erster Ton"));
+        assertNotNull(root.find("Halte einen Titel gedrückt, um ihn vom Gerät zu entfernen."));
+        tap(root, "Gehört");
+        assertNull(root.dump(), root.find("Erster Ton"));
+        assertNotNull(root.find("Hier landet, was du gehört hast – wenn „Gehörtes behalten“ an ist."));
+    }
+}
