@@ -340,7 +340,7 @@ public final class ComposeLayouts {
 
     /** The header with the server icon at its end, which opens the servers and settings. */
     public static final void LibraryHeader(MainViewModel vm, E.m_2 composer, int changed) {
-        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(AccountsRoute.INSTANCE))), BitmapUtils.fn1(r -> {
+        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(LocalRoute.INSTANCE))), BitmapUtils.fn1(r -> {
             t0.r_2.d(e0.c_2.S("Server und Einstellungen"), r);
             return Unit.INSTANCE;
         }));

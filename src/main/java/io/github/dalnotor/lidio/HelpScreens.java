@@ -186,7 +186,7 @@ public abstract class HelpScreens {
         RestartScope scopeUpdateScope = n.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Passes i, not i2, so the restarted call works out the change bits again.
-            scopeUpdateScope.block = new RestartWithState(state, i, 3);
+            scopeUpdateScope.block = new IndexedLambda(state, i, 3);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class HelpScreens {
         }
         RestartScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartWithState(state, i, 2);
+            endRestartGroup.block = new IndexedLambda(state, i, 2);
         }
     }
 

@@ -259,7 +259,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     boolean invalid4 = composerImpl4.h(mainViewModel4);
                     Object remembered4 = composerImpl4.K();
                     if (invalid4 || remembered4 == E.l_2.a) {
-                        remembered4 = new ViewModelAction(mainViewModel4, 28);
+                        remembered4 = new NavigationActions(mainViewModel4, 28);
                         composerImpl4.c0(remembered4);
                     }
                     composerImpl4.p(false);

@@ -4,7 +4,8 @@ package io.github.dalnotor.lidio;
  * The screen of the current route (the last entry of the tab's stack, MainViewModel.tabItems) and the bar under
  * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on. The route objects
  * carry no data, so their screens follow from where they are pushed: MainRoute is the Start tab's home, HomeTag and
- * HomeRoute the library overview, LocalRoute the music on this device, ServerRoute the server screen.
+ * HomeRoute the library overview, LocalRoute the servers and settings, ServerRoute the music on this device (NavigationActions 28
+ * puts the one under the other), BackupRoute the server screen's export and import.
  */
 public final class RouteScreens {
     private RouteScreens() {
@@ -49,15 +50,15 @@ public final class RouteScreens {
                 BitmapUtils.DetailScreen(vm, impl, 0);
             } else if (route == QueueRoute.INSTANCE) {
                 BitmapUtils.StatusScreen(vm, impl, 0);
-            } else if (route == AccountsRoute.INSTANCE) {
+            } else if (route == LocalRoute.INSTANCE) {
                 ServerListScreen(vm, impl, 0);
             } else if (route instanceof ScreenRoute) {
                 new IndexedLambda(vm, 0, ((ScreenRoute) route).id).invoke(impl, 0);
             } else if (route == SettingsRoute.INSTANCE) {
                 SettingsScreenKt.SettingsContent(vm, store, SettingsScreenKt.sections(vm, impl), new NavigationActions(vm, 18), impl, 0);
-            } else if (route == ServerRoute.INSTANCE) {
+            } else if (route == BackupRoute.INSTANCE) {
                 LidioUiKt.ServerScreen(vm, store, impl, 0);
-            } else if (route == LocalRoute.INSTANCE) {
+            } else if (route == ServerRoute.INSTANCE) {
                 LidioUiKt.DownloadsScreen(vm, impl, 0);
             } else {
                 LidioUiKt.EmptyPanel(vm, impl, 0);
@@ -71,7 +72,7 @@ public final class RouteScreens {
     }
 
     /**
-     * "Einstellungen", opened by the Library header's server icon (AccountsRoute): the accounts of the host and the rows
+     * "Einstellungen", opened by the Library header's server icon (LocalRoute): the accounts of the host and the rows
      * to the other screens (ListContentLambda case 4).
      */
     public static final void ServerListScreen(MainViewModel vm, E.m_2 composer, int changed) {

@@ -17,14 +17,17 @@ object QueueRoute : PlaybackListenerTag
 object SearchRoute : PlaybackListenerTag
 object SettingsRoute : PlaybackListenerTag
 
-/** Music on this device (downloads and local files). */
+/**
+ * The servers and settings of the Library header's server icon (the accounts, then the rows to the other screens); it
+ * lies under the music on the phone when "Geladene Musik ansehen" (NavigationActions 28) opens that.
+ */
 object LocalRoute : PlaybackListenerTag
 
-/** Servers and accounts. */
+/** The music on the phone: what was loaded and what was kept from listening. */
 object ServerRoute : PlaybackListenerTag
 
-/** The servers and settings of the Library header's server icon (the accounts, then the rows to the other screens). */
-object AccountsRoute : PlaybackListenerTag
+/** Export and import of the settings (LidioUiKt.ServerScreen). */
+object BackupRoute : PlaybackListenerTag
 
 /** A screen that takes only the view model, drawn by IndexedLambda with this id (2 licences, 3 manual, 7 skins). */
 data class ScreenRoute(@JvmField val id: Int) : PlaybackListenerTag

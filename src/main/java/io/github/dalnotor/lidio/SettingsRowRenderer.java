@@ -30,14 +30,14 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
         MainViewModel vm = this.viewModel;
         switch (this.variant) {
             case 1:
-                BitmapUtils.actionItem(c, e0.c_2.S("Allgemeine Einstellungen"), null, MatchStatus.Gear, BitmapUtils.action(() -> vm.pushRoute(SettingsRoute.INSTANCE)));
+                BitmapUtils.actionItem(c, e0.c_2.S("Allgemeine Einstellungen"), null, MatchStatus.Gear, new NavigationActions(vm, 27));
                 break;
             case 2:
-                BitmapUtils.actionItem(c, e0.c_2.S("Auf diesem Gerät"), null, MatchStatus.Downloaded, BitmapUtils.action(() -> vm.pushRoute(LocalRoute.INSTANCE)));
+                BitmapUtils.actionItem(c, e0.c_2.S("Auf diesem Gerät"), null, MatchStatus.Downloaded, BitmapUtils.action(() -> vm.pushRoute(ServerRoute.INSTANCE)));
                 break;
             case 3:
                 BitmapUtils.actionItem(c, e0.c_2.S("Exportieren") + " · " + e0.c_2.S("Importieren"), null, MatchStatus.Server,
-                        BitmapUtils.action(() -> vm.pushRoute(ServerRoute.INSTANCE)));
+                        BitmapUtils.action(() -> vm.pushRoute(BackupRoute.INSTANCE)));
                 break;
             default:
                 // The screens that take only the view model (IndexedLambda ids): skins, manual, licences.

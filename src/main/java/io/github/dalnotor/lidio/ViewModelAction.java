@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-/** Kind 28 opens the music on this device; kind 0 opens the visualizer (run by MainViewModel.perform once the presets are there). */
+/** Kind 0 opens the visualizer (run by MainViewModel.perform once the presets are there). */
 public final class ViewModelAction implements V2.a {
     public final MainViewModel vm;
     public final int kind;
@@ -13,11 +13,7 @@ public final class ViewModelAction implements V2.a {
 
     @Override
     public final Object c() {
-        if (kind == 28) {
-            vm.pushRoute(LocalRoute.INSTANCE);
-        } else {
-            vm.setMixtapeFlag(true);
-        }
+        vm.setMixtapeFlag(true);
         return kotlin.Unit.INSTANCE;
     }
 }

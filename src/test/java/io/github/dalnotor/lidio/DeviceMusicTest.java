@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,17 @@ public class DeviceMusicTest {
         tap(root, "Auf diesem Gerät");
         assertNotNull(root.dump(), root.find("Erster Ton"));
         assertNotNull(root.find("Halte einen Titel gedrückt, um ihn vom Gerät zu entfernen."));
+
+        // "Geladene Musik ansehen" (NavigationActions 28): the music on the phone over the servers and settings.
+        activity.state.setTab(Tab.Start);
+        new NavigationActions(activity.state, 28).invoke();
+        idle();
+        assertEquals(Tab.Library, activity.state.getTab());
+        assertNotNull(root.dump(), root.find("Erster Ton"));
+        activity.state.popTab();
+        idle();
+        assertNotNull(root.dump(), root.find("Server hinzufügen"));
+        tap(root, "Auf diesem Gerät");
         tap(root, "Gehört");
         assertNull(root.dump(), root.find("Erster Ton"));
         assertNotNull(root.find("Hier landet, was du gehört hast – wenn „Gehörtes behalten“ an ist."));

@@ -32,7 +32,7 @@ public class SettingsBackupTest {
         SharedPreferences winamp = activity.getSharedPreferences("winamp", 0);
         settings.edit().putBoolean("autoplay", false).putInt("wlan", 2).apply();
         winamp.edit().putFloat("b3", 4.5f).putString("skin", "blau.wsz").apply();
-        activity.state.pushRoute(ServerRoute.INSTANCE);
+        activity.state.pushRoute(BackupRoute.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = LayoutNode.of(activity);
         Uri file = Uri.fromFile(new File(activity.getFilesDir(), "lidio-backup"));
