@@ -44,7 +44,7 @@ public final class LazyContentBuilder implements V2.c_2, kotlin.jvm.functions.Fu
         this.last = onDone;
     }
 
-    /** Adding: one row per playlist; tap adds the titles to it (off the main thread) and closes the menu. */
+    /** Adding: one row per playlist; tap adds the titles to it (AddNameAction: off the main thread, then the lists reload) and closes the menu. */
     @Override
     public Object b(Object listScope) {
         LoadedItem playlists = (LoadedItem) first;
@@ -54,16 +54,8 @@ public final class LazyContentBuilder implements V2.c_2, kotlin.jvm.functions.Fu
             for (Object p : (List) value) {
                 Playlist playlist = (Playlist) p;
                 BitmapUtils.item((v.f_2) s, playlist.id, comp -> {
-                    BitmapUtils.actionItem((E.m_2) comp, playlist.name, null, MatchStatus.Playlists, BitmapUtils.action(() -> {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                (kotlin.jvm.functions.Function2) (x, k) -> {
-                                    boolean added = store.addToPlaylist(playlist.id, tracks);
-                                    vm.setErrorMessage(added ? e0.c_2.S("Zu „{name}“ hinzugefügt.", new Pair("name", playlist.name))
-                                            : e0.c_2.S("Das Hinzufügen ist fehlgeschlagen."));
-                                    return Unit.INSTANCE;
-                                });
-                        ((V2.a) last).c();
-                    }));
+                    BitmapUtils.actionItem((E.m_2) comp, playlist.name, null, MatchStatus.Playlists,
+                            new AddNameAction(scope, playlist, store, tracks, vm, (V2.a) last));
                     return Unit.INSTANCE;
                 });
             }
