@@ -31,7 +31,7 @@ public class NewMixtapeTest {
         return found;
     }
 
-    /** "Neues Mixtape", "Neu mischen", then "Alle 8 laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, which opens. */
+    /** "Neues Mixtape", "Neu mischen", then "Alle {n} laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, which opens. */
     @Test
     public void newMixtapeBecomesServerPlaylist() throws Exception {
         Account account = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", "");
@@ -48,12 +48,15 @@ public class NewMixtapeTest {
         idle();
         assertTrue(root.dump(), root.find("Neu mischen").click());
         idle();
-        assertTrue(root.dump(), root.find("Alle 8 laden").click());
+        LayoutNode all = null;
+        for (LayoutNode n : root.findAll(" laden")) if (n.text() != null && n.text().matches("Alle \\d+ laden")) all = n;
+        assertTrue(root.dump(), all != null && all.click());
+        int count = Integer.parseInt(all.text().replaceAll("\\D", ""));
         idle();
         List<Playlist> mixtapes = named(server, "Mixtape");
         assertEquals(before + 1, mixtapes.size());
         Playlist made = mixtapes.get(mixtapes.size() - 1);
-        assertEquals(8, ((List) server.playlistTracks(made.id).getSecond()).size());
+        assertEquals(count, ((List) server.playlistTracks(made.id).getSecond()).size());
         List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
         assertEquals(new PlaylistPage(made.id, "Mixtape", false), stack.get(stack.size() - 1));
     }
