@@ -824,7 +824,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             composerImpl6.p(true);
             return I2.o_2.a;
         }
-        // Kind 2: two share options, link and file. Each has its own ShareAction variant, 0 and 1,
+        // Kind 2: two share options, link and file. Each has its own LaunchAction variant, 0 and 1,
         // built from the same six inputs.
         E.m_2 composer7 = (E.m_2) p1;
         if ((((Number) obj).intValue() & 3) == 2) {
@@ -845,11 +845,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         LibraryStore shareStore = (LibraryStore) navigation;
         Track shareTrack = (Track) actions;
         // All six captured inputs are part of the check. Dropping one would let a stored
-        // ShareAction keep an older value of it.
+        // LaunchAction keep an older value of it.
         boolean linkChanged = shareImpl.f(onDismiss) | shareImpl.h(scope) | shareImpl.h(shareContext) | shareImpl.h(shareViewModel) | shareImpl.h(shareStore) | shareImpl.f(shareTrack);
         Object objLink = shareImpl.K();
         if (linkChanged || objLink == empty) {
-            objLink = new ShareAction(onDismiss, scope, shareContext, shareViewModel, shareStore, shareTrack, 0);
+            objLink = new LaunchAction(onDismiss, scope, shareContext, shareViewModel, shareStore, shareTrack, 0);
             shareImpl.c0(objLink);
         }
         V2.a shareLink = (V2.a) objLink;
@@ -861,7 +861,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         boolean fileChanged = shareImpl.f(onDismiss) | shareImpl.h(scope) | shareImpl.h(shareContext) | shareImpl.h(shareViewModel) | shareImpl.h(shareStore) | shareImpl.f(shareTrack);
         Object objFile = shareImpl.K();
         if (fileChanged || objFile == empty) {
-            objFile = new ShareAction(onDismiss, scope, shareContext, shareViewModel, shareStore, shareTrack, 1);
+            objFile = new LaunchAction(onDismiss, scope, shareContext, shareViewModel, shareStore, shareTrack, 1);
             shareImpl.c0(objFile);
         }
         V2.a shareFile = (V2.a) objFile;

@@ -52,16 +52,51 @@ public final class LibrarySync {
         sources.add(accountId);
     }
 
-    /** Checks that the track is still in the source; one that is gone is marked skipped in the queue. */
+    /**
+     * The track share sheet's "Link teilen" (LaunchAction 0, SyncStatusJob): shares, off the main thread, a link that
+     * opens the title in LiDio (the form MainActivity.handleIntent reads: server id, track id, title, artist, album in
+     * the fragment).
+     */
     public static void syncStatus(Context context, MainViewModel model, LibraryStore store, Track track) {
-        if (store.deleteAll(Collections.singletonList(track)).contains(track.id)) {
-            model.playback.skippedTracks.put(track.id, Boolean.TRUE);
-        }
+        kotlinx.coroutines.BuildersKt.launch(AppCoroutineScope.appScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Account account = model.currentAccount();
+            java.util.Set ids = account != null ? MainViewModel.serverIdsFor(model, account) : java.util.Collections.emptySet();
+            String serverId = ids.isEmpty() ? "" : (String) ids.iterator().next();
+            StringBuilder link = new StringBuilder("https://music-host.example/lidio/t#k=t");
+            String[][] parts = {{"s", serverId}, {"t", track.id}, {"n", track.title}, {"a", track.artist}, {"al", track.album}};
+            for (String[] part : parts) {
+                if (part[1] != null && !part[1].isEmpty()) {
+                    link.append('&').append(part[0]).append('=').append(android.net.Uri.encode(part[1]));
+                }
+            }
+            String text = StringResources.translate("„{title}“ von {artist}, in LiDio anhören:\n{link}",
+                    new Pair("title", track.title), new Pair("artist", track.artist), new Pair("link", link.toString()));
+            send(context, new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** Syncs the whole source of the current account. */
+    /**
+     * The track share sheet's "Als Datei teilen" (LaunchAction 1, SyncDataJob): fetches the audio file into the cache
+     * (ShareFileFetcher), off the main thread, and shares it through the app's FileProvider.
+     */
     public static void syncData(Context context, MainViewModel model, LibraryStore store, Track track) {
-        Account account = model.getAccount();
-        if (account != null) sync(context, account.id, store);
+        kotlinx.coroutines.BuildersKt.launch(AppCoroutineScope.appScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            File directory = new File(context.getCacheDir(), "geteilt");
+            directory.mkdirs();
+            File file = new ShareFileFetcher(track, model, store, directory, track.title, context).fetch();
+            if (file == null) {
+                model.setErrorMessage(StringResources.translate("Die Datei ließ sich nicht laden."));
+            } else {
+                android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".dateien", file);
+                send(context, new android.content.Intent(android.content.Intent.ACTION_SEND).setType("audio/*").putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void send(Context context, android.content.Intent intent) {
+        context.startActivity(android.content.Intent.createChooser(intent, StringResources.translate("Teilen")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
