@@ -77,4 +77,36 @@ public class NetworkChangeTest {
         launch.pause().stop().destroy();
         assertEquals(0, shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
     }
+
+    private static int closedPort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return free.getLocalPort();
+        }
+    }
+
+    /** After a login (ToolbarSettingsCallback 0) PeriodicSync checks the new account's address within a minute, without a network event. */
+    @Test
+    public void loginChecksItsAddressWithinAMinute() throws Exception {
+        String home = "http://127.0.0.1:" + closedPort(), away = StandInServer.get().navidrome;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ToolbarSettingsCallback(activity.state, 0).b(new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", away));
+        assertTrue(activity.state.isLoggingIn());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> !activity.state.isLoggingIn());
+        assertEquals(away, activity.state.getAccountName());
+    }
+
+    /** When neither address answers, the home address stays and nothing is rebuilt. */
+    @Test
+    public void noAddressAnsweringKeepsHome() throws Exception {
+        String home = "http://127.0.0.1:" + closedPort(), away = "http://127.0.0.1:" + closedPort();
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", away));
+        MainActivity activity = launch.setup().get();
+        int revision = activity.state.getRevision();
+        networkAvailable(activity);
+        await(() -> false);
+        assertEquals(home, activity.state.getAccountName());
+        assertEquals(revision, activity.state.getRevision());
+    }
 }

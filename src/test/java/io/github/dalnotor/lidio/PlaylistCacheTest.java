@@ -48,4 +48,27 @@ public class PlaylistCacheTest {
             StandInServer.get().home(false);
         }
     }
+
+    /** A stored copy that can't be read counts as none: with the server down the page shows the connection error. */
+    @Test
+    public void unreadableCopyShowsTheError() throws Exception {
+        String home = StandInServer.get().home(true);
+        try {
+            Account account = new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", "");
+            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+            new PlaybackHelper(launch.get()).saveAccount(account);
+            MainActivity activity = launch.setup().get();
+            idle(0);
+            Playlist playlist = (Playlist) account.createSource(activity).getPlaylists().get(0);
+            java.nio.file.Files.writeString(MediaServerClient.playlistCacheFile(activity, "nd/" + playlist.id).toPath(), "{kaputt");
+            StandInServer.get().home(false);
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.dump(), root.find("Abendliste").click());
+            idle(2);
+            assertNotNull(root.dump(), root.find("Keine Verbindung zum Server."));
+            assertNull(root.dump(), root.find("Quinte"));
+        } finally {
+            StandInServer.get().home(false);
+        }
+    }
 }
