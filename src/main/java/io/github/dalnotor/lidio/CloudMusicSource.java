@@ -266,6 +266,15 @@ public final class CloudMusicSource implements LibraryStore {
     }
 
     @Override
+    public List getGenres() {
+        List<Genre> l = new ArrayList<>();
+        for (JSONObject o : objects(get("/MusicGenres", "UserId", userId), "Items")) {
+            l.add(new Genre(o.optString("Id"), o.optString("Name"), null, Collections.emptyList()));
+        }
+        return l;
+    }
+
+    @Override
     public List getPage(SortOrder order, int count, int offset) {
         String sort = "DateCreated", direction = "Descending";
         switch (order) {
@@ -286,6 +295,8 @@ public final class CloudMusicSource implements LibraryStore {
         JSONArray users = new JSONArray();
         for (Object e : levels.entrySet()) {
             Map.Entry entry = (Map.Entry) e;
+            // "none" is a user without access (SharingSaveMessage's reading): not shared with.
+            if ("none".equals(entry.getValue())) continue;
             users.put(obj("UserId", entry.getKey(), "CanEdit", "write".equals(entry.getValue())));
         }
         request("POST", "/Playlists/" + playlistId, obj("Users", users, "IsPublic", everyone).toString(), "application/json");
@@ -391,7 +402,7 @@ public final class CloudMusicSource implements LibraryStore {
         }
         for (JSONObject u : objects(all)) {
             String id = u.optString("Id");
-            if (!id.equals(userId)) users.add(new ShareUser(id, u.optString("Name"), levels.containsKey(id) ? levels.get(id) : ""));
+            if (!id.equals(userId)) users.add(new ShareUser(id, u.optString("Name"), levels.containsKey(id) ? levels.get(id) : "none"));
         }
         return new SharingState(users, playlist.optBoolean("OpenAccess"), true, true);
     }
