@@ -17,6 +17,18 @@ object ActivityResultContracts {
             .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<*>).setType("*/*")
     }
 
+    /** Several documents: the picked ones as a list (the clip data's, else the one of the data). */
+    class OpenMultipleDocuments : ActivityResultContract<Array<String>, List<android.net.Uri>>(13) {
+        override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<*>).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("*/*")
+
+        override fun parseResult(resultCode: Int, data: Intent?): Any? {
+            if (resultCode != android.app.Activity.RESULT_OK || data == null) return emptyList<android.net.Uri>()
+            val clip = data.clipData ?: return listOfNotNull(data.data)
+            return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
+        }
+    }
+
     class OpenDocumentTree : ActivityResultContract<android.net.Uri?, android.net.Uri?>(12) {
         override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
     }

@@ -61,4 +61,25 @@ public final class ImportComposablesKt {
                 ((E.h0_2[]) counters)[1], progress));
         c.p(false);
     }
+
+    /**
+     * Own music to the server ("Musik hinzufügen"): the intro (SettingsListItems 9), the pickers for files and a folder
+     * (LibraryOptionsItems 5, whose results ImportAction adds to MediaScanner's list), the picked folders
+     * (PlaylistItemsBuilder 1, a tap names the album), the upload's message and "Hochladen" (ItemRenderer 11 →
+     * DispatchTask 9 → UploadLauncher).
+     */
+    public static final void uploadItems(v.f_2 scope, MainViewModel vm, Palette palette, e.i_2 files, e.i_2 folder, E.d0_2 name) {
+        LidioUiKt.sectionHeader(scope, e0.c_2.S("Musik hinzufügen"));
+        v.f_2.a(scope, null, new M.a(new SettingsListItems(palette, 9), true, 1183406017), 3);
+        v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(files, palette, folder), true, -1431733310), 3);
+        List folders = MediaScanner.getItems();
+        if (!folders.isEmpty()) {
+            v.f_2.a(scope, null, new M.a(new PlaylistItemsBuilder(folders, palette, name), true, 1620466287), 3);
+        }
+        String status = (String) MediaScanner.statusText.getValue();
+        if (status != null) {
+            v.f_2.a(scope, null, new M.a(new LazyItemContent(status, 1), true, -291335416), 3);
+        }
+        v.f_2.a(scope, null, new M.a(new ItemRenderer(palette, BitmapUtils.context(vm), vm, name, 11), true, 806310734), 3);
+    }
 }

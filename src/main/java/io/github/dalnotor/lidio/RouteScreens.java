@@ -78,9 +78,19 @@ public final class RouteScreens {
         E.q_2 c = (E.q_2) composer;
         Palette palette = SettingsComponentsKt.getColors(composer);
         E.d0_2 accounts = BitmapUtils.remember(c, vm.host.loadAccounts());
+        // The upload's album name and pickers (ImportComposablesKt.uploadItems).
+        E.d0_2 uploadName = BitmapUtils.remember(c, "");
+        e.i_2 files = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), new ImportAction(BitmapUtils.context(vm), uploadName, 1), c, 0);
+        e.i_2 folder = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), new ImportAction(BitmapUtils.context(vm), uploadName, 2), c, 0);
         BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
             TopBars.header(vm, null, false, null, c, 0, 14);
-            BitmapUtils.lazyColumn(c, new ListContentLambda(vm, palette, accounts, 4));
+            BitmapUtils.lazyColumn(c, BitmapUtils.fn1(scope -> {
+                new ListContentLambda(vm, palette, accounts, 4).b(scope);
+                ImportComposablesKt.uploadItems((v.f_2) scope, vm, palette, files, folder, uploadName);
+                return kotlin.Unit.INSTANCE;
+            }));
         });
     }
 
