@@ -13,9 +13,9 @@ internal class DownloadTask(
     private val path: String,
     private val id: Int?
 ) : suspend (CoroutineScope) -> Unit {
-    /** The order in which LoadActionRunner builds it. */
-    constructor(completion: Continuation<*>?, loader: Account, host: MainViewModel, key: WebHit, id: Int?, name: String, path: String) :
-        this(host, loader, key, name, path, id)
+    /** The order in which LoadActionRunner builds it; without a target playlist (name null) the loader gets "". */
+    constructor(completion: Continuation<*>?, loader: Account, host: MainViewModel, key: WebHit, id: Int?, name: String?, path: String) :
+        this(host, loader, key, name ?: "", path, id)
 
     override suspend fun invoke(scope: CoroutineScope) = download()
 

@@ -22,7 +22,13 @@ public final class GenreLoader {
         List results = new ArrayList<>();
         for (int i = 0; i < wanted.size(); i++) {
             progress.invoke(i);
-            results.addAll(SharedListLoader.load(store, wanted.subList(i, i + 1)));
+            Object title = wanted.get(i);
+            // A mixtape's titles (TrackItem: the link's title and web address) are matched by their title.
+            if (title instanceof TrackItem) {
+                TrackItem item = (TrackItem) title;
+                title = new TrackInfo(item.title, "", "", 0, item.url.isEmpty() ? null : item.url);
+            }
+            results.addAll(SharedListLoader.load(store, java.util.Collections.singletonList(title)));
         }
         return results;
     }

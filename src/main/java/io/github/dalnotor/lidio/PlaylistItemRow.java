@@ -68,6 +68,11 @@ public final class PlaylistItemRow extends W2.i_2 implements V2.g_2 {
             V2.c_2 onClick = (V2.c_2) remembered;
             composerImpl.p(false);
             LidioUiKt.TrackRow(this.owner, string, null, false, number, trackItem.subtitle, onClick, composerImpl, 3080, 4);
+            // A title with its web address loads from there ("↓ lädt ihn").
+            if (LidioUiKt.isUrl(trackItem.url)) {
+                ShareSheet.webTitleLoad(this.owner, new WebHit(trackItem.url, trackItem.title, null, null, 0, null, null, 0x40), null, trackItem.title,
+                        number, composerImpl, 0);
+            }
             composerImpl.p(false);
         } else {
             composerImpl.O();

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-/** The share sheet of a track: a card with the share options (ComposeLambda's share content). */
+/** The share sheet of a track (ComposeLambda's share content), a playlist's sharing and a web title's loading (PlaylistSharePanel). */
 public final class ShareSheet {
     private ShareSheet() {
     }
@@ -43,6 +43,41 @@ public final class ShareSheet {
                         () -> new PlaylistSharePanel(entry, SettingsComponentsKt.getColors(c), sharing, AppCoroutineScope.appScope, store, playlist, vm,
                                 BitmapUtils.action(() -> open.setValue(Boolean.FALSE)), everyone, levels).invoke(c, 0));
             });
+        }
+        c.p(false);
+    }
+
+    /**
+     * A web title's "↓ lädt ihn" on a list page: the button that SemanticsLabels 1 names ("Aus dem Netz laden") opens
+     * PlaylistSharePanel 1, "Auf dieses Gerät" (DownloadQueue) or "Auf den Server" (the server's loader, when
+     * LoadAccountStateJob finds it); once the loader has the title, its state shows (UploadStatusSemantics 0) and
+     * ServerStatusPoller asks the loader again while the state is not final.
+     */
+    public static final void webTitleLoad(MainViewModel vm, WebHit hit, String playlistId, String title, Integer position, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1707430533);
+        Palette colors = SettingsComponentsKt.getColors(c);
+        E.d0_2 open = BitmapUtils.remember(c, Boolean.FALSE);
+        E.d0_2 loader = BitmapUtils.remember(c, null);
+        kotlin.Pair status = (kotlin.Pair) StatusRegistry.statusMap.get(LidioUiKt.hostOf(hit));
+        String state = status == null ? "" : (String) status.getFirst();
+        Q.o_2 size = androidx.compose.foundation.layout.a.r(Q.l_2.a, 36);
+        if (status != null) {
+            BitmapUtils.group(c, 1, () -> BitmapUtils.node(c, u.o_2.e(Q.b_2.k, false),
+                    t0.k_2.a(size, new UploadStatusSemantics(0, state, (String) status.getSecond())),
+                    () -> LidioUiKt.SymbolIcon("fertig".equals(state) ? MatchStatus.Server : MatchStatus.ServerDown, colors.secondary, 18, 0.0F, false,
+                            null, c, 0, 56)));
+        }
+        // Asks again 3 s after the sheet closes (the loader may have the title now) and after each change of its state.
+        E.d_2.e(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ServerStatusPoller(vm, state, hit, BitmapUtils.context(vm))
+                .poll((kotlin.coroutines.Continuation) continuation), state + "|" + open.getValue());
+        Q.o_2 button = androidx.compose.foundation.a.c(size, false, null, new t0.f_2(0), BitmapUtils.action(() -> open.setValue(Boolean.TRUE)), 1);
+        BitmapUtils.node(c, u.o_2.e(Q.b_2.k, false), t0.k_2.a(button, new SemanticsLabels(1)),
+                () -> LidioUiKt.SymbolIcon(MatchStatus.Downloaded, colors.tint, 22, 0.0F, false, null, c, 0, 56));
+        if ((Boolean) open.getValue()) {
+            BitmapUtils.group(c, 2, () -> BitmapUtils.column(c, androidx.compose.foundation.a.b(colors.card, Q.l_2.a),
+                    () -> new PlaylistSharePanel(BitmapUtils.context(vm), hit, playlistId, colors, vm, AppCoroutineScope.appScope, title, position, open,
+                            loader).invoke(c, 0)));
         }
         c.p(false);
     }

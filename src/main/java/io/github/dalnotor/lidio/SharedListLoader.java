@@ -30,7 +30,9 @@ public final class SharedListLoader {
             Track best = null;
             double score = 0;
             for (Track t : hits) {
-                double s = Math.min(TitleMatcher.similarity(t.title, info.title), TitleMatcher.similarity(t.artist, info.artist));
+                // A wanted title without artist (a mixtape's, a plain title line) is scored by its title alone.
+                double s = info.artist.isEmpty() ? TitleMatcher.similarity(t.title, info.title)
+                        : Math.min(TitleMatcher.similarity(t.title, info.title), TitleMatcher.similarity(t.artist, info.artist));
                 if (best == null || s > score) {
                     best = t;
                     score = s;

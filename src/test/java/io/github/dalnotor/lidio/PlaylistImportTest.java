@@ -81,4 +81,20 @@ public class PlaylistImportTest {
         pick(activity, Uri.parse("content://test.dateien/leer.m3u"), "#EXTM3U\n\n");
         assertNotNull(root.dump(), root.find("In der Datei steht keine Playlist, die LiDio lesen kann."));
     }
+
+    /** A mixtape's titles (title and web address, no artist) are matched by their title: the library's one is found. */
+    @Test
+    public void mixtapeTitlesMatchByTitle() throws Exception {
+        MainActivity activity = start();
+        ArrayList titles = new ArrayList();
+        titles.add(new TrackItem("", "Zweiter Ton"));
+        titles.add(new TrackItem("https://example.org/lied/fern", "Ferne Welle"));
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Mixtape, "x", "Band", 2, 56), titles, 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("2 Titel mit dem Server abgleichen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 gefunden"));
+        assertNotNull(root.dump(), root.find("1 fehlen"));
+    }
 }

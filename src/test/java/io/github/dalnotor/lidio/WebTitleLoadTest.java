@@ -1,0 +1,83 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+/** A list page's web title (jobs 26, 27): "Aus dem Netz laden" → "Auf den Server" (the loader) or "Auf dieses Gerät" (DownloadQueue). */
+@RunWith(RobolectricTestRunner.class)
+public class WebTitleLoadTest {
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens a mixtape link whose one title lives at url and the title's load sheet. */
+    private static MainActivity openSheet(String url) throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        StandInServer.get().pointSettings(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        String list = LidioUiKt.encodePairs(Collections.singletonList(new WebHit(url, "Ferne Welle", null, null, 0, null, null, 0x40)));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Netzband&l=" + list)));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Aus dem Netz laden").click());
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void aufDenServerQueuesOnTheLoaderAndShowsItsState() throws Exception {
+        String url = "https://example.org/lied/fern";
+        MainActivity activity = openSheet(url);
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Auf den Server").click());
+        idle();
+        // The loader finishes a title after three seconds; the poller asks three seconds after the sheet closed.
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
+        assertNotNull(root.dump(), root.find("Auf dem Server"));
+        assertTrue(activity.getSharedPreferences("behalten", 0).getBoolean("server:" + url, false));
+    }
+
+    @Test
+    public void aufDiesesGeraetDownloadsTheTitle() throws Exception {
+        String url = StandInServer.get().presets + "/presets.zip";
+        MainActivity activity = openSheet(url);
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Auf dieses Gerät").click());
+        idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
+        WebJob job = null;
+        for (int i = 0; i < 100 && (job == null || job.state != LoadState.Done); i++) {
+            Thread.sleep(50);
+            for (Object o : DownloadQueue.getQueue()) if (((WebJob) o).hit.url.equals(url)) job = (WebJob) o;
+        }
+        assertNotNull(job);
+        assertEquals(LoadState.Done, job.state);
+        assertTrue(new File(job.file).length() > 0);
+    }
+}
