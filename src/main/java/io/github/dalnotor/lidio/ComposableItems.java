@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /** The fixed items of the start and search lists: their headers, and room for the mini player at the end. */
 public final class ComposableItems {
-    public static final M.a startLeadItem = header(-1137409220, "Zuletzt gespielt");
-    public static final M.a listHeaderItem = spacer(-655437351, 8);
+    /** "Top-Auswahl für dich" over the mixes and "Zuletzt gespielt" over the recent albums (the first commit's header items). */
+    public static final M.a startLeadItem = StyleDefaults.secondaryStyle;
+    public static final M.a listHeaderItem = StyleDefaults.tertiaryStyle;
     public static final M.a webHeaderItem = header(1208764553, "Aus dem Netz");
     public static final M.a extraHeaderItem = header(-28462470, "Neu in der Mediathek");
     public static final M.a startEndItem = spacer(-1706305143, 120);

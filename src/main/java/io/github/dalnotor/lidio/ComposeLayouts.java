@@ -191,6 +191,34 @@ public final class ComposeLayouts {
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
+    /**
+     * A mix (MixPage "favoriten" or "entdecken"): ActionTask 12 picks its titles; with the list's Wiedergabe/Zufall,
+     * or LazyItemContent 5's hint when there are none.
+     */
+    public static final void MixScreen(MainViewModel vm, LibraryStore store, MixPage page, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1730227453);
+        E.d0_2 mix = loaded(c, page.kind, new ActionTask(page.kind, store, 12)::invoke);
+        BitmapUtils.lazyColumn(c, scope -> {
+            sectionHeader((v.f_2) scope, "favoriten".equals(page.kind) ? e0.c_2.S("Favoriten") : e0.c_2.S("Entdecken"), null, 2);
+            items((v.f_2) scope, (LoadedItem) mix.getValue(), retry(mix), (Function2) (s, value) -> {
+                List tracks = (List) value;
+                if (tracks.isEmpty()) {
+                    v.f_2.a((v.f_2) s, null, new M.a(new LazyItemContent(page.kind, 5), true, 1101463185), 3);
+                } else {
+                    BitmapUtils.item((v.f_2) s, null, comp -> {
+                        ItemGrid(vm, store, tracks, (E.m_2) comp, 0);
+                        return Unit.INSTANCE;
+                    });
+                    addTracks((v.f_2) s, vm, store, tracks);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.p(false);
+    }
+
     /** The list screen of a library part, by title: its tracks load from the store. */
     public static final void trackListScreen(MainViewModel vm, LibraryStore store, String title, E.m_2 composer, int changed) {
         listScreen(composer, title, () -> store.getAllTracks(), vm, store, 1043006233);

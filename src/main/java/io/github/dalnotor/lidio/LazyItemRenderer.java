@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Lazy-list item of a LoadedItem: the titles it holds, tap plays them (the stored list of a section (0), the recently
- * played list of the start screen (2) and its new arrivals (3)), or (1) the recently played list's load state.
+ * played list of the start screen (2) and its new arrivals (3)), or (1) the start screen's mixes.
  */
 public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
     public final MainViewModel viewModel;
@@ -27,12 +27,11 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
         } else {
             List items = this.loaded.value instanceof List ? (List) this.loaded.value : J2.w_2.g;
             if (this.variant == 1) {
-                // The section's load state under its header; its loaded titles are variant 2's.
-                if (this.loaded.label != null) {
-                    BitmapUtils.text((E.m_2) composer, this.loaded.label, 15, 400, 0L, 0);
-                } else if (this.loaded.value == null) {
-                    BitmapUtils.text((E.m_2) composer, e0.c_2.S("Lädt …"), 15, 400, 0L, 1);
-                }
+                // The mixes under "Top-Auswahl für dich": favourites and something unheard (NavigationActions 15, 16 -> MixPage).
+                BitmapUtils.row((E.m_2) composer, Q.l_2.a, () -> {
+                    BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Favoriten"), null, MatchStatus.Star, new NavigationActions(this.viewModel, 15));
+                    BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Entdecken"), null, MatchStatus.Sparkles, new NavigationActions(this.viewModel, 16));
+                });
             } else {
                 ComposeLayouts.TrackList(this.viewModel, this.store, items, (E.m_2) composer, 0);
             }

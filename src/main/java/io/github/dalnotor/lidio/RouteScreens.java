@@ -31,7 +31,7 @@ public final class RouteScreens {
             } else if (route instanceof AddMusic) {
                 ComposeLayouts.AddMusicScreen(vm, store, (AddMusic) route, impl, 0);
             } else if (route instanceof MixPage) {
-                ComposeLayouts.trackListScreen(vm, store, ((MixPage) route).kind, impl, 0);
+                ComposeLayouts.MixScreen(vm, store, (MixPage) route, impl, 0);
             } else if (route instanceof RemotePage) {
                 BitmapUtils.RemotePageScreen(vm, store, (RemotePage) route, impl, 0);
             } else if (route instanceof CoverCrop) {

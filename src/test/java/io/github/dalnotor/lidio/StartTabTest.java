@@ -1,0 +1,76 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+/** The start tab (job 14): the mixes under "Top-Auswahl für dich" (ActionTask 12), the recently played albums once. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTabTest {
+    private MainActivity activity;
+    private LayoutNode root;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        activity = launch.setup().get();
+        idle();
+        root = LayoutNode.of(activity);
+    }
+
+    /** The favourites mix holds a starred title; the recently played albums show once, under "Zuletzt gespielt". */
+    @Test
+    public void favouritesMixHoldsTheStarredTitle() throws Exception {
+        String start = root.dump();
+        assertTrue(start, start.indexOf("Top-Auswahl für dich") < start.indexOf("Zuletzt gespielt"));
+        assertEquals(1, root.findAll("Zuletzt gespielt").size());
+        assertEquals(1, root.findAll("Quinten").size());
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        Track star = store.findTrack(((Track) store.search("Nachhall").tracks.get(0)).id);
+        store.setPlaylistFlag(star, true);
+        try {
+            assertTrue(root.find("Favoriten").click());
+            idle();
+            assertNotNull(root.dump(), root.find("Nachhall"));
+            assertNotNull(root.find("Zufall"));
+        } finally {
+            store.setPlaylistFlag(star, false);
+        }
+    }
+
+    /** Without favourites the mix says how to make one. */
+    @Test
+    public void emptyFavouritesMixSaysHow() throws Exception {
+        // The server stand-in is shared: titles other tests starred are unstarred for this one and starred again after it.
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        java.util.List<Track> starred = new java.util.ArrayList<>(store.getCachedEntries());
+        for (Track t : starred) store.setPlaylistFlag(t, false);
+        try {
+            assertTrue(root.find("Favoriten").click());
+            idle();
+            assertNotNull(root.dump(), root.find("Markiere Titel mit ★ – daraus entsteht dein Mix."));
+        } finally {
+            for (Track t : starred) store.setPlaylistFlag(t, true);
+        }
+    }
+}
