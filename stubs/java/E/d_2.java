@@ -41,7 +41,24 @@ public final class d_2 {
                     }
                 });
     }
-    public static g0_2 G(float value) { return new SnapshotMutableFloatStateImpl(value); }
+    /** mutableFloatStateOf: as H, one object that is both g0_2 (MutableFloatState) and d0_2 (the raw MutableState name). */
+    public static g0_2 G(float value) {
+        SnapshotMutableFloatStateImpl impl = new SnapshotMutableFloatStateImpl(value);
+        return (g0_2) java.lang.reflect.Proxy.newProxyInstance(g0_2.class.getClassLoader(), new Class[] {g0_2.class, d0_2.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals": return proxy == args[0];
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "toString": return "MutableFloatState(value=" + impl.getFloatValue() + ")";
+                        default:
+                            try {
+                                return method.invoke(impl, args);
+                            } catch (java.lang.reflect.InvocationTargetException e) {
+                                throw e.getCause();
+                            }
+                    }
+                });
+    }
     public static i0_2 I(long value) { return new SnapshotMutableLongStateImpl(value); }
 
     /** rememberUpdatedState: a remembered state set to value on each pass. */

@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.runtime.MutableFloatState (obfuscated name; a raw MutableState here): h() = floatValue, i(v) sets it.
+// Stand-in: androidx.compose.runtime.MutableFloatState (obfuscated name): h() = floatValue, i(v) sets it.
 package E;
 
-public interface g0_2 extends d0_2 {
-    float h();
-    void i(float v);
+public interface g0_2 extends androidx.compose.runtime.MutableFloatState {
+    default float h() { return getFloatValue(); }
+    default void i(float v) { setFloatValue(v); }
 }

@@ -209,6 +209,14 @@ public final class ComposeLayouts {
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
+        // A swipe right queues the track next, left last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer).
+        Object swipe = ((E.q_2) composer).K();
+        if (swipe == E.l_2.a) {
+            swipe = E.d_2.G(0.0F);
+            ((E.q_2) composer).c0(swipe);
+        }
+        float threshold = ((H0.b_2) ((E.q_2) composer).k(n0.i0_2.f)).h(80);
+        m = g0.z_2.a(m, track, new TrackSwipeHandler(vm != null, threshold, vm, store, track, (E.g0_2) swipe, null));
         BitmapUtils.row(composer, m, () -> {
             if (number != null && (defaults & 8) == 0) {
                 BitmapUtils.group(composer, 11, () -> BitmapUtils.text(composer, String.valueOf(number), 15, 400, colors.secondary, 1));

@@ -34,7 +34,7 @@ public final class DeferredAction3 implements V2.a {
         this.target = coordinates;
         this.value = playbackManager;
         this.index = i;
-        this.state = offset;
+        this.state = (E.d0_2) offset;
     }
 
     @Override

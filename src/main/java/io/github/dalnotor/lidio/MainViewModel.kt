@@ -1,7 +1,6 @@
 package io.github.dalnotor.lidio
 
 import android.content.Context
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -172,12 +171,6 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** The photo picker returned nothing: leave the cover editor. */
     fun cancelPhotoSelection() = popTab()
-
-    /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
-    fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
-        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 12)
-        state.floatValue = 0f
-    }
 
     /** An album import finished: observers reload and a created playlist opens. Gives the number of matched tracks. */
     fun onImportFinished(playlist: Playlist?, artist: String, matched: List<Pair<Int, Track>>, unmatched: List<Int>): Int {

@@ -9,6 +9,6 @@ internal class ProviderFetchTask(
 ) {
     public suspend fun fetch(provider: PointerInputScope) {
         // All three callbacks receive the same stateFlow, so they act on one shared state.
-        r.L_2.f(provider, DeferredAction3(provider, repository, index, stateFlow), ResetSliderAction(stateFlow, 0), ScopeLambda(provider, stateFlow, 2))
+        r.L_2.f(provider, DeferredAction3(provider, repository, index, stateFlow), ResetSliderAction(stateFlow, 0), ScopeLambda(provider, stateFlow as E.d0_2, 2))
     }
 }

@@ -18,12 +18,12 @@ public final class SwipeNavigationAnnouncer implements V2.a {
     @Override
     public final Object c() {
         kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
-        // Dragging past maxDrag to the right queues the track next, past it to the left queues it
-        // last, and anything shorter does nothing.
-        if (this.$swipeOffset.h() > this.$maxDrag) {
+        // Dragging to maxDrag (where ConditionalFlowCoroutine caps the offset) to the right queues the track next,
+        // to the left queues it last, and anything shorter does nothing.
+        if (this.$swipeOffset.h() >= this.$maxDrag) {
             this.$viewModel.playback.insertTrackNext(this.$navigator, this.$item);
             this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt als Nächstes.", new kotlin.Pair("title", this.$item.title)));
-        } else if (this.$swipeOffset.h() < -this.$maxDrag) {
+        } else if (this.$swipeOffset.h() <= -this.$maxDrag) {
             this.$viewModel.playback.addTrack(this.$navigator, this.$item);
             this.$viewModel.setErrorMessage(e0.c_2.S("„{title}“ kommt zuletzt.", new kotlin.Pair("title", this.$item.title)));
         }

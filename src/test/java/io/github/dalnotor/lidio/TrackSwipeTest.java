@@ -1,0 +1,97 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
+
+/** Job 19: a track row swiped right queues the title next, swiped left queues it last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer). */
+@RunWith(RobolectricTestRunner.class)
+public class TrackSwipeTest {
+    private ServiceController<PlaybackService> service;
+    private MainActivity activity;
+    private LayoutNode root;
+    private PlaybackManager playback;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** "Erster Ton" plays from the start tab, so the eight newest titles are queued. */
+    @Before
+    public void play() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, PlaybackService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        service = Robolectric.buildService(PlaybackService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        activity = launch.setup().get();
+        idle();
+        root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Erster Ton").click());
+        idle();
+        playback = activity.state.playback;
+    }
+
+    @After
+    public void stopService() {
+        service.destroy();
+    }
+
+    private List<String> titles() {
+        playback.syncState();
+        List<String> titles = new ArrayList<>();
+        for (Object track : (List) playback.queue.getValue()) titles.add(((Track) track).title);
+        return titles;
+    }
+
+    /** Right: "Schwebung" comes after the playing title; left: "Zweiter Ton" comes last; each is announced. */
+    @Test
+    public void swipeQueuesNextAndLast() throws Exception {
+        assertEquals(8, titles().size());
+        assertTrue(root.find("Schwebung").drag(500, 500, 400, 0));
+        idle();
+        assertEquals(List.of("Erster Ton", "Schwebung", "Zweiter Ton"), titles().subList(0, 3));
+        assertEquals("\u201eSchwebung\u201c kommt als N\u00e4chstes.", activity.state.errorMessageState.getValue());
+        assertTrue(root.find("Zweiter Ton").drag(500, 500, -400, 0));
+        idle();
+        List<String> titles = titles();
+        assertEquals(10, titles.size());
+        assertEquals("Zweiter Ton", titles.get(9));
+        assertEquals("\u201eZweiter Ton\u201c kommt zuletzt.", activity.state.errorMessageState.getValue());
+    }
+
+    /** A swipe of just the threshold (80 dp) acts; one short of it leaves the queue as it is. */
+    @Test
+    public void swipeActsFromTheThreshold() throws Exception {
+        assertTrue(root.find("Oktave").drag(500, 500, -79, 0));
+        idle();
+        assertEquals(8, titles().size());
+        assertTrue(root.find("Oktave").drag(500, 500, 80, 0));
+        idle();
+        assertEquals(List.of("Erster Ton", "Oktave"), titles().subList(0, 2));
+    }
+}
