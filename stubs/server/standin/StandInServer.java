@@ -1,8 +1,9 @@
 // Stand-in for the servers the app talks to, which can't be had here: a Navidrome server (Subsonic REST API with
 // token/salt auth), an Emby server (REST under /emby) and a Jellyfin server (REST; AuthenticateByName and the token
 // header), the Winamp skin museum (GraphQL queries, skin and screenshot downloads), the Milkdrop preset archive (a
-// zip with its real SHA-256), the app's loader service (GET /status?ids=) and an LRCLIB-style lyrics service
-// (GET /api/search). Each runs on its own free loopback
+// zip with its real SHA-256), the app's loader service (GET /status?ids=), an LRCLIB-style lyrics service
+// (GET /api/search) and a Deezer-style public API (GET /playlist/<n>/tracks: the n-th playlist of this stand-in,
+// with its songs as Deezer tracks). Each runs on its own free loopback
 // port. At start it writes a folder of WAV files made from generated tones, with their tags in RIFF INFO chunks,
 // then reads that folder back and indexes it (albums, artists, genres, a playlist). Users and passwords come from
 // users.txt beside this file (user=password per line). Every request is logged on one line to stderr.
@@ -64,7 +65,7 @@ public final class StandInServer {
     private static StandInServer running;
 
     public final Path dir;
-    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics;
+    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics, deezer;
     final Map<String, String> users = new LinkedHashMap<>();
     final Map<String, String> userIds = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -73,6 +74,8 @@ public final class StandInServer {
     final Map<String, Set<String>> starred = new HashMap<>();
     final Map<String, String[]> skins = new LinkedHashMap<>();
     final Map<String, Long> queue = new LinkedHashMap<>();
+    /** Album id -> when one of its songs was last played (Subsonic scrobble, Emby/Jellyfin PlayedItems). */
+    final Map<String, Long> played = new java.util.concurrent.ConcurrentHashMap<>();
     final String serverId = UUID.randomUUID().toString().replace("-", "");
     byte[] presetZip;
     JSONObject presetIndex;
@@ -108,13 +111,15 @@ public final class StandInServer {
         presets = serve(this::presets);
         loader = serve(this::loader);
         lyrics = serve(this::lyrics);
+        deezer = serve(this::deezer);
         return this;
     }
 
     /** Points the app's settings for the services whose address the app doesn't hold at this stand-in. */
     public void pointSettings(android.content.Context context) {
         context.getSharedPreferences("einstellungen", 0).edit().putString("skinMuseum", museum + "/graphql")
-                .putString("liedtexteAdresse", lyrics).putString("lader", loader).commit();
+                .putString("liedtexteAdresse", lyrics).putString("lader", loader)
+                .putString("milkdropPresets", presets + "/presets.zip").putString("deezerAdresse", deezer).commit();
     }
 
     public void stop() {
@@ -124,7 +129,40 @@ public final class StandInServer {
     interface Handler { void handle(HttpExchange x) throws Exception; }
 
     private String serve(Handler h) throws IOException {
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer s = bind(0, h);
+        servers.add(s);
+        return "http://127.0.0.1:" + s.getAddress().getPort();
+    }
+
+    /** Albums played most recently first; albums never played keep their order after them. */
+    private int byLastPlayed(Song a, Song b) {
+        return Long.compare(played.getOrDefault(b.albumId, 0L), played.getOrDefault(a.albumId, 0L));
+    }
+
+    private HttpServer home;
+    private int homePort;
+
+    /**
+     * A second address of the Navidrome service, as an account's home address next to its away one: while up it
+     * serves the same library, while down its port refuses connections. Gives the address.
+     */
+    public synchronized String home(boolean up) throws IOException {
+        if (homePort == 0) {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                homePort = free.getLocalPort();
+            }
+        }
+        if (up && home == null) {
+            home = bind(homePort, this::subsonic);
+        } else if (!up && home != null) {
+            home.stop(0);
+            home = null;
+        }
+        return "http://127.0.0.1:" + homePort;
+    }
+
+    private HttpServer bind(int port, Handler h) throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.createContext("/", x -> {
             try {
                 h.handle(x);
@@ -135,8 +173,7 @@ public final class StandInServer {
             }
         });
         s.start();
-        servers.add(s);
-        return "http://127.0.0.1:" + s.getAddress().getPort();
+        return s;
     }
 
     // ----- the music folder: generated tones with RIFF INFO tags, then read back ---------------------------------
@@ -292,6 +329,7 @@ public final class StandInServer {
                 String type = q.getOrDefault("type", "newest");
                 if (type.equals("alphabeticalByName")) list.sort((a, b) -> a.album.compareToIgnoreCase(b.album));
                 if (type.equals("newest") || type.equals("recent") || type.equals("frequent")) Collections.reverse(list);
+                if (type.equals("recent")) list.sort(this::byLastPlayed);
                 if (type.equals("byGenre")) list.removeIf(s -> !s.genre.equals(q.get("genre")));
                 if (type.equals("starred")) list.removeIf(s -> !stars.contains(s.albumId));
                 JSONArray a = new JSONArray();
@@ -362,6 +400,12 @@ public final class StandInServer {
                 String key = method.equals("getStarred2") ? "starred2" : method.equals("getRandomSongs") ? "randomSongs"
                         : method.equals("getTopSongs") ? "topSongs" : "similarSongs";
                 r.put(key, new JSONObject().put("song", a));
+                break;
+            }
+            case "scrobble": {
+                Song s = songs.get(q.get("id"));
+                if (s == null) { notFound(x, r); return; }
+                played.put(s.albumId, System.currentTimeMillis());
                 break;
             }
             case "star":
@@ -521,6 +565,11 @@ public final class StandInServer {
                 p.image = java.util.Base64.getMimeDecoder().decode(x.getRequestBody().readAllBytes());
                 send(x, 204, "text/plain", null);
             } else image(x, seg[1]);
+        } else if (seg[0].equals("Users") && seg.length == 4 && seg[2].equals("PlayedItems")) {
+            Song s = songs.get(seg[3]);
+            if (s == null) { send(x, 404, "text/plain", new byte[0]); return; }
+            played.put(s.albumId, System.currentTimeMillis());
+            json(x, 200, new JSONObject().put("Played", true));
         } else if (seg[0].equals("Users") && seg.length == 4 && seg[2].equals("FavoriteItems")) {
             if (m.equals("DELETE")) favs.remove(seg[3]); else favs.add(seg[3]);
             json(x, 200, new JSONObject().put("IsFavorite", favs.contains(seg[3])));
@@ -619,6 +668,7 @@ public final class StandInServer {
                 out.add(albumItem(s, favs));
             }
             if (sort.contains("DateCreated") || sort.contains("DatePlayed") || sort.contains("PlayCount")) Collections.reverse(out);
+            if (sort.contains("DatePlayed")) out.sort((a, b) -> Long.compare(played.getOrDefault(b.optString("Id"), 0L), played.getOrDefault(a.optString("Id"), 0L)));
         }
         if (types.contains("Audio") || (types.isEmpty() && parent != null) || ids != null) {
             for (Song s : songs.values()) {
@@ -856,6 +906,28 @@ public final class StandInServer {
         send(x, 200, "application/json", a.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    // ----- Deezer-style public API: playlist n (from 1) is the n-th playlist here, its songs as Deezer tracks ----
+
+    private void deezer(HttpExchange x) throws Exception {
+        Matcher m = Pattern.compile("/playlist/(\\d+)/tracks").matcher(x.getRequestURI().getPath());
+        List<Playlist> all = new ArrayList<>(playlists.values());
+        int n = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+        if (n < 1 || n > all.size()) {
+            // As Deezer answers an unknown id: 200 with an error object.
+            json(x, 200, new JSONObject().put("error", new JSONObject().put("type", "DataException").put("message", "no data").put("code", 800)));
+            return;
+        }
+        JSONArray data = new JSONArray();
+        List<String> ids = new ArrayList<>(songs.keySet());
+        for (String id : all.get(n - 1).songs) {
+            Song s = songs.get(id);
+            if (s == null) continue;
+            data.put(new JSONObject().put("id", ids.indexOf(id) + 1).put("title", s.title).put("duration", s.seconds)
+                    .put("artist", new JSONObject().put("name", s.artist)).put("album", new JSONObject().put("title", s.album)));
+        }
+        json(x, 200, new JSONObject().put("data", data).put("total", data.length()));
+    }
+
     // ----- HTTP helpers -----------------------------------------------------------------------------------------
 
     private static Map<String, String> query(HttpExchange x) {
@@ -943,7 +1015,8 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = get();
         System.out.println("navidrome " + s.navidrome + "\nemby " + s.emby + "\njellyfin " + s.jellyfin + "\nmuseum " + s.museum
-                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\nmusic " + s.dir.resolve("music"));
+                + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\ndeezer " + s.deezer
+                + "\nmusic " + s.dir.resolve("music"));
         Thread.currentThread().join();
     }
 }

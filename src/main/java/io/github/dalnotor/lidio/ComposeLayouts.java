@@ -41,6 +41,12 @@ public final class ComposeLayouts {
      * new key starts the load anew.
      */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
+        return loaded(c, key, load, null);
+    }
+
+    /** As loaded; with a cacheKey (a playlist's, as LibrarySync stores it) the stored copy shows first and each load is stored. */
+    static E.d0_2 loaded(E.q_2 c, Object key, Function0 load, String cacheKey) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
         E.d0_2 loadedKey = BitmapUtils.remember(c, key);
         if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
@@ -50,16 +56,8 @@ public final class ComposeLayouts {
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
-                        try {
-                            state.setValue(new LoadedItem(load.invoke(), null, false));
-                        } catch (Exception e) {
-                            state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
-                        }
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
+            // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
+            return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
         }, c);
         return state;
     }
@@ -86,15 +84,29 @@ public final class ComposeLayouts {
     public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1287312937);
-        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
+        Account account = vm.currentAccount();
+        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id), account == null ? null : account.id + "/" + page.id);
         E.d0_2 actions = BitmapUtils.remember(c, null);
+        Object loadedPlaylist = ((LoadedItem) playlist.getValue()).value;
+        if (loadedPlaylist != null) ShareSheet.playlistSharing(vm, store, (Playlist) ((Pair) loadedPlaylist).getFirst(), c, 0);
         BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
                 actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
         c.p(false);
     }
 
+    /** An artist: ArtistPageLoader loads its ArtistInfo (by id, else by name), LibraryDetailLoader lists its top titles, albums and singles. */
     public static final void ArtistPageScreen(MainViewModel vm, LibraryStore store, ArtistPage page, E.m_2 composer, int changed) {
-        listScreen(composer, page.name, () -> store.search(page.name).tracks, vm, store, 702123409);
+        E.q_2 c = (E.q_2) composer;
+        c.T(702123409);
+        E.d0_2 info = loaded(c, page, new ArtistPageLoader(page, store)::c);
+        E.d0_2 expanded = BitmapUtils.remember(c, Boolean.FALSE);
+        LibraryDetailLoader content = new LibraryDetailLoader(vm, new LoadedItem(null, null, false), store, true, null, expanded, page,
+                SettingsComponentsKt.getColors(c));
+        BitmapUtils.lazyColumn(c, scope -> {
+            items((v.f_2) scope, (LoadedItem) info.getValue(), retry(info), content);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
     }
 
     public static final void GenreScreen(MainViewModel vm, LibraryStore store, Genre genre, E.m_2 composer, int changed) {
@@ -233,11 +245,23 @@ public final class ComposeLayouts {
 
     /** An album card: cover, title, artist; tap runs onClick. */
     public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
-        BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), onClick), () -> {
+        // A long click opens the album's menu: the list menu (PinButton) of the album as a pin of kind "album".
+        E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
+        BitmapUtils.column(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), true, null, null, null,
+                BitmapUtils.fn0(() -> menu.setValue(Boolean.TRUE)), onClick, 0), () -> {
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, 300), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
                     null, composer, 0, 56);
             BitmapUtils.text(composer, album.title, 14, 600, 0L, 1);
             BitmapUtils.text(composer, album.artist, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+        BitmapUtils.group(composer, (Boolean) menu.getValue() ? 1 : 0, () -> {
+            if ((Boolean) menu.getValue()) {
+                LibraryScreenKt.PinButton(vm, store, new Pin("album", album.id, album.title, album.coverId, store.getSourceKind() == SourceKind.Web), null, null,
+                        () -> {
+                            menu.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+            }
         });
     }
 
@@ -272,12 +296,16 @@ public final class ComposeLayouts {
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
             BitmapUtils.library = store;
-            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 0);
+            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }
 
+    /** The list's "Wiedergabe" and "Zufall" (DispatchActionLambda 0 and 1) above its rows, which the list draws itself. */
     public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        BitmapUtils.row(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
+            TextComposables.actionButton(MatchStatus.Play, e0.c_2.S("Wiedergabe"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 0), composer, 6);
+            TextComposables.actionButton(MatchStatus.Shuffle, e0.c_2.S("Zufall"), u.M_2.a(), new DispatchActionLambda(items, vm, store, 1), composer, 6);
+        });
     }
 
     public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
@@ -293,7 +321,7 @@ public final class ComposeLayouts {
     }
 
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        ItemGrid(vm, store, items, composer, changed);
     }
 
     public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {
@@ -487,16 +515,31 @@ public final class ComposeLayouts {
         }, 2);
     }
 
-    /** The search results: tracks then albums. */
-    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List tracks, List albums, Object onSection, Object onMore) {
-        if (!tracks.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Titel"), null, 2);
-            addTracks(scope, vm, store, tracks);
+    /**
+     * An empty query's list: the recent searches under "Zuletzt gesucht" (tap searches again, "Löschen" clears them) and the
+     * genres in rows of two (ScreenContentLambda3 2), a tap opens the genre.
+     */
+    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List recent, List genres, Object onPick, Object onClear) {
+        if (!recent.isEmpty()) {
+            v.f_2.a(scope, null, new M.a(new PlaylistItemContent(6, onClear), true, -1486413337), 3);
+            for (Object query : recent) {
+                BitmapUtils.item(scope, null, comp -> {
+                    BitmapUtils.actionItem((E.m_2) comp, (String) query, null, MatchStatus.Search, BitmapUtils.action(() -> ((Function1) onPick).invoke(query)));
+                    return Unit.INSTANCE;
+                });
+            }
         }
-        if (!albums.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Alben"), null, 2);
-            albumItems(scope, vm, store, albums);
+        if (!genres.isEmpty()) {
+            v.f_2.a(scope, null, StyleDefaults.searchStyle, 3);
+            scope.b((genres.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, rows(genres, 2)), true, 1433946127));
         }
+    }
+
+    /** A list in rows of n items (the last one may be shorter). */
+    static ArrayList rows(List items, int n) {
+        ArrayList rows = new ArrayList();
+        for (int i = 0; i < items.size(); i += n) rows.add(new ArrayList(items.subList(i, Math.min(items.size(), i + n))));
+        return rows;
     }
 
     /** The load state of a paged list at its end: its error with "Erneut versuchen", else the next page loads. */

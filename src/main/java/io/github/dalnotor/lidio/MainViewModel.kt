@@ -86,7 +86,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** Count of titles found so far by a running folder scan; null when none runs. */
     @JvmField val scanProgress = mutableStateOf<Int?>(null)
     /** Page of the guided tour to show; null = none. */
-    @JvmField val helpPage = mutableStateOf<Int?>(null)
+    @JvmField val helpPage = pendingAccountState
     /** The visualizer (MilkScreen) is requested. */
     @JvmField val milkRequested = mutableStateOf(false)
     var mixtapeFlag by milkRequested
@@ -117,6 +117,9 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** A search text waiting to be put into the search field once. */
     @JvmField val pendingRoutesState = mutableStateOf<String?>(null)
     var pendingRoutes by pendingRoutesState
+    /** The search field's text and its trimmed query (Z6), kept while pages opened from the results come and go. */
+    @JvmField val searchText = mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
     private val unusedState = mutableStateOf(false)
     /** A track shared through a link, waiting for an account to open it. */
     @JvmField val searchState = mutableStateOf<SharedTrack?>(null)
@@ -172,7 +175,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
     fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
-        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 0)
+        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 12)
         state.floatValue = 0f
     }
 
@@ -217,6 +220,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         // revision lets observers reload.
         tabStacks.clear()
         revision++
+        // Until its address is resolved (syncAccountName), PeriodicSync checks it again every 60 s.
+        loggingIn = true
     }
 
     /**
@@ -266,7 +271,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
             val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
             if (track != null) {
-                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+                PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
                 busy = true
                 return
             }
@@ -283,7 +288,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
         if (lookup.match != Availability.Missing && track != null) {
-            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 0)
+            PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
             busy = true
             return
         }
@@ -313,6 +318,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     suspend fun refreshAddress() {
         val current = account ?: return
         val resolved = withContext(Dispatchers.IO) { MediaServerClient.pickReachableAddress(current) }
+        loggingIn = false
         // Nothing changes unless the resolved address differs. Local accounts keep their queue
         // unchanged.
         if (resolved != accountName) {
