@@ -49,8 +49,13 @@ public class SettingsScreenTest {
         assertEquals(false, vm.playback.isAutoPlay());
         assertEquals(false, vm.playback.settings.prefs.getBoolean("autoplay", true));
 
+        // Downloads wait for an unmetered network until "Nur über WLAN laden" is off; then any network will do.
+        androidx.media3.exoplayer.offline.DownloadManager downloads = DataSourceCache.INSTANCE.get(activity).real;
+        assertTrue(downloads.getRequirements().isUnmeteredNetworkRequired());
         tap(root, "Nur über WLAN laden");
         assertEquals(false, vm.playback.settings.prefs.getBoolean("nurWlan", true));
+        assertEquals(false, downloads.getRequirements().isUnmeteredNetworkRequired());
+        assertTrue(downloads.getRequirements().isNetworkRequired());
 
         // "Winamp-Modus" goes through PlayerSettingsCallbacks 0: on, stored; off again also clears the analyzer.
         tap(root, "Winamp-Modus");
