@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
-/** Job 41: the tour's restart (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
+/** Job 41: the tour's restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidedTourTest {
     private static void idle() throws InterruptedException {
@@ -33,8 +33,14 @@ public class GuidedTourTest {
         MainActivity activity = launch.setup().get();
         idle();
         LayoutNode root = LayoutNode.of(activity);
-        activity.state.setTab(Tab.Library);
-        new NavigationActions(activity.state, 10).invoke();
+        // The manual (Mediathek → server icon → Anleitung) offers the tour again.
+        assertTrue(root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Server und Einstellungen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Anleitung").click());
+        idle();
+        assertTrue(root.dump(), root.find("Rundgang starten").click());
         idle();
         // The restart goes to the Start tab and shows the first page over the library, not the server setup.
         assertEquals(Tab.Start, activity.state.getTab());
