@@ -22,14 +22,14 @@ public final class ComposeLayouts {
 
     // ---- route screens ----
 
-    /** The start tab (Z5's start content): recently played, the library's playlists and its newest titles, each loaded off the main thread. */
+    /** The start tab (Z5's start content): recently played, the web's titles, the playlists (MediaListProvider 4, 9, 3) and the newest titles, each loaded off the main thread. */
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
         LibraryStore store = BitmapUtils.store(vm, c);
-        E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
-        E.d0_2 web = loaded(c, store, () -> new ArrayList());
-        E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
+        E.d0_2 recent = loaded(c, store, new MediaListProvider(store, 4)::c);
+        E.d0_2 web = loaded(c, store, new MediaListProvider(store, 9)::c);
+        E.d0_2 playlists = loaded(c, store, new MediaListProvider(store, 3)::c);
         E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
         BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
                 (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retry(tracks)));
@@ -41,6 +41,12 @@ public final class ComposeLayouts {
      * new key starts the load anew.
      */
     static E.d0_2 loaded(E.q_2 c, Object key, Function0 load) {
+        return loaded(c, key, load, null);
+    }
+
+    /** As loaded; with a cacheKey (a playlist's, as LibrarySync stores it) the stored copy shows first and each load is stored. */
+    static E.d0_2 loaded(E.q_2 c, Object key, Function0 load, String cacheKey) {
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         E.d0_2 state = BitmapUtils.remember(c, new LoadedItem(null, null, true));
         E.d0_2 loadedKey = BitmapUtils.remember(c, key);
         if (!java.util.Objects.equals(loadedKey.getValue(), key)) {
@@ -50,16 +56,8 @@ public final class ComposeLayouts {
         LoadedItem current = (LoadedItem) state.getValue();
         E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
-            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, k) -> {
-                        try {
-                            state.setValue(new LoadedItem(load.invoke(), null, false));
-                        } catch (Exception e) {
-                            state.setValue(new LoadedItem(null, e.getMessage() != null ? e.getMessage() : e0.c_2.S("Laden fehlgeschlagen."), false));
-                        }
-                        return Unit.INSTANCE;
-                    });
-            return Unit.INSTANCE;
+            // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
+            return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
         }, c);
         return state;
     }
@@ -86,8 +84,11 @@ public final class ComposeLayouts {
     public static final void PlaylistPageScreen(MainViewModel vm, LibraryStore store, PlaylistPage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(1287312937);
-        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id));
+        Account account = vm.currentAccount();
+        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id), account == null ? null : account.id + "/" + page.id);
         E.d0_2 actions = BitmapUtils.remember(c, null);
+        Object loadedPlaylist = ((LoadedItem) playlist.getValue()).value;
+        if (loadedPlaylist != null) ShareSheet.playlistSharing(vm, store, (Playlist) ((Pair) loadedPlaylist).getFirst(), c, 0);
         BitmapUtils.lazyColumn(c, new LazyColumnContent2((LoadedItem) playlist.getValue(), retry(playlist), (Boolean) vm.offlineState.getValue(), store,
                 actions, SettingsComponentsKt.getColors(c), vm, BitmapUtils.context(vm)));
         c.p(false);
@@ -190,6 +191,34 @@ public final class ComposeLayouts {
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
+    /**
+     * A mix (MixPage "favoriten" or "entdecken"): ActionTask 12 picks its titles; with the list's Wiedergabe/Zufall,
+     * or LazyItemContent 5's hint when there are none.
+     */
+    public static final void MixScreen(MainViewModel vm, LibraryStore store, MixPage page, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1730227453);
+        E.d0_2 mix = loaded(c, page.kind, new ActionTask(page.kind, store, 12)::invoke);
+        BitmapUtils.lazyColumn(c, scope -> {
+            sectionHeader((v.f_2) scope, "favoriten".equals(page.kind) ? e0.c_2.S("Favoriten") : e0.c_2.S("Entdecken"), null, 2);
+            items((v.f_2) scope, (LoadedItem) mix.getValue(), retry(mix), (Function2) (s, value) -> {
+                List tracks = (List) value;
+                if (tracks.isEmpty()) {
+                    v.f_2.a((v.f_2) s, null, new M.a(new LazyItemContent(page.kind, 5), true, 1101463185), 3);
+                } else {
+                    BitmapUtils.item((v.f_2) s, null, comp -> {
+                        ItemGrid(vm, store, tracks, (E.m_2) comp, 0);
+                        return Unit.INSTANCE;
+                    });
+                    addTracks((v.f_2) s, vm, store, tracks);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.p(false);
+    }
+
     /** The list screen of a library part, by title: its tracks load from the store. */
     public static final void trackListScreen(MainViewModel vm, LibraryStore store, String title, E.m_2 composer, int changed) {
         listScreen(composer, title, () -> store.getAllTracks(), vm, store, 1043006233);
@@ -208,6 +237,14 @@ public final class ComposeLayouts {
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
+        // A swipe right queues the track next, left last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer).
+        Object swipe = ((E.q_2) composer).K();
+        if (swipe == E.l_2.a) {
+            swipe = E.d_2.G(0.0F);
+            ((E.q_2) composer).c0(swipe);
+        }
+        float threshold = ((H0.b_2) ((E.q_2) composer).k(n0.i0_2.f)).h(80);
+        m = g0.z_2.a(m, track, new TrackSwipeHandler(vm != null, threshold, vm, store, track, (E.g0_2) swipe, null));
         BitmapUtils.row(composer, m, () -> {
             if (number != null && (defaults & 8) == 0) {
                 BitmapUtils.group(composer, 11, () -> BitmapUtils.text(composer, String.valueOf(number), 15, 400, colors.secondary, 1));
@@ -244,11 +281,23 @@ public final class ComposeLayouts {
 
     /** An album card: cover, title, artist; tap runs onClick. */
     public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
-        BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), onClick), () -> {
+        // A long click opens the album's menu: the list menu (PinButton) of the album as a pin of kind "album".
+        E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
+        BitmapUtils.column(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), true, null, null, null,
+                BitmapUtils.fn0(() -> menu.setValue(Boolean.TRUE)), onClick, 0), () -> {
             BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, 300), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
                     null, composer, 0, 56);
             BitmapUtils.text(composer, album.title, 14, 600, 0L, 1);
             BitmapUtils.text(composer, album.artist, 13, 400, SettingsComponentsKt.getColors(composer).secondary, 1);
+        });
+        BitmapUtils.group(composer, (Boolean) menu.getValue() ? 1 : 0, () -> {
+            if ((Boolean) menu.getValue()) {
+                LibraryScreenKt.PinButton(vm, store, new Pin("album", album.id, album.title, album.coverId, store.getSourceKind() == SourceKind.Web), null, null,
+                        () -> {
+                            menu.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+            }
         });
     }
 
@@ -355,7 +404,7 @@ public final class ComposeLayouts {
 
     /** The header with the server icon at its end, which opens the servers and settings. */
     public static final void LibraryHeader(MainViewModel vm, E.m_2 composer, int changed) {
-        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(AccountsRoute.INSTANCE))), BitmapUtils.fn1(r -> {
+        Q.o_2 icon = t0.k_2.a(BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> vm.pushRoute(LocalRoute.INSTANCE))), BitmapUtils.fn1(r -> {
             t0.r_2.d(e0.c_2.S("Server und Einstellungen"), r);
             return Unit.INSTANCE;
         }));
@@ -502,16 +551,31 @@ public final class ComposeLayouts {
         }, 2);
     }
 
-    /** The search results: tracks then albums. */
-    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List tracks, List albums, Object onSection, Object onMore) {
-        if (!tracks.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Titel"), null, 2);
-            addTracks(scope, vm, store, tracks);
+    /**
+     * An empty query's list: the recent searches under "Zuletzt gesucht" (tap searches again, "Löschen" clears them) and the
+     * genres in rows of two (ScreenContentLambda3 2), a tap opens the genre.
+     */
+    public static final void searchContent(v.f_2 scope, MainViewModel vm, LibraryStore store, List recent, List genres, Object onPick, Object onClear) {
+        if (!recent.isEmpty()) {
+            v.f_2.a(scope, null, new M.a(new PlaylistItemContent(6, onClear), true, -1486413337), 3);
+            for (Object query : recent) {
+                BitmapUtils.item(scope, null, comp -> {
+                    BitmapUtils.actionItem((E.m_2) comp, (String) query, null, MatchStatus.Search, BitmapUtils.action(() -> ((Function1) onPick).invoke(query)));
+                    return Unit.INSTANCE;
+                });
+            }
         }
-        if (!albums.isEmpty()) {
-            sectionHeader(scope, e0.c_2.S("Alben"), null, 2);
-            albumItems(scope, vm, store, albums);
+        if (!genres.isEmpty()) {
+            v.f_2.a(scope, null, StyleDefaults.searchStyle, 3);
+            scope.b((genres.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, rows(genres, 2)), true, 1433946127));
         }
+    }
+
+    /** A list in rows of n items (the last one may be shorter). */
+    static ArrayList rows(List items, int n) {
+        ArrayList rows = new ArrayList();
+        for (int i = 0; i < items.size(); i += n) rows.add(new ArrayList(items.subList(i, Math.min(items.size(), i + n))));
+        return rows;
     }
 
     /** The load state of a paged list at its end: its error with "Erneut versuchen", else the next page loads. */

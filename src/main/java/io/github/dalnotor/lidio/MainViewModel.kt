@@ -1,7 +1,6 @@
 package io.github.dalnotor.lidio
 
 import android.content.Context
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -117,6 +116,9 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** A search text waiting to be put into the search field once. */
     @JvmField val pendingRoutesState = mutableStateOf<String?>(null)
     var pendingRoutes by pendingRoutesState
+    /** The search field's text and its trimmed query (Z6), kept while pages opened from the results come and go. */
+    @JvmField val searchText = mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
     private val unusedState = mutableStateOf(false)
     /** A track shared through a link, waiting for an account to open it. */
     @JvmField val searchState = mutableStateOf<SharedTrack?>(null)
@@ -169,12 +171,6 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** The photo picker returned nothing: leave the cover editor. */
     fun cancelPhotoSelection() = popTab()
-
-    /** A horizontal drag that reached the threshold plays the successor; every drag snaps back. */
-    fun finishSwipe(threshold: Float, repository: LibraryStore, successor: Track?, state: MutableFloatState) {
-        if (successor != null && kotlin.math.abs(state.floatValue) >= threshold) PlaybackManager.placeTracks(playback, repository, listOf(successor), 0, 12)
-        state.floatValue = 0f
-    }
 
     /** An album import finished: observers reload and a created playlist opens. Gives the number of matched tracks. */
     fun onImportFinished(playlist: Playlist?, artist: String, matched: List<Pair<Int, Track>>, unmatched: List<Int>): Int {
