@@ -249,7 +249,10 @@ public final class BitmapUtils {
         E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
         E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
-        SortOrder order = albumOrder(context(vm).getSharedPreferences("ui", 0));
+        SharedPreferences prefs = context(vm).getSharedPreferences("ui", 0);
+        SortOrder order = albumOrder(prefs);
+        // The sections switched off (MediathekToggle keeps their titles in `mediathekAus`).
+        java.util.Set hidden = prefs.getStringSet("mediathekAus", Collections.emptySet());
         E.d0_2 albums = ComposeLayouts.loaded(c, new Pair(store, order), () -> store.getPage(order, 6, 0));
         E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 newMixtape = remember(c, Boolean.FALSE);
@@ -261,27 +264,36 @@ public final class BitmapUtils {
             ScreenComposables.libraryContent(vm, store, readPins(context(vm), ButtonRowsKt.pinKey(vm)), composer, 0);
             lazyColumn(c, scope -> {
                 for (boolean mixtapes : new boolean[]{true, false}) {
+                    if (hidden.contains(mixtapes ? e0.c_2.S("Mixtapes") : e0.c_2.S("Playlists"))) continue;
                     new PlaylistListBuilder(mixtapes, mixtapesOnly((LoadedItem) lists.getValue(), mixtapes), ComposeLayouts.retry(lists), newMixtape, vm,
                             store).invoke(scope);
                 }
-                new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
-                new SectionListContent((LoadedItem) artists.getValue(), ComposeLayouts.retry(artists), vm, store, 1).b(scope);
+                if (!hidden.contains(e0.c_2.S("Lieblingstitel"))) {
+                    new SectionListContent((LoadedItem) liked.getValue(), ComposeLayouts.retry(liked), vm, store, 0).b(scope);
+                }
+                if (!hidden.contains(e0.c_2.S("Interpreten"))) {
+                    new SectionListContent((LoadedItem) artists.getValue(), ComposeLayouts.retry(artists), vm, store, 1).b(scope);
+                }
                 // Albums in the stored order as rows of cards (ScreenContentLambda3 0), all of them on AlbumsRoute; genres as rows (2).
-                ComposeLayouts.header((v.f_2) scope, e0.c_2.S("Alben"), new M.a((Function2) (comp, ch) -> {
-                    actionItem((E.m_2) comp, e0.c_2.S("Alle anzeigen"), null, MatchStatus.ChevronRight, new NavigationActions(vm, 26));
-                    return Unit.INSTANCE;
-                }, true, 1512306317), false);
-                ComposeLayouts.items((v.f_2) scope, (LoadedItem) albums.getValue(), ComposeLayouts.retry(albums), (s, value) -> {
-                    List list = (List) value;
-                    ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(0, vm, store, ComposeLayouts.rows(list, 2)), true, -1345890772));
-                    return Unit.INSTANCE;
-                });
-                ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Genres"), null, 2);
-                ComposeLayouts.items((v.f_2) scope, (LoadedItem) genres.getValue(), ComposeLayouts.retry(genres), (s, value) -> {
-                    List list = (List) value;
-                    ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, ComposeLayouts.rows(list, 2)), true, 1629441600));
-                    return Unit.INSTANCE;
-                });
+                if (!hidden.contains(e0.c_2.S("Alben"))) {
+                    ComposeLayouts.header((v.f_2) scope, e0.c_2.S("Alben"), new M.a((Function2) (comp, ch) -> {
+                        actionItem((E.m_2) comp, e0.c_2.S("Alle anzeigen"), null, MatchStatus.ChevronRight, new NavigationActions(vm, 26));
+                        return Unit.INSTANCE;
+                    }, true, 1512306317), false);
+                    ComposeLayouts.items((v.f_2) scope, (LoadedItem) albums.getValue(), ComposeLayouts.retry(albums), (s, value) -> {
+                        List list = (List) value;
+                        ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(0, vm, store, ComposeLayouts.rows(list, 2)), true, -1345890772));
+                        return Unit.INSTANCE;
+                    });
+                }
+                if (!hidden.contains(e0.c_2.S("Genres"))) {
+                    ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Genres"), null, 2);
+                    ComposeLayouts.items((v.f_2) scope, (LoadedItem) genres.getValue(), ComposeLayouts.retry(genres), (s, value) -> {
+                        List list = (List) value;
+                        ((v.f_2) s).b((list.size() + 1) / 2, null, null, new M.a(new ScreenContentLambda3(2, vm, store, ComposeLayouts.rows(list, 2)), true, 1629441600));
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             });
         });

@@ -68,6 +68,22 @@ public class LibraryTabTest {
         assertEquals("Alphabetical", activity.getSharedPreferences("ui", 0).getString("albenSortierung", null));
     }
 
+    /** A section switched off through MediathekToggle (kept in `mediathekAus`) is left out of the library. */
+    @Test
+    public void switchedOffSectionIsLeftOut() throws Exception {
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("ui", 0);
+        E.d0_2 hidden = E.d_2.J(new java.util.LinkedHashSet(), E.X_2.l);
+        new MediathekToggle("Genres", prefs, hidden).invoke(Boolean.FALSE);
+        assertTrue(root.find("Start").click());
+        idle();
+        assertTrue(root.find("Mediathek").click());
+        idle();
+        String library = root.dump();
+        assertTrue(library, library.contains("Alben") && !library.contains("Genres") && !library.contains("Elektro"));
+        new MediathekToggle("Genres", prefs, hidden).invoke(Boolean.TRUE);
+        assertTrue(prefs.getStringSet("mediathekAus", null).isEmpty());
+    }
+
     /** The stored order is the one the library's albums come in when it opens. */
     @Test
     public void storedOrderIsRead() throws Exception {
