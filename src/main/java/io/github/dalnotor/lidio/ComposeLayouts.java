@@ -22,14 +22,14 @@ public final class ComposeLayouts {
 
     // ---- route screens ----
 
-    /** The start tab (Z5's start content): recently played, the library's playlists and its newest titles, each loaded off the main thread. */
+    /** The start tab (Z5's start content): recently played, the web's titles, the playlists (MediaListProvider 4, 9, 3) and the newest titles, each loaded off the main thread. */
     public static final void StartScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1405637155);
         LibraryStore store = BitmapUtils.store(vm, c);
-        E.d0_2 recent = loaded(c, store, () -> store.getRecentItems());
-        E.d0_2 web = loaded(c, store, () -> new ArrayList());
-        E.d0_2 playlists = loaded(c, store, () -> store.getPlaylists());
+        E.d0_2 recent = loaded(c, store, new MediaListProvider(store, 4)::c);
+        E.d0_2 web = loaded(c, store, new MediaListProvider(store, 9)::c);
+        E.d0_2 playlists = loaded(c, store, new MediaListProvider(store, 3)::c);
         E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
         BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
                 (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retry(tracks)));
@@ -191,6 +191,34 @@ public final class ComposeLayouts {
                 MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
     }
 
+    /**
+     * A mix (MixPage "favoriten" or "entdecken"): ActionTask 12 picks its titles; with the list's Wiedergabe/Zufall,
+     * or LazyItemContent 5's hint when there are none.
+     */
+    public static final void MixScreen(MainViewModel vm, LibraryStore store, MixPage page, E.m_2 composer, int changed) {
+        E.q_2 c = (E.q_2) composer;
+        c.T(-1730227453);
+        E.d0_2 mix = loaded(c, page.kind, new ActionTask(page.kind, store, 12)::invoke);
+        BitmapUtils.lazyColumn(c, scope -> {
+            sectionHeader((v.f_2) scope, "favoriten".equals(page.kind) ? e0.c_2.S("Favoriten") : e0.c_2.S("Entdecken"), null, 2);
+            items((v.f_2) scope, (LoadedItem) mix.getValue(), retry(mix), (Function2) (s, value) -> {
+                List tracks = (List) value;
+                if (tracks.isEmpty()) {
+                    v.f_2.a((v.f_2) s, null, new M.a(new LazyItemContent(page.kind, 5), true, 1101463185), 3);
+                } else {
+                    BitmapUtils.item((v.f_2) s, null, comp -> {
+                        ItemGrid(vm, store, tracks, (E.m_2) comp, 0);
+                        return Unit.INSTANCE;
+                    });
+                    addTracks((v.f_2) s, vm, store, tracks);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.p(false);
+    }
+
     /** The list screen of a library part, by title: its tracks load from the store. */
     public static final void trackListScreen(MainViewModel vm, LibraryStore store, String title, E.m_2 composer, int changed) {
         listScreen(composer, title, () -> store.getAllTracks(), vm, store, 1043006233);
@@ -209,6 +237,14 @@ public final class ComposeLayouts {
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
+        // A swipe right queues the track next, left last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer).
+        Object swipe = ((E.q_2) composer).K();
+        if (swipe == E.l_2.a) {
+            swipe = E.d_2.G(0.0F);
+            ((E.q_2) composer).c0(swipe);
+        }
+        float threshold = ((H0.b_2) ((E.q_2) composer).k(n0.i0_2.f)).h(80);
+        m = g0.z_2.a(m, track, new TrackSwipeHandler(vm != null, threshold, vm, store, track, (E.g0_2) swipe, null));
         BitmapUtils.row(composer, m, () -> {
             if (number != null && (defaults & 8) == 0) {
                 BitmapUtils.group(composer, 11, () -> BitmapUtils.text(composer, String.valueOf(number), 15, 400, colors.secondary, 1));
