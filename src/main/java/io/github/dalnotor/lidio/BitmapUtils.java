@@ -938,8 +938,8 @@ public final class BitmapUtils {
         JSONArray data = answer.optJSONArray("data");
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject t = data.optJSONObject(i);
-            items.add(new TrackInfo(t.optString("title"), t.optJSONObject("artist").optString("name"), t.optJSONObject("album").optString("title"),
-                    t.optInt("duration"), 16));
+            // The page's rows are TrackItems (PlaylistItemRow): the track's link and its "Artist – Title" line.
+            ((List) items).add(new TrackItem(t.optString("link"), t.optJSONObject("artist").optString("name") + " \u2013 " + t.optString("title")));
         }
         return items;
     }

@@ -23,10 +23,12 @@ public final class GenreLoader {
         for (int i = 0; i < wanted.size(); i++) {
             progress.invoke(i);
             Object title = wanted.get(i);
-            // A mixtape's titles (TrackItem: the link's title and web address) are matched by their title.
+            // A list page's titles (TrackItem: its "Artist – Title" line, a mixtape's title alone, and its web address) as
+            // ServerSearchTask reads them.
             if (title instanceof TrackItem) {
                 TrackItem item = (TrackItem) title;
-                title = new TrackInfo(item.title, "", "", 0, item.url.isEmpty() ? null : item.url);
+                WebHit line = MatchingKt.parseTrackLine(item.title);
+                title = new TrackInfo(line.title, line.url, "", 0, item.url.isEmpty() ? null : item.url);
             }
             results.addAll(SharedListLoader.load(store, java.util.Collections.singletonList(title)));
         }

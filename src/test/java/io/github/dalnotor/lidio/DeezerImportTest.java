@@ -24,9 +24,9 @@ public class DeezerImportTest {
         // The coroutine answers a kotlin.Result (failures come back as a value).
         Object loaded = kotlin.Result.class.getMethod("unbox-impl").invoke(new SourceFetchCoroutine(activity.state, link, null).invokeSuspend(Unit.INSTANCE));
         List<String> titles = new ArrayList<>();
-        for (Object t : (List<?>) loaded) titles.add(((TrackInfo) t).title + " – " + ((TrackInfo) t).artist + " – " + ((TrackInfo) t).album);
+        // The list page's rows: each track's "Artist – Title" line.
+        for (Object t : (List<?>) loaded) titles.add(((TrackItem) t).title);
         // The stand-in's first playlist, "Abendliste" (other tests may have added titles at its end).
-        assertEquals(List.of("Erster Ton – Anna Tonal – Sinus Morgen", "Quinte – Anna Tonal – Quinten", "Schwebung – Bernd Bass – Tiefe Linien"),
-                titles.subList(0, 3));
+        assertEquals(List.of("Anna Tonal – Erster Ton", "Anna Tonal – Quinte", "Bernd Bass – Schwebung"), titles.subList(0, 3));
     }
 }

@@ -97,4 +97,31 @@ public class PlaylistImportTest {
         assertNotNull(root.dump(), root.find("1 gefunden"));
         assertNotNull(root.dump(), root.find("1 fehlen"));
     }
+
+    /** "Playlist importieren", a Deezer link in the search: its list page's titles become a playlist on the server. */
+    @Test
+    public void deezerLinkBecomesServerPlaylist() throws Exception {
+        MainActivity activity = start();
+        StandInServer.get().pointSettings(activity);
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Playlist importieren").click());
+        idle();
+        assertTrue(root.dump(), root.find("Suchbegriff").typeText("https://www.deezer.com/de/playlist/1"));
+        // The search takes its text after a short pause.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        idle();
+        assertTrue(root.dump(), root.find("Auf den Server übertragen").click());
+        idle();
+        assertTrue(root.dump(), root.find("3 Titel mit dem Server abgleichen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Als Playlist anlegen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("Importiert"));
+        Playlist made = null;
+        for (Object p : LibraryStore.fromSettings(activity).getPlaylists()) if ("Importiert".equals(((Playlist) p).name)) made = (Playlist) p;
+        assertNotNull(made);
+        assertEquals(3, made.trackCount);
+    }
 }
