@@ -51,6 +51,7 @@ public final class ImportComposablesKt {
         E.d0_2 toMatch = BitmapUtils.remember(c, wanted);
         E.d0_2 nameState = BitmapUtils.remember(c, name);
         E.d0_2 message = BitmapUtils.remember(c, null);
+        // The index of the match whose choices are open (null: none).
         E.d0_2 progress = BitmapUtils.remember(c, null);
         // A picked playlist file replaces the titles to match (PlaylistImportHandler 0 reads and parses it).
         e.i_2 fileLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
@@ -59,6 +60,13 @@ public final class ImportComposablesKt {
         BitmapUtils.lazyColumn(c, new PlaylistImportContent((O.u_2) itemsValue, SettingsComponentsKt.getColors(c), fileLauncher, AppCoroutineScope.appScope,
                 vm, picked, toMatch, nameState, message, store, ((E.h0_2[]) counters)[0], mixtape, cover, BitmapUtils.context(vm),
                 ((E.h0_2[]) counters)[1], progress));
+        // A tapped uncertain match (ItemRenderer 3 keeps its index) opens its choices: MatchItemContent, "Weglassen".
+        Object chosen = progress.getValue();
+        if (chosen != null) {
+            int index = (Integer) chosen;
+            new MatchItemContent(SettingsComponentsKt.getColors(c), (MatchResult) ((O.u_2) itemsValue).get(index), index, (O.u_2) itemsValue, progress)
+                    .invoke(c, 0);
+        }
         c.p(false);
     }
 

@@ -124,4 +124,23 @@ public class PlaylistImportTest {
         assertNotNull(made);
         assertEquals(3, made.trackCount);
     }
+
+    /** An uncertain match opens its choices when tapped; "Weglassen" leaves the title out. */
+    @Test
+    public void uncertainMatchCanBeLeftOut() throws Exception {
+        MainActivity activity = start();
+        ArrayList titles = new ArrayList();
+        titles.add(new TrackItem("", "Quint"));
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Mixtape, "x", "Band", 1, 56), titles, 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("1 Titel mit dem Server abgleichen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 unsicher"));
+        assertTrue(root.dump(), root.find("antippen zum Wählen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Weglassen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 fehlen"));
+    }
 }
