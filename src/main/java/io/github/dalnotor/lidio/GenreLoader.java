@@ -22,7 +22,15 @@ public final class GenreLoader {
         List results = new ArrayList<>();
         for (int i = 0; i < wanted.size(); i++) {
             progress.invoke(i);
-            results.addAll(SharedListLoader.load(store, wanted.subList(i, i + 1)));
+            Object title = wanted.get(i);
+            // A list page's titles (TrackItem: its "Artist – Title" line, a mixtape's title alone, and its web address) as
+            // ServerSearchTask reads them.
+            if (title instanceof TrackItem) {
+                TrackItem item = (TrackItem) title;
+                WebHit line = MatchingKt.parseTrackLine(item.title);
+                title = new TrackInfo(line.title, line.url, "", 0, item.url.isEmpty() ? null : item.url);
+            }
+            results.addAll(SharedListLoader.load(store, java.util.Collections.singletonList(title)));
         }
         return results;
     }

@@ -51,6 +51,7 @@ public final class ImportComposablesKt {
         E.d0_2 toMatch = BitmapUtils.remember(c, wanted);
         E.d0_2 nameState = BitmapUtils.remember(c, name);
         E.d0_2 message = BitmapUtils.remember(c, null);
+        // The index of the match whose choices are open (null: none).
         E.d0_2 progress = BitmapUtils.remember(c, null);
         // A picked playlist file replaces the titles to match (PlaylistImportHandler 0 reads and parses it).
         e.i_2 fileLauncher = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
@@ -59,6 +60,34 @@ public final class ImportComposablesKt {
         BitmapUtils.lazyColumn(c, new PlaylistImportContent((O.u_2) itemsValue, SettingsComponentsKt.getColors(c), fileLauncher, AppCoroutineScope.appScope,
                 vm, picked, toMatch, nameState, message, store, ((E.h0_2[]) counters)[0], mixtape, cover, BitmapUtils.context(vm),
                 ((E.h0_2[]) counters)[1], progress));
+        // A tapped uncertain match (ItemRenderer 3 keeps its index) opens its choices: MatchItemContent, "Weglassen".
+        Object chosen = progress.getValue();
+        if (chosen != null) {
+            int index = (Integer) chosen;
+            new MatchItemContent(SettingsComponentsKt.getColors(c), (MatchResult) ((O.u_2) itemsValue).get(index), index, (O.u_2) itemsValue, progress)
+                    .invoke(c, 0);
+        }
         c.p(false);
+    }
+
+    /**
+     * Own music to the server ("Musik hinzufügen"): the intro (SettingsListItems 9), the pickers for files and a folder
+     * (LibraryOptionsItems 5, whose results ImportAction adds to MediaScanner's list), the picked folders
+     * (PlaylistItemsBuilder 1, a tap names the album), the upload's message and "Hochladen" (ItemRenderer 11 →
+     * DispatchTask 9 → UploadLauncher).
+     */
+    public static final void uploadItems(v.f_2 scope, MainViewModel vm, Palette palette, e.i_2 files, e.i_2 folder, E.d0_2 name) {
+        LidioUiKt.sectionHeader(scope, e0.c_2.S("Musik hinzufügen"));
+        v.f_2.a(scope, null, new M.a(new SettingsListItems(palette, 9), true, 1183406017), 3);
+        v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(files, palette, folder), true, -1431733310), 3);
+        List folders = MediaScanner.getItems();
+        if (!folders.isEmpty()) {
+            v.f_2.a(scope, null, new M.a(new PlaylistItemsBuilder(folders, palette, name), true, 1620466287), 3);
+        }
+        String status = (String) MediaScanner.statusText.getValue();
+        if (status != null) {
+            v.f_2.a(scope, null, new M.a(new LazyItemContent(status, 1), true, -291335416), 3);
+        }
+        v.f_2.a(scope, null, new M.a(new ItemRenderer(palette, BitmapUtils.context(vm), vm, name, 11), true, 806310734), 3);
     }
 }

@@ -4,7 +4,8 @@ package io.github.dalnotor.lidio;
  * The screen of the current route (the last entry of the tab's stack, MainViewModel.tabItems) and the bar under
  * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on. The route objects
  * carry no data, so their screens follow from where they are pushed: MainRoute is the Start tab's home, HomeTag and
- * HomeRoute the library overview, LocalRoute the music on this device, ServerRoute the server screen.
+ * HomeRoute the library overview, LocalRoute the servers and settings, ServerRoute the music on this device (NavigationActions 28
+ * puts the one under the other), BackupRoute the server screen's export and import.
  */
 public final class RouteScreens {
     private RouteScreens() {
@@ -31,7 +32,7 @@ public final class RouteScreens {
             } else if (route instanceof AddMusic) {
                 ComposeLayouts.AddMusicScreen(vm, store, (AddMusic) route, impl, 0);
             } else if (route instanceof MixPage) {
-                ComposeLayouts.trackListScreen(vm, store, ((MixPage) route).kind, impl, 0);
+                ComposeLayouts.MixScreen(vm, store, (MixPage) route, impl, 0);
             } else if (route instanceof RemotePage) {
                 BitmapUtils.RemotePageScreen(vm, store, (RemotePage) route, impl, 0);
             } else if (route instanceof CoverCrop) {
@@ -49,15 +50,15 @@ public final class RouteScreens {
                 BitmapUtils.DetailScreen(vm, impl, 0);
             } else if (route == QueueRoute.INSTANCE) {
                 BitmapUtils.StatusScreen(vm, impl, 0);
-            } else if (route == AccountsRoute.INSTANCE) {
+            } else if (route == LocalRoute.INSTANCE) {
                 ServerListScreen(vm, impl, 0);
             } else if (route instanceof ScreenRoute) {
                 new IndexedLambda(vm, 0, ((ScreenRoute) route).id).invoke(impl, 0);
             } else if (route == SettingsRoute.INSTANCE) {
                 SettingsScreenKt.SettingsContent(vm, store, SettingsScreenKt.sections(vm, impl), new NavigationActions(vm, 18), impl, 0);
-            } else if (route == ServerRoute.INSTANCE) {
+            } else if (route == BackupRoute.INSTANCE) {
                 LidioUiKt.ServerScreen(vm, store, impl, 0);
-            } else if (route == LocalRoute.INSTANCE) {
+            } else if (route == ServerRoute.INSTANCE) {
                 LidioUiKt.DownloadsScreen(vm, impl, 0);
             } else {
                 LidioUiKt.EmptyPanel(vm, impl, 0);
@@ -71,16 +72,32 @@ public final class RouteScreens {
     }
 
     /**
-     * "Einstellungen", opened by the Library header's server icon (AccountsRoute): the accounts of the host and the rows
+     * "Einstellungen", opened by the Library header's server icon (LocalRoute): the accounts of the host and the rows
      * to the other screens (ListContentLambda case 4).
      */
     public static final void ServerListScreen(MainViewModel vm, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         Palette palette = SettingsComponentsKt.getColors(composer);
         E.d0_2 accounts = BitmapUtils.remember(c, vm.host.loadAccounts());
+        // A changed current account (a folder added or removed, a login) is read back into the list.
+        E.d0_2 shown = BitmapUtils.remember(c, vm.currentAccount());
+        if (shown.getValue() != vm.currentAccount()) {
+            shown.setValue(vm.currentAccount());
+            accounts.setValue(vm.host.loadAccounts());
+        }
+        // The upload's album name and pickers (ImportComposablesKt.uploadItems).
+        E.d0_2 uploadName = BitmapUtils.remember(c, "");
+        e.i_2 files = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), new ImportAction(BitmapUtils.context(vm), uploadName, 1), c, 0);
+        e.i_2 folder = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), new ImportAction(BitmapUtils.context(vm), uploadName, 2), c, 0);
         BitmapUtils.column(c, androidx.compose.foundation.layout.a.b, () -> {
             TopBars.header(vm, null, false, null, c, 0, 14);
-            BitmapUtils.lazyColumn(c, new ListContentLambda(vm, palette, accounts, 4));
+            BitmapUtils.lazyColumn(c, BitmapUtils.fn1(scope -> {
+                new ListContentLambda(vm, palette, accounts, 4).b(scope);
+                ImportComposablesKt.uploadItems((v.f_2) scope, vm, palette, files, folder, uploadName);
+                return kotlin.Unit.INSTANCE;
+            }));
         });
     }
 

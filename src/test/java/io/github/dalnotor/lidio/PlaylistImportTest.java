@@ -81,4 +81,66 @@ public class PlaylistImportTest {
         pick(activity, Uri.parse("content://test.dateien/leer.m3u"), "#EXTM3U\n\n");
         assertNotNull(root.dump(), root.find("In der Datei steht keine Playlist, die LiDio lesen kann."));
     }
+
+    /** A mixtape's titles (title and web address, no artist) are matched by their title: the library's one is found. */
+    @Test
+    public void mixtapeTitlesMatchByTitle() throws Exception {
+        MainActivity activity = start();
+        ArrayList titles = new ArrayList();
+        titles.add(new TrackItem("", "Zweiter Ton"));
+        titles.add(new TrackItem("https://example.org/lied/fern", "Ferne Welle"));
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Mixtape, "x", "Band", 2, 56), titles, 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("2 Titel mit dem Server abgleichen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 gefunden"));
+        assertNotNull(root.dump(), root.find("1 fehlen"));
+    }
+
+    /** "Playlist importieren", a Deezer link in the search: its list page's titles become a playlist on the server. */
+    @Test
+    public void deezerLinkBecomesServerPlaylist() throws Exception {
+        MainActivity activity = start();
+        StandInServer.get().pointSettings(activity);
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Mediathek").click());
+        idle();
+        assertTrue(root.dump(), root.find("Playlist importieren").click());
+        idle();
+        assertTrue(root.dump(), root.find("Suchbegriff").typeText("https://www.deezer.com/de/playlist/1"));
+        // The search takes its text after a short pause.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        idle();
+        assertTrue(root.dump(), root.find("Auf den Server übertragen").click());
+        idle();
+        assertTrue(root.dump(), root.find("3 Titel mit dem Server abgleichen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Als Playlist anlegen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("Importiert"));
+        Playlist made = null;
+        for (Object p : LibraryStore.fromSettings(activity).getPlaylists()) if ("Importiert".equals(((Playlist) p).name)) made = (Playlist) p;
+        assertNotNull(made);
+        assertEquals(3, made.trackCount);
+    }
+
+    /** An uncertain match opens its choices when tapped; "Weglassen" leaves the title out. */
+    @Test
+    public void uncertainMatchCanBeLeftOut() throws Exception {
+        MainActivity activity = start();
+        ArrayList titles = new ArrayList();
+        titles.add(new TrackItem("", "Quint"));
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Mixtape, "x", "Band", 1, 56), titles, 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("1 Titel mit dem Server abgleichen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 unsicher"));
+        assertTrue(root.dump(), root.find("antippen zum Wählen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Weglassen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 fehlen"));
+    }
 }
