@@ -659,11 +659,8 @@ internal fun DownloadStatusBar(
     val keepTogether = remember { mutableStateOf(true) }
     if (showSheet.value && state != null && playlistName != null) {
         ActionSheet(tr("Laden"), playlistName, onDismiss = { showSheet.value = false }) {
-            AppText(tr("Laden"), 17f, fontWeight = 600, color = palette.accent,
-                modifier = Modifier.fillMaxWidth().clickable {
-                    showSheet.value = false
-                    state.downloadPlaylist(context, playlistName, artwork, items, keepTogether.value)
-                }.padding(16.dp))
+            PlaylistDownloadSheet(keepTogether as E.d0_2, showSheet as E.d0_2, context, state, playlistName, artwork, items)
+                .invoke(currentComposer, 0)
         }
     }
     // The button stays tappable while anything is busy or while not every item is done.

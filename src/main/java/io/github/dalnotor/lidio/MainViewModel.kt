@@ -200,10 +200,6 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     suspend fun download(context: Context, item: WebHit, playlistName: String?, line: String?, position: Int?): String? =
         withContext(Dispatchers.IO) { runCatching { DownloadQueue.instance.enqueue(context, listOf(item)) }.exceptionOrNull()?.let { it.message ?: formatText("Laden ging nicht.") } }
 
-    /** Queues every item of a playlist (artwork and keepTogether ride along for the sheet) for download. */
-    fun downloadPlaylist(context: Context, name: String, artwork: String?, items: List<WebHit>, keepTogether: Boolean) =
-        DownloadQueue.instance.enqueue(context, items)
-
     /** The server's loader finished converting [item]: the library reloads to show it. */
     fun fetchConverted(context: Context, item: WebHit) {
         context.getSharedPreferences("behalten", Context.MODE_PRIVATE).edit().putBoolean("server:" + hostOf(item), true).apply()

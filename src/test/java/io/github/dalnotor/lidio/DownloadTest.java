@@ -1,0 +1,138 @@
+package io.github.dalnotor.lidio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import java.io.File;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import standin.StandInServer;
+
+/** Job 23: a server title's "Aufs Telefon laden" goes through the download service into files/geladen and the offline entries. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private Network network;
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void freshManagers() {
+        // The download manager and its caches are built once per process; each test has its own files folder.
+        MusicActions.downloader = null;
+        MusicActions.loadedManager = null;
+        MusicActions.heardManager = null;
+        MusicActions.databaseProvider = null;
+        // The offline entries' in-memory copy too: each test has its own preferences.
+        MediaServerClient.Companion.setOfflineCache(null);
+    }
+
+    /** The active network: Wi-Fi (unmetered) or mobile (metered), told to the registered callbacks as the system does. */
+    private void network(Context context, boolean wifi) {
+        ShadowConnectivityManager shadow = shadowOf(context.getSystemService(ConnectivityManager.class));
+        int type = wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE;
+        Network old = network;
+        shadow.clearAllNetworks();
+        network = ShadowNetwork.newInstance(type);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        ShadowNetworkCapabilities sc = shadowOf(caps);
+        sc.addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        sc.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        sc.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (wifi) sc.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadow.addNetwork(network, info);
+        shadow.setNetworkCapabilities(network, caps);
+        shadow.setActiveNetworkInfo(info);
+        shadow.setDefaultNetworkActive(true);
+        for (ConnectivityManager.NetworkCallback cb : new ArrayList<>(shadow.getNetworkCallbacks())) {
+            if (old != null) cb.onLost(old);
+            cb.onAvailable(network);
+            cb.onCapabilitiesChanged(network, caps);
+        }
+    }
+
+    /** Long-presses "Quinte" on the start screen, taps "Aufs Telefon laden" and starts the download service with the intent the app sent. */
+    private MainActivity loadQuinte(boolean wifi) throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        network(launch.get(), wifi);
+        MainActivity activity = launch.setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Quinte").longClick());
+        idle();
+        assertTrue(root.dump(), root.find("Aufs Telefon laden").click());
+        idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        while (started != null && !Downloads.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(activity.getApplication()).getNextStartedService();
+        }
+        assertNotNull(started);
+        assertEquals("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", started.getAction());
+        Robolectric.buildService(Downloads.class, started).create().startCommand(0, 1);
+        return activity;
+    }
+
+    /** The offline entry of the account's downloaded "Quinte", waiting up to seconds for it. */
+    private static JSONObject loaded(Context context, double seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            for (kotlin.Pair<String, JSONObject> e : MediaServerClient.INSTANCE.listOffline(context)) {
+                if (e.getFirst().startsWith("d:nd:") && "Quinte".equals(e.getSecond().optString("title"))) return e.getSecond();
+            }
+            Thread.sleep(80);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static long bytesIn(File dir) {
+        long n = 0;
+        File[] files = dir.listFiles();
+        if (files != null) for (File f : files) n += f.isDirectory() ? bytesIn(f) : f.getName().endsWith(".exo") ? f.length() : 0;
+        return n;
+    }
+
+    @Test
+    public void aufsTelefonLadenEndsInTheOfflineEntryAndTheFile() throws Exception {
+        MainActivity activity = loadQuinte(true);
+        assertNotNull(loaded(activity, 10));
+        // The stand-in's "Quinte" is a WAV file of about 32 kB, now in the download cache.
+        assertTrue(bytesIn(new File(activity.getFilesDir(), "geladen")) > 30000);
+    }
+
+    /** "Nur über WLAN laden" is on by default: on a metered network the download waits, and runs once Wi-Fi comes. */
+    @Test
+    public void meteredNetworkHoldsTheDownloadUntilWifi() throws Exception {
+        MainActivity activity = loadQuinte(false);
+        assertNull(loaded(activity, 1.5));
+        network(activity, true);
+        assertNotNull(loaded(activity, 10));
+    }
+}
