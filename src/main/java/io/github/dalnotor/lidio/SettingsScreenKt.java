@@ -32,8 +32,9 @@ public final class SettingsScreenKt {
 
     /**
      * The settings' own parts in their order: playback (Autoplay, "Duplikate ausblenden", "Liedtexte aus dem Netz"), what
-     * was heard ("Gehörtes behalten", its cache size, "Nur über WLAN laden"), "Deezer durchsuchen", the Winamp mode and
-     * the lock screen, then the visualizer card. Their switch states are remembered here, read from the stored values.
+     * was heard ("Gehörtes behalten", its cache size, "Nur über WLAN laden"), "Deezer durchsuchen", a switch per section of
+     * the Library (SettingsScreenLambda 5: off keeps its title in `mediathekAus`), the Winamp mode and the lock screen, then
+     * the visualizer card. Their switch states are remembered here, read from the stored values.
      */
     public static final List sections(MainViewModel vm, Object composer) {
         E.q_2 c = (E.q_2) composer;
@@ -61,7 +62,13 @@ public final class SettingsScreenKt {
             SettingsComponentsKt.OptionList(sizes, Math.max(0, SettingsStore.thresholds.indexOf(limitState.h())), null, onSize, (E.m_2) k, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
-        return java.util.Arrays.asList(
+        android.content.SharedPreferences ui = context.getSharedPreferences("ui", 0);
+        E.d0_2 hidden = BitmapUtils.remember(c, ui.getStringSet("mediathekAus", java.util.Collections.emptySet()));
+        List<Object> library = new java.util.ArrayList<>();
+        for (String name : new String[]{"Mixtapes", "Playlists", "Lieblingstitel", "Interpreten", "Alben", "Genres"}) {
+            library.add(new SettingsScreenLambda(e0.c_2.S(name), ui, hidden, 5));
+        }
+        List<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList(
                 new AutoplaySettingsContent(vm, autoplay, 0),
                 new AutoplaySettingsContent(vm, duplicates, 1),
                 new AutoplaySettingsContent(vm, lyrics, 2),
@@ -71,7 +78,9 @@ public final class SettingsScreenKt {
                 new SwitchRow(store, deezer, 1),
                 new ToggleSettingContent(player, 0),
                 new ScreenContentLambda2(player, context, 6),
-                new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9));
+                new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9)));
+        all.addAll(7, library);
+        return all;
     }
 
     public static final void StatusButton(String label, MatchStatus icon, boolean selected, long color, boolean disabled, kotlin.jvm.functions.Function0 onClick,

@@ -68,20 +68,22 @@ public class LibraryTabTest {
         assertEquals("Alphabetical", activity.getSharedPreferences("ui", 0).getString("albenSortierung", null));
     }
 
-    /** A section switched off through MediathekToggle (kept in `mediathekAus`) is left out of the library. */
+    /** A section switched off in the settings (SettingsScreenLambda 5 → MediathekToggle, `mediathekAus`) is left out of the library. */
     @Test
     public void switchedOffSectionIsLeftOut() throws Exception {
-        android.content.SharedPreferences prefs = activity.getSharedPreferences("ui", 0);
-        E.d0_2 hidden = E.d_2.J(new java.util.LinkedHashSet(), E.X_2.l);
-        new MediathekToggle("Genres", prefs, hidden).invoke(Boolean.FALSE);
-        assertTrue(root.find("Start").click());
+        assertTrue(root.find("Server und Einstellungen").click());
         idle();
-        assertTrue(root.find("Mediathek").click());
+        assertTrue(root.find("Allgemeine Einstellungen").click());
+        idle();
+        assertTrue(root.dump(), root.find("Genres").click());
+        idle();
+        assertEquals(java.util.Collections.singleton("Genres"), activity.getSharedPreferences("ui", 0).getStringSet("mediathekAus", null));
+        activity.onBackPressed();
+        idle();
+        activity.onBackPressed();
         idle();
         String library = root.dump();
         assertTrue(library, library.contains("Alben") && !library.contains("Genres") && !library.contains("Elektro"));
-        new MediathekToggle("Genres", prefs, hidden).invoke(Boolean.TRUE);
-        assertTrue(prefs.getStringSet("mediathekAus", null).isEmpty());
     }
 
     /** The stored order is the one the library's albums come in when it opens. */
