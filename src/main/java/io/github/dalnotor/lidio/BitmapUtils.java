@@ -286,6 +286,11 @@ public final class BitmapUtils {
                         return Unit.INSTANCE;
                     });
                 }
+                // All titles, paged (NavigationActions 25 → HomeRoute).
+                item((v.f_2) scope, null, comp -> {
+                    actionItem((E.m_2) comp, e0.c_2.S("Titel"), null, MatchStatus.ChevronRight, new NavigationActions(vm, 25));
+                    return Unit.INSTANCE;
+                });
                 if (!hidden.contains(e0.c_2.S("Genres"))) {
                     ComposeLayouts.sectionHeader((v.f_2) scope, e0.c_2.S("Genres"), null, 2);
                     ComposeLayouts.items((v.f_2) scope, (LoadedItem) genres.getValue(), ComposeLayouts.retry(genres), (s, value) -> {

@@ -219,9 +219,31 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** The list screen of a library part, by title: its tracks load from the store. */
+    /**
+     * All titles of the library (HomeRoute, the Library's "Titel" row), 200 a page (ListViewModel over SkinListActions 12):
+     * ConfigRefresher loads the first page, StateCollector the next one when the list comes within 6 items of its end;
+     * ListContentLambda 6 draws the header, the options and the rows.
+     */
     public static final void trackListScreen(MainViewModel vm, LibraryStore store, String title, E.m_2 composer, int changed) {
-        listScreen(composer, title, () -> store.getAllTracks(), vm, store, 1043006233);
+        E.q_2 c = (E.q_2) composer;
+        c.T(1043006233);
+        Object model = c.K();
+        if (model == E.l_2.a || ((Pair) model).getFirst() != store) {
+            model = new Pair(store, new ListViewModel((Function2) new SkinListActions(store, vm)));
+            c.c0(model);
+        }
+        ListViewModel songs = (ListViewModel) ((Pair) model).getSecond();
+        Object state = c.K();
+        if (state == E.l_2.a) {
+            state = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+            c.c0(state);
+        }
+        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) state;
+        E.d_2.e(c, (Function2) (s, k) -> new ConfigRefresher(songs).run((kotlin.coroutines.Continuation) k), songs);
+        E.d_2.e(c, (Function2) (s, k) -> new StateCollector(listState, songs).invoke((kotlin.coroutines.Continuation) k), listState);
+        lazy.LazyLists.lazyColumn(androidx.compose.foundation.layout.a.b, listState, null, null, null, null, true, new ListContentLambda(songs, vm, store, 6),
+                c, 0, 0);
+        c.p(false);
     }
 
     // ---- rows and cards ----
@@ -430,7 +452,13 @@ public final class ComposeLayouts {
 
     /** The library screen's content: the current account's titles. */
     public static final void render(MainViewModel vm, LibraryStore store, boolean enabled, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = (E.q_2) composer;
+        c.U(-1516118416);
         trackListScreen(vm, store, e0.c_2.S("Titel"), composer, 0);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ContentRecomposer(vm, store, enabled, changed, defaults);
+        }
     }
 
     public static final boolean readFlag(E.d0_2 state) {

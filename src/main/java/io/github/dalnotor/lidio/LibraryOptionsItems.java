@@ -275,7 +275,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     // context must be the ListViewModel and theme the LibraryStore, as set by the
                     // kind 4 constructor. items is read again on every pass through this branch.
                     List items = ((ListViewModel) this.context).getItems();
-                    ComposeLayouts.TrackList((MainViewModel) this.payload, (LibraryStore) this.theme, items, composer5, 0);
+                    ComposeLayouts.ItemGrid((MainViewModel) this.payload, (LibraryStore) this.theme, items, composer5, 0);
                 } else {
                     ((E.q_2) composer5).O();
                 }

@@ -2,13 +2,15 @@ package io.github.dalnotor.lidio
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 /**
- * fetch receives the number of items already loaded as its offset.
+ * fetch receives the number of items already loaded as its offset and the page size (200), on the IO thread
+ * (SizeCountCoroutine).
  */
-class ListViewModel(@JvmField val fetch: suspend (Int) -> List<Any>) {
+class ListViewModel(@JvmField val fetch: (Int, Int) -> List<Any>) {
     /**
      * neverEqualPolicy makes every assignment notify observers, even when the value is equal.
      */
@@ -27,9 +29,8 @@ class ListViewModel(@JvmField val fetch: suspend (Int) -> List<Any>) {
         loadingState.value = true
         errorState.value = null
         try {
-            val newItems = withContext(Dispatchers.IO) {
-                fetch(currentItems.size)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val newItems = withContext(Dispatchers.IO, SizeCountCoroutine(this, null) as suspend CoroutineScope.() -> List<Any>)
             itemsState.value = currentItems + newItems
             // A short page means there is nothing more to load.
             if (newItems.size < 200) endReachedState.value = true

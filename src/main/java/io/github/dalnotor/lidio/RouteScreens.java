@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * The screen of the current route (the last entry of the tab's stack, MainViewModel.tabItems) and the bar under
  * it. ListenerTagScreen picks the screen by the route's class; value routes hand their values on. The route objects
  * carry no data, so their screens follow from where they are pushed: MainRoute is the Start tab's home, HomeTag and
- * HomeRoute the library overview, LocalRoute the servers and settings, ServerRoute the music on this device (NavigationActions 28
+ * HomeRoute all titles of the library (its "Titel" row), LocalRoute the servers and settings, ServerRoute the music on this device (NavigationActions 28
  * puts the one under the other), BackupRoute the server screen's export and import.
  */
 public final class RouteScreens {
@@ -42,8 +42,10 @@ public final class RouteScreens {
                 ImportComposablesKt.ImportScreen(vm, store, request.wanted, request.name, request.cover, request.mixtape, impl, 0, 0);
             } else if (route == MainRoute.instance) {
                 ComposeLayouts.StartScreen(vm, impl, 0);
-            } else if (route == HomeTag.INSTANCE || route == HomeRoute.INSTANCE) {
+            } else if (route == HomeTag.INSTANCE) {
                 BitmapUtils.OverviewScreen(vm, impl, 0);
+            } else if (route == HomeRoute.INSTANCE) {
+                ComposeLayouts.render(vm, store, true, impl, 0, 0);
             } else if (route == SearchRoute.INSTANCE) {
                 BitmapUtils.MainScreen(vm, impl, 0);
             } else if (route == AlbumsRoute.INSTANCE) {

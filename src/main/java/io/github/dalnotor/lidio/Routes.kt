@@ -9,7 +9,7 @@ object MainRoute : PlaybackListenerTag { @JvmField val instance = this }
 /** Library tab: the library overview. */
 object HomeTag : PlaybackListenerTag
 
-/** Library home pushed from other screens. */
+/** All titles of the library, paged (NavigationActions 25 from the Library's "Titel" row). */
 object HomeRoute : PlaybackListenerTag
 
 object AlbumsRoute : PlaybackListenerTag
