@@ -10,6 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import app.playback.support.PlaybackHelper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,5 +64,32 @@ public class TitlesListTest {
         } finally {
             service.destroy();
         }
+    }
+
+    private static void run(Function2 block) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The next page (offset = titles loaded, 200 a page) loads only within 6 items of the end, and none after a short page. */
+    @Test
+    public void nextPageLoadsNearTheEndAndStopsAfterAShortPage() throws Exception {
+        List<Integer> offsets = new ArrayList<>();
+        ListViewModel songs = new ListViewModel((Function2) (offset, limit) -> {
+            offsets.add((Integer) offset);
+            List page = new ArrayList();
+            for (int i = 0; i < ((Integer) offset == 0 ? (Integer) limit : 3); i++) page.add((Integer) offset + i);
+            return page;
+        });
+        run((s, k) -> new ConfigRefresher(songs).run((Continuation) k));
+        v.v_2 state = new v.v_2(0);
+        state.setTotal(201);
+        ScrollThresholdCollector collector = new ScrollThresholdCollector(state, songs, 0);
+        run((s, k) -> collector.a(194, (Continuation) k));
+        assertEquals(Arrays.asList(0), offsets);
+        run((s, k) -> collector.a(195, (Continuation) k));
+        assertEquals(Arrays.asList(0, 200), offsets);
+        assertEquals(203, songs.getItems().size());
+        run((s, k) -> collector.a(200, (Continuation) k));
+        assertEquals(2, offsets.size());
     }
 }
