@@ -66,6 +66,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.invisibleToUser
@@ -672,7 +673,7 @@ internal fun DownloadStatusBar(
                 // download sheet, which appears only when state and playlistName are given.
                 if (busy) confirmCancel.value = true else showSheet.value = true
             }
-            .semantics { contentDescription = "$done/${items.size}" },
+            .semantics(properties = LoadedCountSemantics(done, items, busy) as SemanticsPropertyReceiver.() -> Unit),
         contentAlignment = Alignment.Center
     ) {
         // A non-empty list is required, otherwise 0 of 0 would show as complete.
