@@ -76,7 +76,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
@@ -444,7 +446,7 @@ internal fun SkinsScreen(state: MainViewModel) {
     val installError = remember { mutableStateOf<String?>(null) }
     val deleteTarget = remember { mutableStateOf<LocalSkin?>(null) }
     LaunchedEffect(Unit) {
-        featured.value = SkinCatalog.featured()
+        featured.value = withContext(Dispatchers.IO) { SkinCatalog.featured() }
     }
     // A new query resets all paging state before loading its first page.
     LaunchedEffect(query.value) {
@@ -514,7 +516,7 @@ internal fun SkinsScreen(state: MainViewModel) {
     if (preview != null) {
         SkinPreviewDialog(preview, onDismiss = { previewSkin.value = null }, onApply = {
             scope.launch {
-                runCatching { SkinStorage.install(context, preview) }
+                runCatching { withContext(Dispatchers.IO) { SkinStorage.install(context, preview) } }
                     .onSuccess {
                         // The installed list is reloaded before the new skin is applied.
                         installed.value = SkinStorage.installed(context)
@@ -835,7 +837,7 @@ internal fun loadMoreSkins(
         error.value = null
         scope.launch {
             try {
-                val batch = SkinCatalog.search(query.value, page.intValue)
+                val batch = withContext(Dispatchers.IO) { SkinCatalog.search(query.value, page.intValue) }
                 if (batch.isEmpty()) {
                     endReached.value = true
                 } else {
