@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 /** Job 41: the tour's restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +27,7 @@ public class GuidedTourTest {
     @Test
     public void restartedTourRunsToItsEndAndSkipCloses() throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         idle();
         LayoutNode root = LayoutNode.of(activity);

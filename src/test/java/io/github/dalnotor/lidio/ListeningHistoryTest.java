@@ -1,46 +1,27 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import standin.StandInServer;
 
 /** Job 24: a played title is recorded in "zuletzt-gehoert" and on the server, whose recently played albums then lead with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningHistoryTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void playedTitleLeadsRecentlyPlayedAndStaysStarred() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            Account account = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", "");
             ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-            new PlaybackHelper(launch.get()).saveAccount(account);
+            Account account = AppRun.saveNavidrome(launch.get());
             MainActivity activity = launch.setup().get();
             idle();
             LibraryStore store = account.createSource(activity);

@@ -1,38 +1,25 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.opengl.GLSurfaceView;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import standin.StandInServer;
 
 /** "Milkdrop-Visualisierung" of the track menu: the preset sheet first, then the visualizer whose renderer gets preset and audio. */
 @RunWith(RobolectricTestRunner.class)
 public class MilkdropTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static LayoutNode androidView(LayoutNode n) {
         if ("AndroidView".equals(n.props.get("kind"))) return n;
         for (LayoutNode c : n.children) {
@@ -58,15 +45,9 @@ public class MilkdropTest {
     public void visualizerOffersThePresetsThenRendersThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer.get().pointSettings(app);
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-            MainActivity activity = launch.setup().get();
-            idle();
+            MainActivity activity = AppRun.startWithNavidrome();
             LayoutNode root = LayoutNode.of(activity);
             assertTrue(root.find("Erster Ton").click());
             idle();

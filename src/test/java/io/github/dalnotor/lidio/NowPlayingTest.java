@@ -1,15 +1,13 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -31,23 +29,13 @@ public class NowPlayingTest {
     private LayoutNode root;
     private PlaybackManager playback;
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** "Erster Ton" plays from the start tab (lyrics from the net on), then the mini player opens now playing. */
     @Before
     public void openNowPlaying() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        service = AppRun.bindPlaybackService();
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         StandInServer.get().pointSettings(app);
         app.getSharedPreferences("einstellungen", 0).edit().putBoolean("liedtexteNetz", true).commit();
         activity = launch.setup().get();

@@ -1,48 +1,25 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrackTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A track tapped on the start tab plays through the PlaybackService's session; the mini player shows it, pauses it and opens now playing.
      * This first playback also asks for the notification permission. */
     @Test
     public void tappedTrackPlaysThroughTheService() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric binds no service by itself: it hands out the binder of the PlaybackService built here.
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-            MainActivity activity = launch.setup().get();
-            idle();
+            MainActivity activity = AppRun.startWithNavidrome();
             LayoutNode root = LayoutNode.of(activity);
             assertEquals(null, shadowOf(activity).getLastRequestedPermission());
             assertTrue(root.dump(), root.find("Erster Ton").click());

@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,36 +11,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServer;
 
 /** Importing a playlist (jobs 29, 30): the import screen, its file picker, the matching and the new playlist on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static MainActivity start() throws Exception {
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        MainActivity activity = launch.setup().get();
-        idle();
-        return activity;
-    }
-
     /** Answers the open picker with uri, whose content the resolver serves. */
     private static void pick(MainActivity activity, Uri uri, String text) throws Exception {
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
@@ -52,7 +35,7 @@ public class PlaylistImportTest {
     /** An .m3u file picked on the import screen is matched with the library and becomes a playlist on the server. */
     @Test
     public void m3uFileBecomesServerPlaylist() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppRun.startWithNavidrome();
         // "Auf den Server übertragen" of a list page (DispatchTask 4) opens the import of the list's titles.
         new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Dateiliste", 0, 56), new ArrayList(), 4).invoke();
         idle();
@@ -73,7 +56,7 @@ public class PlaylistImportTest {
     /** A file without any title line leaves the titles as they were and says so. */
     @Test
     public void fileWithoutTitlesSaysSo() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppRun.startWithNavidrome();
         new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Leer", 0, 56), new ArrayList(), 4).invoke();
         idle();
         LayoutNode root = LayoutNode.of(activity);
@@ -85,7 +68,7 @@ public class PlaylistImportTest {
     /** A mixtape's titles (title and web address, no artist) are matched by their title: the library's one is found. */
     @Test
     public void mixtapeTitlesMatchByTitle() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppRun.startWithNavidrome();
         ArrayList titles = new ArrayList();
         titles.add(new TrackItem("", "Zweiter Ton"));
         titles.add(new TrackItem("https://example.org/lied/fern", "Ferne Welle"));
@@ -101,7 +84,7 @@ public class PlaylistImportTest {
     /** "Playlist importieren", a Deezer link in the search: its list page's titles become a playlist on the server. */
     @Test
     public void deezerLinkBecomesServerPlaylist() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppRun.startWithNavidrome();
         StandInServer.get().pointSettings(activity);
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.dump(), root.find("Mediathek").click());
@@ -128,7 +111,7 @@ public class PlaylistImportTest {
     /** An uncertain match opens its choices when tapped; "Weglassen" leaves the title out. */
     @Test
     public void uncertainMatchCanBeLeftOut() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppRun.startWithNavidrome();
         ArrayList titles = new ArrayList();
         titles.add(new TrackItem("", "Quint"));
         new DispatchTask(activity.state, new RemoteList(MusicSource.Mixtape, "x", "Band", 1, 56), titles, 4).invoke();

@@ -1,10 +1,9 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
 import app.playback.support.PlaybackHelper;
 import kotlin.Pair;
@@ -18,13 +17,6 @@ import standin.StandInServer;
 /** "Freigeben" on a playlist page (job 36): the sharing sheet saves the users' levels on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistShareTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Opens the sharing sheet of "Abendliste" on Jellyfin, taps each level in turn and "Fertig"; the store the sheet used. */
     private static LibraryStore share(MainActivity[] started, String... levels) throws Exception {
         String address = StandInServer.get().jellyfin;

@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,34 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import standin.StandInServer;
 
 /** Own music to the server (job 28): the file picker of "Musik hinzufügen" and "Hochladen". */
 @RunWith(RobolectricTestRunner.class)
 public class UploadMusicTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A picked file is listed for the upload; "Hochladen" ends in the upload's message (no loader on the server). */
     @Test
     public void pickedFileIsUploadedWithItsMessage() throws Exception {
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        MainActivity activity = launch.setup().get();
-        idle();
+        MainActivity activity = AppRun.startWithNavidrome();
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.dump(), root.find("Mediathek").click());
         idle();

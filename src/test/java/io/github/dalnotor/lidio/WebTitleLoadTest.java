@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
@@ -23,17 +23,10 @@ import standin.StandInServer;
 /** A list page's web title (jobs 26, 27): "Aus dem Netz laden" → "Auf den Server" (the loader) or "Auf dieses Gerät" (DownloadQueue). */
 @RunWith(RobolectricTestRunner.class)
 public class WebTitleLoadTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Opens a mixtape link whose one title lives at url and the title's load sheet. */
     private static MainActivity openSheet(String url) throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         StandInServer.get().pointSettings(launch.get());
         MainActivity activity = launch.setup().get();
         idle();

@@ -1,38 +1,25 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import standin.StandInServer;
 
 /** Now playing in Winamp mode (prefs "winamp" modus): the applied skin's windows instead of the plain view. */
 @RunWith(RobolectricTestRunner.class)
 public class WinampModeTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void nowPlayingDrawsTheAppliedSkinsWindows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,15 +31,9 @@ public class WinampModeTest {
                 .getJSONObject("skins").getJSONArray("nodes").getJSONObject(0);
         LocalSkin skin = SkinStorage.install(app, BitmapUtils.parseSkin(node));
         app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("eq", true).putString("skin", skin.path).commit();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-            MainActivity activity = launch.setup().get();
-            idle();
+            MainActivity activity = AppRun.startWithNavidrome();
             LayoutNode root = LayoutNode.of(activity);
             assertTrue(root.find("Erster Ton").click());
             idle();
