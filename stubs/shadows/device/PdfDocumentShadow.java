@@ -14,7 +14,6 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Implements;
 @Implements(PdfDocument.class)
 public class PdfDocumentShadow {
     @org.robolectric.annotation.RealObject private PdfDocument real;
-    private final List<PdfDocument.PageInfo> pages = new ArrayList<>();
     private final List<PageCanvas> drawn = new ArrayList<>();
     private PdfDocument.Page current;
     private boolean closed;
@@ -82,7 +80,6 @@ public class PdfDocumentShadow {
         if (page == null) throw new IllegalArgumentException("page cannot be null");
         if (page != current) throw new IllegalStateException("invalid page");
         if (page.getCanvas() == null) throw new IllegalStateException("page already finished");
-        pages.add(page.getInfo());
         drawn.add((PageCanvas) page.getCanvas());
         try {
             // As on a device, a finished page has no canvas any more.
@@ -93,12 +90,6 @@ public class PdfDocumentShadow {
             throw new IllegalStateException(e);
         }
         current = null;
-    }
-
-    @Implementation
-    protected List<PdfDocument.PageInfo> getPages() {
-        if (closed) throw new IllegalStateException("document is closed!");
-        return Collections.unmodifiableList(pages);
     }
 
     @Implementation
