@@ -1,34 +1,24 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumPinTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** An album card's long click opens the list menu: "Anheften" pins the album (its tile opens the album), "Lösen" releases it. */
     @Test
     public void albumIsPinnedAndUnpinned() throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         MainViewModel vm = activity.state;
         idle();

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.compose.ui.node.LayoutNode;
 import app.playback.support.PlaybackHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,17 @@ final class AppRun {
         ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
         return service;
+    }
+
+    /** Clicks the first node named text that takes the click, then runs the main looper once (no waiting). */
+    static void tap(LayoutNode root, String text) {
+        for (LayoutNode n : root.findAll(text)) {
+            if (n.click()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + "\n" + root.dump());
     }
 
     /** Saves anna's account on the server stand-in's Navidrome and returns it. */

@@ -1,11 +1,10 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,19 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /** Local files that Media3 can't read (job 7): MIDI plays through Midi, AIFF through Ffmpeg, each with its real length. */
 @RunWith(RobolectricTestRunner.class)
 public class DecodedLocalFilesTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A format 0 MIDI file: one C4 of a second (960 ticks at 480 a quarter, 120 bpm). */
     static byte[] midi() {
         byte[] events = {0, (byte) 0xFF, 0x51, 3, 0x07, (byte) 0xA1, 0x20, 0, (byte) 0xC0, 0, 0, (byte) 0x90, 60, 100,
@@ -65,11 +56,7 @@ public class DecodedLocalFilesTest {
         Files.write(new File(root, "klaenge/Melodie.mid").toPath(), midi());
         Files.write(new File(root, "klaenge/Brummton.aiff").toPath(), aiff(3));
         Uri tree = LocalFoldersTest.serve(root, "klaenge");
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root2 = LayoutNode.of(activity);

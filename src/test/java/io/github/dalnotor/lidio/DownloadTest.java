@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.io.File;
 import java.util.ArrayList;
 import org.json.JSONObject;
@@ -28,19 +28,11 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import standin.StandInServer;
 
 /** Job 23: a server title's "Aufs Telefon laden" goes through the download service into files/geladen and the offline entries. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private Network network;
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Before
     public void freshManagers() {
@@ -81,7 +73,7 @@ public class DownloadTest {
     /** Long-presses "Quinte" on the start screen, taps "Aufs Telefon laden" and starts the download service with the intent the app sent. */
     private MainActivity loadQuinte(boolean wifi) throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         network(launch.get(), wifi);
         MainActivity activity = launch.setup().get();
         idle();

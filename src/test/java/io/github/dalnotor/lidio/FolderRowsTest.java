@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,16 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class FolderRowsTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(LayoutNode root, String text) {
-        for (LayoutNode n : root.findAll(text)) {
-            if (n.click()) {
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(text + "\n" + root.dump());
     }
 
     @Test

@@ -1,21 +1,16 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 /** The library tab (job 15): albums and genres, a genre's page, all albums in the chosen order. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,19 +18,9 @@ public class LibraryTabTest {
     private MainActivity activity;
     private LayoutNode root;
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Before
     public void start() throws Exception {
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        activity = launch.setup().get();
-        idle();
+        activity = AppRun.startWithNavidrome();
         root = LayoutNode.of(activity);
         assertTrue(root.find("Mediathek").click());
         idle();

@@ -1,15 +1,13 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -17,22 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MixtapeLinkTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** A list link with two library titles and one web title opens the mixtape page with all three, each with its address. */
     @Test
     public void listLinkOpensPageWithItsTitles() throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
+        AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         idle();
         List<WebHit> hits = Arrays.asList(new WebHit("tr-1", "Erster Ton", null, null, 0, null, null, 0x40),

@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,34 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MixtapeShareTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The playlist menu's "Als Mixtape teilen …" starts the share sheet with the mixtape's link, which carries the playlist's titles. */
     @Test
     public void shareAsMixtapeStartsShareSheetWithLink() throws Exception {
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        MainActivity activity = launch.setup().get();
-        idle();
+        MainActivity activity = AppRun.startWithNavidrome();
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.dump(), root.find("Mediathek").click());
         idle();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewMixtapeTest {
@@ -34,9 +32,8 @@ public class NewMixtapeTest {
     /** "Neues Mixtape", "Neu mischen", then "Alle {n} laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, which opens. */
     @Test
     public void newMixtapeBecomesServerPlaylist() throws Exception {
-        Account account = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", "");
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(account);
+        Account account = AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         LibraryStore server = account.createSource(activity);
         int before = named(server, "Mixtape").size();

@@ -1,28 +1,19 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import standin.StandInServer;
 
 /** Playing from lists (job 16): a tapped title plays that title, "Wiedergabe" and "Zufall" of a list, each title drawn once. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,24 +22,10 @@ public class PlayFromListTest {
     private MainActivity activity;
     private LayoutNode root;
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Before
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        activity = launch.setup().get();
-        idle();
+        service = AppRun.bindPlaybackService();
+        activity = AppRun.startWithNavidrome();
         root = LayoutNode.of(activity);
     }
 

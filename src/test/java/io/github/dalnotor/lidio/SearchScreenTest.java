@@ -1,5 +1,6 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,28 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
 
 /** The search tab as Z6 builds it (job 17): artists, the no-hit line, the kept query, recent searches and genres. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private MainActivity activity;
     private LayoutNode root;
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Types into the search field and lets the 300 ms until the query is taken pass. */
     private void search(String text) throws InterruptedException {
@@ -40,10 +30,7 @@ public class SearchScreenTest {
 
     @Before
     public void start() throws Exception {
-        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-        activity = launch.setup().get();
-        idle();
+        activity = AppRun.startWithNavidrome();
         root = LayoutNode.of(activity);
         assertTrue(root.find("Suchen").click());
         idle();

@@ -1,15 +1,10 @@
 package io.github.dalnotor.lidio;
 
+import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.LayoutNode;
-import app.playback.support.PlaybackHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,36 +14,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import standin.StandInServer;
 
 /** The Library's "Titel" row (HomeRoute): all titles, paged by ListViewModel (job 46), drawn by ListContentLambda 6. */
 @RunWith(RobolectricTestRunner.class)
 public class TitlesListTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** "Titel" lists each title of the server once, under "Wiedergabe"/"Zufall"; a tapped title plays. */
     @Test
     public void titlesRowOpensAllTitlesAndTapPlays() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, PlaybackService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.get().onBind(bind));
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-            new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", ""));
-            MainActivity activity = launch.setup().get();
-            idle();
+            MainActivity activity = AppRun.startWithNavidrome();
             LayoutNode root = LayoutNode.of(activity);
             assertTrue(root.find("Mediathek").click());
             idle();
