@@ -757,7 +757,7 @@ public final class BitmapUtils {
     public static final void releaseRow(MainViewModel vm, LibraryStore store, List albums, E.m_2 composer, int changed) {
         row(composer, Q.l_2.a, () -> {
             for (Object album : albums) {
-                ComposeLayouts.albumCard(store, (Album) album, null, vm, action(() -> vm.pushRoute(new AlbumPage(((Album) album).id, false))), composer, 0);
+                ComposeLayouts.albumCard(store, (Album) album, null, vm, new EventDispatch(vm, (Album) album, store, 0), composer, 0);
             }
         });
     }

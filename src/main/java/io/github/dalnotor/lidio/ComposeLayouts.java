@@ -71,7 +71,7 @@ public final class ComposeLayouts {
     public static final void AlbumPageScreen(MainViewModel vm, LibraryStore store, AlbumPage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1063458316);
-        E.d0_2 album = loaded(c, page.id, () -> store.albumTracks(page.id));
+        E.d0_2 album = loaded(c, page.id, new ToggleTrackAction(store, page, false, 2)::c);
         E.d0_2 gaps = BitmapUtils.remember(c, new Gaps());
         Palette colors = SettingsComponentsKt.getColors(c);
         E.d0_2 tint = BitmapUtils.remember(c, new X.u_2(colors.card));
@@ -85,7 +85,7 @@ public final class ComposeLayouts {
         E.q_2 c = (E.q_2) composer;
         c.T(1287312937);
         Account account = vm.currentAccount();
-        E.d0_2 playlist = loaded(c, page.id, () -> store.playlistTracks(page.id), account == null ? null : account.id + "/" + page.id);
+        E.d0_2 playlist = loaded(c, page.id, new ToggleTrackAction(store, page, false, 1)::c, account == null ? null : account.id + "/" + page.id);
         E.d0_2 actions = BitmapUtils.remember(c, null);
         Object loadedPlaylist = ((LoadedItem) playlist.getValue()).value;
         if (loadedPlaylist != null) ShareSheet.playlistSharing(vm, store, (Playlist) ((Pair) loadedPlaylist).getFirst(), c, 0);
@@ -332,7 +332,7 @@ public final class ComposeLayouts {
                 if (item instanceof Track) {
                     TrackRow(vm, store, (Track) item, null, false, null, false, play(vm, store, items, index), composer, 0, 120);
                 } else if (item instanceof Album) {
-                    albumCard(store, (Album) item, null, vm, BitmapUtils.action(() -> vm.pushRoute(new AlbumPage(((Album) item).id, false))), composer, 0);
+                    albumCard(store, (Album) item, null, vm, new EventDispatch(vm, (Album) item, store, 0), composer, 0);
                 } else if (item instanceof Playlist) {
                     Playlist p = (Playlist) item;
                     BitmapUtils.actionItem(composer, p.name, BitmapUtils.trackSummary(p.trackCount, p.duration), MatchStatus.Playlists,
@@ -371,11 +371,23 @@ public final class ComposeLayouts {
     }
 
     public static final void SectionGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        startRow(vm, store, items, composer);
     }
 
     public static final void SectionList(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
-        TrackList(vm, store, items, composer, changed);
+        startRow(vm, store, items, composer);
+    }
+
+    /** A start-tab row (LazyRowContent2): albums as cards (NewReleaseCard), titles as pages of four (SectionItemsContent); else TrackList. */
+    static void startRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer) {
+        Object first = items.isEmpty() ? null : items.get(0);
+        if (!(first instanceof Album) && !(first instanceof Track)) {
+            TrackList(vm, store, items, composer, 0);
+            return;
+        }
+        LazyRowContent2 content = first instanceof Album ? new LazyRowContent2(items, 150, vm, store, SettingsComponentsKt.getColors(composer))
+                : new LazyRowContent2(300, vm, store, new ArrayList(kotlin.collections.CollectionsKt.chunked(items, 4)), items);
+        util.MathUtils.HorizontalList(null, null, androidx.compose.foundation.layout.a.a(16, 2), new u.f_2(14), null, null, false, content, composer, 24960, 235);
     }
 
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {

@@ -142,7 +142,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     boolean artistChanged = composerImpl.h(vm1) | composerImpl.f(album1) | composerImpl.h(store1);
                     Object artistCached = composerImpl.K();
                     if (artistChanged || artistCached == E.l_2.a) {
-                        artistCached = new ArtistClickLambda(vm1, album1, store1, 1);
+                        artistCached = new EventDispatch(vm1, album1, store1, 1);
                         composerImpl.c0(artistCached);
                     }
                     artistCb = (V2.a) artistCached;
@@ -257,7 +257,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 boolean artistChanged = composerImpl4.h(vm2) | composerImpl4.f(album2) | composerImpl4.h(store2);
                 Object artistCached = composerImpl4.K();
                 if (artistChanged || artistCached == E.l_2.a) {
-                    artistCached = new ArtistClickLambda(vm2, album2, store2, 2);
+                    artistCached = new EventDispatch(vm2, album2, store2, 2);
                     composerImpl4.c0(artistCached);
                 }
                 V2.a onArtist = (V2.a) artistCached;

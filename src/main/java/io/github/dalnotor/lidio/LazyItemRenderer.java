@@ -3,8 +3,8 @@ package io.github.dalnotor.lidio;
 import java.util.List;
 
 /**
- * Lazy-list item of a LoadedItem: the titles it holds, tap plays them (the stored list of a section (0), the recently
- * played list of the start screen (2) and its new arrivals (3)), or (1) the start screen's mixes.
+ * Lazy-list item of a LoadedItem: the titles it holds, tap plays them (the stored list of a section (0)); the start
+ * screen's rows (ComposeLayouts.startRow) of recently played (2) and new arrivals (3); or (1) the start screen's mixes.
  */
 public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
     public final MainViewModel viewModel;
@@ -32,8 +32,10 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                     BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Favoriten"), null, MatchStatus.Star, new NavigationActions(this.viewModel, 15));
                     BitmapUtils.actionItem((E.m_2) composer, e0.c_2.S("Entdecken"), null, MatchStatus.Sparkles, new NavigationActions(this.viewModel, 16));
                 });
-            } else {
+            } else if (this.variant == 0) {
                 ComposeLayouts.TrackList(this.viewModel, this.store, items, (E.m_2) composer, 0);
+            } else {
+                ComposeLayouts.startRow(this.viewModel, this.store, items, (E.m_2) composer);
             }
         }
         return I2.o_2.a;

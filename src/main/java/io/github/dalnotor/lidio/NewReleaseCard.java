@@ -26,8 +26,7 @@ public final class NewReleaseCard implements V2.g_2 {
             return I2.o_2.a;
         }
         Album album = (Album) this.albums.get(((Number) index).intValue());
-        MainViewModel vm = this.viewModel;
-        ComposeLayouts.albumCard(this.store, album, new H0.e_2(this.width), vm, BitmapUtils.action(() -> vm.pushRoute(new AlbumPage(album.id, false))), c, 0);
+        ComposeLayouts.albumCard(this.store, album, new H0.e_2(this.width), this.viewModel, new EventDispatch(this.viewModel, album, this.store, 0), c, 0);
         return I2.o_2.a;
     }
 }
