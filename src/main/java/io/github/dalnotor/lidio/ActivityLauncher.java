@@ -51,6 +51,14 @@ public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Ob
         impl.p(false);
         // Back pops the current tab's route stack while it holds more than its root; else the activity handles it.
         dialogs.InfoDialog.show(MainViewModel.tabItems(activity.state).size() > 1, new NavigationActions(activity.state, 2), impl, 0, 0);
+        // The playlist menu's mixtape share (LazyContentBuilder): MixtapeShareSender runs it once for each request.
+        Object[] share = activity.state.mixtapeShare.getValue();
+        if (share != null) {
+            impl.startMovableGroup(-1265012396, share);
+            MixtapeShareSenderKt.MixtapeShareSender((Pin) share[0], (java.util.List) share[1], (android.content.Context) share[2], activity.state,
+                    (Account) share[3], (LibraryStore) share[4], impl, 0);
+            impl.endMovableGroup();
+        }
         // The tour's anchors: helpModifier records each marked part's bounds into them, OnboardingPage spotlights them.
         E.d_2.a(HelpScreens.LocalHelpState.a(anchors), new M.a(new ComposeLambda(palette, activity.state, activity, activity.playback, scope, anchors, 0), true,
                 -1265012395), impl, 0);

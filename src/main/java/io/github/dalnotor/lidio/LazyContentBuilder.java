@@ -1,13 +1,9 @@
 package io.github.dalnotor.lidio;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -64,32 +60,12 @@ public final class LazyContentBuilder implements V2.c_2, kotlin.jvm.functions.Fu
         return Unit.INSTANCE;
     }
 
-    /** Sharing: the playlist's titles and the server's id make the mixtape link, which the share sheet offers. */
+    /** Sharing: the playlist's titles, which MainActivity's content hands to MixtapeShareSender with the pin (ActivityLauncher). */
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        Account account = (Account) first;
-        Pin pin = (Pin) third;
-        Context context = (Context) fourth;
         LibraryStore store = (LibraryStore) last;
-        List tracks = (List) store.playlistTracks(pin.id).getSecond();
-        List hits = new ArrayList();
-        for (Object t : tracks) {
-            Track track = (Track) t;
-            hits.add(new WebHit(track.id, track.title, track.artist, track.album, track.duration, track.artUrl, WebSource.Other, 0));
-        }
-        // PlaylistSyncer opens the playlist to the server's users, marks it as a mixtape and gives the server's id.
-        String serverId = (String) f3.w_2.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (kotlin.jvm.functions.Function2) (s, k) -> PlaylistSyncerKt.PlaylistSyncer(vm, account, store, pin, (kotlin.coroutines.Continuation) k));
-        StringBuilder link = new StringBuilder("https://share.example/lidio/t#k=p");
-        String[][] parts = {{"s", serverId}, {"p", pin.id}, {"n", pin.name}, {"l", LidioUiKt.encodePairs(hits)}};
-        for (String[] part : parts) {
-            if (part[1] != null && !part[1].isEmpty()) link.append('&').append(part[0]).append('=').append(Uri.encode(part[1]));
-        }
-        String text = e0.c_2.S("Ein Mixtape für dich: „{name}“ – {n} Titel, in LiDio anhören:\n{link}", new Pair("name", pin.name),
-                new Pair("n", tracks.size()), new Pair("link", link.toString()));
-        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                .putExtra(Intent.EXTRA_SUBJECT, e0.c_2.S("Mixtape „{name}“", new Pair("name", pin.name))), e0.c_2.S("Mixtape teilen"))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        List tracks = (List) store.playlistTracks(((Pin) third).id).getSecond();
+        vm.mixtapeShare.setValue(new Object[] {third, tracks, fourth, first, store});
         return Unit.INSTANCE;
     }
 }

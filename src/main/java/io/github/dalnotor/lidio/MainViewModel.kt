@@ -129,6 +129,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     @JvmField val lastTrackState = mutableStateOf<SharedList?>(null)
     @JvmField val pendingSave = lastTrackState
     var lastTrack by lastTrackState
+    /** A mixtape to share (pin, titles, context, account, store), which MainActivity's content runs in MixtapeShareSender. */
+    @JvmField val mixtapeShare = mutableStateOf<Array<Any?>?>(null)
 
     init {
         account?.let { playback.accountName = it.id }
