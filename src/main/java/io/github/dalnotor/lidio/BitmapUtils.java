@@ -1049,7 +1049,8 @@ public final class BitmapUtils {
         BitmapUtils.library = library;
         List all = new ArrayList();
         all.add(track);
-        all.addAll(following);
+        // A link list's following entries are lines (TrackItem), not titles: only titles are queued.
+        for (Object t : following) if (t instanceof Track) all.add(t);
         PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
     }
 

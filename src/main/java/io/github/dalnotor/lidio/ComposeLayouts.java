@@ -378,8 +378,12 @@ public final class ComposeLayouts {
         TrackList(vm, store, items, composer, changed);
     }
 
+    /** A server list's play row, then its download arrow (not for titles on the phone or from the web). */
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
         ItemGrid(vm, store, items, composer, changed);
+        if (store.getSourceKind() != SourceKind.Local && store.getSourceKind() != SourceKind.Web) {
+            LidioUiKt.TrackListDownloadArrow(vm, store, items, (androidx.compose.runtime.Composer) composer, 0);
+        }
     }
 
     public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {

@@ -692,6 +692,42 @@ internal fun DownloadStatusBar(
 }
 
 /**
+ * A server list's download arrow (ComposeLayouts.SectionRow): DownloadCountUpdater counts the titles on the phone
+ * and loading, progressSyncJob keeps the loading ones' progress. A tap loads the list, while loading cancels the rest.
+ */
+@Composable
+internal fun TrackListDownloadArrow(state: MainViewModel, server: LibraryStore, tracks: List<Track>) {
+    val palette = appColors()
+    val context = LocalContext.current
+    val account = state.currentAccount()?.id ?: return
+    val installed = remember { mutableIntStateOf(0) }
+    val downloading = remember { mutableIntStateOf(0) }
+    LaunchedEffect(tracks, account) { DownloadCountUpdater(tracks, account, context, installed, downloading)() }
+    LaunchedEffect(Unit) { progressSyncJob(context) }
+    val done = installed.intValue
+    val busy = downloading.intValue > 0
+    val ids = tracks.map { DataSourceFactories.downloadId(it, account) }
+    Box(
+        modifier = Modifier.size(36.dp).clip(CircleShape)
+            .clickable(enabled = busy || done < tracks.size, role = Role.Button) {
+                if (busy) DataSourceFactories.saveAll(context, ids.filter { MediaServerClient.INSTANCE.getOffline(context, it) == null })
+                else DataSourceFactories.send(context, account, server, tracks)
+            }
+            .semantics(properties = LoadedCountSemantics(done, ArrayList(tracks), busy) as SemanticsPropertyReceiver.() -> Unit),
+        contentAlignment = Alignment.Center
+    ) {
+        if (tracks.isNotEmpty() && done == tracks.size) {
+            SymbolIcon(MatchStatus.Check, palette.secondary, 18.dp, 2.4f)
+        } else if (busy) {
+            // The titles on the phone count whole, the loading ones with their progress.
+            ProgressIndicator((done + ids.sumOf { (DataSourceFactories.sessionMap[it] ?: 0f).toDouble() }.toFloat()) / tracks.size, palette.accent)
+        } else {
+            SymbolIcon(MatchStatus.Downloaded, palette.accent, 26.dp)
+        }
+    }
+}
+
+/**
  * The result mixes TrackInfo entries from tracks with raw String lines for missing ones, so
  * callers must check each element's type.
  */
@@ -812,14 +848,19 @@ internal fun DownloadsScreen(state: MainViewModel) {
     val selection = remember { E.d_2.H(-1) }
     val account = state.currentAccount()?.id ?: ""
     val prefix = (if (shown.h() == 0) "d:" else "s:") + account + ":"
+    // Read so that a save or a removal ("Download entfernen") draws the list again.
+    MediaServerClient.offlineRevision.intValue
     val tracks = MediaServerClient.INSTANCE.listOffline(context).filter { it.first.startsWith(prefix) }
         .map { MediaServerClient.trackFromJson(it.second) }
+    // Finished web downloads (DownloadQueue) are loaded titles too; they come as single titles.
+    val web = if (shown.h() != 0) emptyList() else
+        DownloadQueue.getQueue().map { it as WebJob }.filter { it.state == LoadState.Done && it.file != null }.map { it.toTrack() }
     val groups = tracks.groupBy { it.album }.values.filter { it.size > 1 }
-    val singles = ArrayList(tracks.filter { t -> groups.none { t in it } })
+    val singles = ArrayList(tracks.filter { t -> groups.none { t in it } } + web)
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(state)
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = screenContentPadding()) {
-            LibraryListContent(tracks, ArrayList(groups), shown, palette, state, store, singles, context, account, selection).b(this)
+            LibraryListContent(tracks + web, ArrayList(groups), shown, palette, state, store, singles, context, account, selection).b(this)
         }
     }
 }

@@ -21,13 +21,17 @@ internal fun parseTrackLine(line: String): WebHit {
 /** Revision of the match cache; rows key their lookup on it, so a new match redraws them. */
 internal object MatchRevision {
     private val revision = mutableIntStateOf(0)
-    fun current() = revision.intValue
+    /** Finished web downloads count in, so rows look their line up again when one finishes. */
+    fun current() = revision.intValue + 31 * DownloadQueue.getQueue().count { (it as WebJob).state == LoadState.Done }
     fun bump() { revision.intValue++ }
 }
 
 /** Matching of playlist note lines to tracks: the lines' matches live in MatchCache (files/netz/treffer.json). */
 internal object PlaylistMatcher {
+    /** The line's match, else its finished web download (by title). */
     fun lookup(context: Context, line: String): Track? = MatchCache.INSTANCE.find(context, line)
+        ?: DownloadQueue.getQueue().map { it as WebJob }
+            .lastOrNull { it.state == LoadState.Done && it.file != null && it.hit.title == parseTrackLine(line).title }?.toTrack()
 
     fun isUnmatched(line: String) = MatchCache.isExcludedLine(line)
 
@@ -71,6 +75,10 @@ internal object DownloadManager {
 }
 
 internal val WebJob.status: LoadState get() = state
+
+/** A finished web download as a title: its hit's fields, the file as path (DownloadQueue.findMatchingFile finds it to play). */
+internal fun WebJob.toTrack() =
+    Track(hit.url, hit.title, hit.artist ?: "", hit.album ?: "", null, hit.duration, null, null, null, null, file, 0L, null, null, null, null)
 internal val WebJob.key: String get() = hostOf(hit)
 
 /** Conversions the server's loader runs, by download key: Pair(state, note) as StatusFetcher stores them. */
@@ -79,6 +87,9 @@ internal object ServerConversions {
     val jobs: Map<String, Pair<String, String>> get() = StatusRegistry.statusMap as Map<String, Pair<String, String>>
 }
 
+/** The loader's entries by download key as ServerStatusPoller reads them: Pair(loader id, state). */
 internal object ServerStatusStore {
-    val statusByKey get() = ServerConversions.jobs
+    @Suppress("UNCHECKED_CAST")
+    val statusByKey: Map<String, Pair<String, String?>>
+        get() = (StatusRegistry.cache as Map<String, String>).mapValues { (key, id) -> Pair(id, ServerConversions.jobs[key]?.first) }
 }

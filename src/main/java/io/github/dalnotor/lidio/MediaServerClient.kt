@@ -33,6 +33,7 @@ class MediaServerClient {
         // apply() has finished writing it in the background.
         loadOfflineMap(context)[key] = obj
         context.getSharedPreferences("offline", Context.MODE_PRIVATE).edit().putString(key, obj.toString()).apply()
+        offlineRevision.intValue++
     }
     @Synchronized fun listOffline(context: Context): ArrayList<Pair<String, JSONObject>> {
         val map = loadOfflineMap(context)
@@ -65,6 +66,7 @@ class MediaServerClient {
         // back.
         loadOfflineMap(context).remove(key)
         context.getSharedPreferences("offline", Context.MODE_PRIVATE).edit().remove(key).apply()
+        offlineRevision.intValue++
     }
 
     companion object {
@@ -74,6 +76,9 @@ class MediaServerClient {
 
         /** In-Memory-Spiegel der SharedPreferences "offline". */
         var offlineCache: LinkedHashMap<String, JSONObject>? = null
+
+        /** Goes up with each save or removal, so screens that list the offline store read it again. */
+        val offlineRevision = androidx.compose.runtime.mutableIntStateOf(0)
 
         /** Entfernt Leerraum und abschließende Schrägstriche; ohne Schema wird "http://" vorangestellt. */
         @JvmStatic fun normalizeAddress(address: String): String {

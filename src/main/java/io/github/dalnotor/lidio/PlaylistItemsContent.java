@@ -141,7 +141,7 @@ public final class PlaylistItemsContent implements Function3 {
                     composerImpl.p(true);
                     // A null onAction selects the shorter hint, which has no download marker and
                     // no {MUSIC} placeholder.
-                    SettingsComponentsKt.StyledText(this.onAction == null ? e0.c_2.S("Antippen spielt einen Titel von deinem Server, wenn er dort liegt. Oben rechts überträgst du die Playlist auf deinen Server.") : e0.c_2.S("Antippen spielt einen Titel über {MUSIC}, ↓ lädt ihn. Oben rechts überträgst du die ganze Playlist auf deinen Server.", new Pair("MUSIC", "")), 13.0F, 0, ((Palette) this.colors).secondary, androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 2), 3, false, null, null, composerRef, 221232, 452);
+                    SettingsComponentsKt.StyledText(this.onAction == null ? e0.c_2.S("Antippen spielt einen Titel von deinem Server, wenn er dort liegt. Oben rechts überträgst du die Playlist auf deinen Server.") : e0.c_2.S("Antippen spielt einen Titel über {MUSIC}, ↓ lädt ihn. Oben rechts überträgst du die ganze Playlist auf deinen Server.", new Pair("MUSIC", this.onAction.getSourceKind().label)), 13.0F, 0, ((Palette) this.colors).secondary, androidx.compose.foundation.layout.a.m(modifierCompanion, spacing, 2), 3, false, null, null, composerRef, 221232, 452);
                     return unit;
                 }
             default:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Never returns: polls every 400 ms until the scope is cancelled. If reading the tasks fails, the
  * list is empty and every session entry is cleared.
  */
-private suspend fun CoroutineScope.progressSyncJob(context: Context): Nothing {
+internal suspend fun CoroutineScope.progressSyncJob(context: Context): Nothing {
     while (true) {
         val tasks = runCatching {
             DataSourceFactories.getInstance(context).l

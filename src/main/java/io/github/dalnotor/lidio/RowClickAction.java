@@ -36,7 +36,8 @@ public final class RowClickAction implements V2.a {
             vm.setTab(Tab.Search);
             vm.pendingRoutesState.setValue(entry.title);
         } else {
-            PlaybackManager.placeTracks(vm.playback, store, list, list.indexOf(track), 8);
+            // A group's title (not in the screen's single titles) plays with its own.
+            PlaybackManager.placeTracks(vm.playback, store, list.contains(track) ? list : java.util.Collections.singletonList(track), Math.max(list.indexOf(track), 0), 8);
         }
         return kotlin.Unit.INSTANCE;
     }

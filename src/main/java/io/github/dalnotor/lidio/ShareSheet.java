@@ -71,6 +71,9 @@ public final class ShareSheet {
         // Asks again 3 s after the sheet closes (the loader may have the title now) and after each change of its state.
         E.d_2.e(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ServerStatusPoller(vm, state, hit, BitmapUtils.context(vm))
                 .poll((kotlin.coroutines.Continuation) continuation), state + "|" + open.getValue());
+        if (DownloadQueue.getItem(LidioUiKt.hostOf(hit)) != null) {
+            BitmapUtils.group(c, 3, () -> LidioUiKt.TrackDownloadRow(hit, vm, null, title, position, (androidx.compose.runtime.Composer) c, 0, 0));
+        }
         Q.o_2 button = androidx.compose.foundation.a.c(size, false, null, new t0.f_2(0), BitmapUtils.action(() -> open.setValue(Boolean.TRUE)), 1);
         BitmapUtils.node(c, u.o_2.e(Q.b_2.k, false), t0.k_2.a(button, new SemanticsLabels(1)),
                 () -> LidioUiKt.SymbolIcon(MatchStatus.Downloaded, colors.tint, 22, 0.0F, false, null, c, 0, 56));

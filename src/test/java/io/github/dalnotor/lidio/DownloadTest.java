@@ -119,6 +119,37 @@ public class DownloadTest {
         assertTrue(bytesIn(new File(activity.getFilesDir(), "geladen")) > 30000);
     }
 
+    /**
+     * An album's download arrow (ComposeLayouts.SectionRow → TrackListDownloadArrow): DownloadCountUpdater counts its titles
+     * loading (held on a metered network), then all of them on the phone.
+     */
+    @Test
+    public void albumArrowCountsTheLoadingAndLoadedTitles() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        AppRun.saveNavidrome(launch.get());
+        network(launch.get(), false);
+        MainActivity activity = launch.setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        idle();
+        AppRun.tap(root, "Quinten");
+        idle();
+        AppRun.tap(root, "Alle 2 laden");
+        for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            if (Downloads.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(Downloads.class, i).create().startCommand(0, 1);
+        }
+        String waiting = "Wird geladen, 0 von 2 – antippen bricht ab";
+        for (int i = 0; i < 30 && root.find(waiting) == null; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertNotNull(root.dump(), root.find(waiting));
+        network(activity, true);
+        for (int i = 0; i < 100 && root.find("Alle geladen") == null; i++) {
+            Thread.sleep(80);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        assertNotNull(root.dump(), root.find("Alle geladen"));
+    }
+
     /** "Nur über WLAN laden" is on by default: on a metered network the download waits, and runs once Wi-Fi comes. */
     @Test
     public void meteredNetworkHoldsTheDownloadUntilWifi() throws Exception {

@@ -33,6 +33,8 @@ public class SettingsScreenTest {
 
     @Test
     public void switchesChangeAutoplayDownloadsAndWinampMode() throws Exception {
+        // The download manager is built once per process (an album page's count builds it): this test's own, on its application.
+        MusicActions.downloader = null;
         MainActivity boot = Robolectric.buildActivity(MainActivity.class).get();
         new PlaybackHelper(boot).saveAccount(new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "", "", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -39,6 +39,13 @@ public class WebTitleLoadTest {
         return activity;
     }
 
+    /** Three seconds of the app's clock: the poller's next GET /status, and its answer on the main thread. */
+    private static void poll() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aufDenServerQueuesOnTheLoaderAndShowsItsState() throws Exception {
         String url = "https://example.org/lied/fern";
@@ -46,10 +53,14 @@ public class WebTitleLoadTest {
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.dump(), root.find("Auf den Server").click());
         idle();
-        // The loader finishes a title after three seconds; the poller asks three seconds after the sheet closed.
-        Thread.sleep(3500);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        idle();
+        // The loader loads a title from its first to its third second ("laedt"), then has it ("fertig"). The poller asks each
+        // three seconds while the state stays the one it watches: twice "laedt", then "fertig".
+        poll();
+        poll();
+        assertNotNull(root.dump(), root.find("Wird auf den Server geladen"));
+        Thread.sleep(2000);
+        poll();
+        poll();
         assertNotNull(root.dump(), root.find("Auf dem Server"));
         assertTrue(activity.getSharedPreferences("behalten", 0).getBoolean("server:" + url, false));
     }
@@ -57,6 +68,7 @@ public class WebTitleLoadTest {
     @Test
     public void aufDiesesGeraetDownloadsTheTitle() throws Exception {
         String url = StandInServer.get().presets + "/presets.zip";
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         MainActivity activity = openSheet(url);
         LayoutNode root = LayoutNode.of(activity);
         assertTrue(root.dump(), root.find("Auf dieses Gerät").click());
@@ -72,5 +84,14 @@ public class WebTitleLoadTest {
         assertNotNull(job);
         assertEquals(LoadState.Done, job.state);
         assertTrue(new File(job.file).length() > 0);
+        // The row shows the download's state and the title plays the phone's copy; the hint names the source.
+        idle();
+        assertNotNull(root.dump(), root.find("Geladen"));
+        assertNotNull(root.find("Antippen spielt einen Titel über Navidrome, ↓ lädt ihn. Oben rechts überträgst du die ganze Playlist auf deinen Server."));
+        assertTrue(root.find("Ferne Welle").click());
+        idle();
+        assertEquals("Ferne Welle", activity.state.playback.getCurrentTrack().title);
+        assertEquals(Uri.fromFile(new File(job.file)).toString(), String.valueOf(activity.state.playback.getController().I().configuration.a));
+        service.destroy();
     }
 }
