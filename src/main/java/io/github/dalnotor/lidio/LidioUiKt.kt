@@ -693,7 +693,8 @@ internal fun DownloadStatusBar(
 
 /**
  * A server list's download arrow (ComposeLayouts.SectionRow): DownloadCountUpdater counts the titles on the phone
- * and loading, progressSyncJob keeps the loading ones' progress. A tap loads the list, while loading cancels the rest.
+ * and loading, progressSyncJob (ProgressSyncJob.kt) keeps the loading ones' progress. A tap loads the list, while loading
+ * cancels the rest.
  */
 @Composable
 internal fun TrackListDownloadArrow(state: MainViewModel, server: LibraryStore, tracks: List<Track>) {

@@ -91,5 +91,7 @@ internal object ServerConversions {
 internal object ServerStatusStore {
     @Suppress("UNCHECKED_CAST")
     val statusByKey: Map<String, Pair<String, String?>>
-        get() = (StatusRegistry.cache as Map<String, String>).mapValues { (key, id) -> Pair(id, ServerConversions.jobs[key]?.first) }
+        get() = synchronized(StatusRegistry.cache) {
+            (StatusRegistry.cache as Map<String, String>).mapValues { (key, id) -> Pair(id, ServerConversions.jobs[key]?.first) }
+        }
 }
