@@ -774,7 +774,8 @@ public final class StandInServer {
                 z.write("[Text]\nNormal=#00FF00\nCurrent=#FFFFFF\nNormalBG=#000000\nSelectedBG=#0000FF\n".getBytes(StandardCharsets.US_ASCII));
             }
             byte[] wsz = zip.toByteArray();
-            String md5 = md5(wsz);
+            // The museum keeps Winamp's base skin under its own md5 (the app's "Winamp Classic"); this one stands for it.
+            String md5 = i == 0 ? "5e4f10275dcb1fb211d4a8b4f1bda236" : md5(wsz);
             String file = names[i].replace(' ', '_') + ".wsz";
             Files.write(folder.resolve(md5 + ".wsz"), wsz);
             Files.write(folder.resolve(md5 + ".png"), png(new int[] {0x202020, 0x203060, 0x206020}[i], 16));

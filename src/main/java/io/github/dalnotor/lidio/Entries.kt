@@ -26,6 +26,3 @@ class PlaylistItem(@JvmField val id: String, @JvmField val name: String)
 class StoredFile(@JvmField val name: String, @JvmField val size: Long, private val info: String = "") {
     fun description() = info
 }
-
-/** A skin with its preview image. */
-class SkinInfo(@JvmField val name: String, @JvmField val artwork: Any?)

@@ -1017,7 +1017,7 @@ public final class ItemRenderer implements V2.f_2 {
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
-            SkinInfo skin = (SkinInfo) ((E.d0_2) this.p4).getValue();
+            TrackEntry skin = (TrackEntry) ((E.d0_2) this.p4).getValue();
             Q.l_2 modifierCompanion = Q.l_2.a;
             Q.o_2 modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.n(modifierCompanion, 16, 0.0F, 2),
                     1.0F);
@@ -1065,7 +1065,7 @@ public final class ItemRenderer implements V2.f_2 {
             }
             m0.h_2 setModifier = m0.i_2.c;
             E.d_2.R(composerImpl, setModifier, modifier10);
-            BitmapUtils.CoverImage(skin != null ? skin.artwork : null,
+            BitmapUtils.CoverImage(skin != null ? skin.preview : null,
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.v(modifierCompanion, 96), 0.79022986F),
                     4, null, null, null, composerImpl, 432, 56);
             Q.o_2 modifier11 = androidx.compose.foundation.layout.a.p(u.M_2.a(), 14, 0.0F, 0.0F, 0.0F, 14);

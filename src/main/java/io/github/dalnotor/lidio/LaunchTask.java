@@ -76,7 +76,7 @@ public final class LaunchTask implements V2.a {
                 // the name state as well.
                 this.state.setValue(null);
                 TrackEntry trackEntry = (TrackEntry) this.first;
-                String str = trackEntry.name;
+                String str = trackEntry.id;
                 E.d0_2 mutableState = (E.d0_2) this.second;
                 mutableState.setValue(str);
                 E.d0_2 mutableState2 = (E.d0_2) this.fifth;

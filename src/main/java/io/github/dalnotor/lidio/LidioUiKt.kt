@@ -435,7 +435,7 @@ internal fun SkinsScreen(state: MainViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val installed = remember { mutableStateOf(SkinStorage.installed(context)) }
-    val featured = remember { mutableStateOf<List<TrackEntry>?>(null) }
+    val classic = remember { mutableStateOf<TrackEntry?>(null) }
     val results = remember { mutableStateListOf<TrackEntry>() }
     val query = remember { mutableStateOf("") }
     val activeQuery = remember { mutableStateOf("") }
@@ -444,90 +444,37 @@ internal fun SkinsScreen(state: MainViewModel) {
     val endReached = remember { mutableStateOf(false) }
     val page = remember { mutableIntStateOf(0) }
     val previewSkin = remember { mutableStateOf<TrackEntry?>(null) }
-    val installError = remember { mutableStateOf<String?>(null) }
+    val installing = remember { mutableStateOf<String?>(null) }
     val deleteTarget = remember { mutableStateOf<LocalSkin?>(null) }
+    val colors = SettingsComponentsKt.getColors(currentComposer)
+    // The museum's Winamp base skin for the "Winamp Classic" row; without the museum the row stays without it.
     LaunchedEffect(Unit) {
-        featured.value = withContext(Dispatchers.IO) { SkinCatalog.featured() }
+        classic.value = runCatching {
+            withContext(Dispatchers.IO, FetchSkinByMd5Coroutine(2, null) as suspend CoroutineScope.() -> TrackEntry?)
+        }.getOrNull()
     }
     // A new query resets all paging state before loading its first page.
     LaunchedEffect(query.value) {
-        activeQuery.value = query.value
-        results.clear()
-        page.intValue = 0
-        endReached.value = false
-        // loading is cleared here so the guard in loadMoreSkins does not block the first page of
-        // the new query.
-        loading.value = false
-        error.value = null
-        loadMoreSkins(loading, endReached, error, activeQuery, page, results, scope)
+        SearchReset(results, query, activeQuery, page, endReached, loading, scope, error).reset()
     }
+    // The page that loadMoreSkins asked for loads while this is composed.
+    if (loading.value) SkinMuseumLoader(activeQuery, page, results, endReached, error, loading)
+    val settings = state.settings
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(state, tr("Skins"))
-        val settings = state.settings
         LazyColumn(
             modifier = Modifier.fillMaxSize().background(palette.background),
             contentPadding = screenContentPadding()
         ) {
-            pairedItems(installed.value) { row ->
-                Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    row.forEach { skin ->
-                        Box(Modifier.weight(1f)) {
-                            // A tile counts as active when the saved skinName equals its file
-                            // name, the same value applySkinName stores.
-                            SkinTile(skin.name, skin.preview, settings.getSkinName() == skin.path, null,
-                                onDelete = { deleteTarget.value = skin },
-                                onClick = { applySkinName(settings, skin) })
-                        }
-                    }
-                }
-            }
-            // An empty active query shows the featured catalog, which stays empty until it has
-            // loaded. Any other query shows the search results.
-            val found = if (activeQuery.value.isEmpty()) featured.value.orEmpty() else results.toList()
-            pairedItems(found) { row ->
-                Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    row.forEach { skin ->
-                        Box(Modifier.weight(1f)) {
-                            SkinTile(skin.name, skin.previewUrl, false, null,
-                                onClick = { previewSkin.value = skin })
-                        }
-                    }
-                }
-            }
-            if (activeQuery.value.isNotEmpty() && !endReached.value) {
-                item {
-                    // This item is composed only when the end of the list comes into view. Keying
-                    // on page reruns it after each successful page, so pages keep loading as the
-                    // user scrolls.
-                    LaunchedEffect(page.intValue) {
-                        loadMoreSkins(loading, endReached, error, activeQuery, page, results, scope)
-                    }
-                }
-            }
+            MainScreenContent(context, results, installed as E.d0_2, settings, deleteTarget as E.d0_2, colors, classic as E.d0_2,
+                installing as E.d0_2, previewSkin as E.d0_2, query as E.d0_2, scope, activeQuery as E.d0_2, loading as E.d0_2,
+                endReached as E.d0_2, error as E.d0_2, page as E.h0_2).b(this)
         }
     }
-    val settings = state.settings
     val preview = previewSkin.value
     if (preview != null) {
         SkinPreviewDialog(preview, onDismiss = { previewSkin.value = null }, onApply = {
-            scope.launch {
-                runCatching { withContext(Dispatchers.IO) { SkinStorage.install(context, preview) } }
-                    .onSuccess {
-                        // The installed list is reloaded before the new skin is applied.
-                        installed.value = SkinStorage.installed(context)
-                        applySkinName(settings, it)
-                    }
-                    .onFailure { installError.value = it.message }
-                // The dialog closes whether the install succeeds or fails. A failure only leaves
-                // its message in installError.
-                previewSkin.value = null
-            }
+            LaunchTask(preview, scope, previewSkin as E.d0_2, installing as E.d0_2, context, state, settings, installed as E.d0_2).c()
         })
     }
     val toDelete = deleteTarget.value
@@ -830,29 +777,11 @@ internal fun loadMoreSkins(
     query: MutableState<String>, page: MutableIntState, results: SnapshotStateList<TrackEntry>,
     scope: CoroutineScope
 ) {
-    // The loading flag keeps a second trigger from starting an overlapping request. An empty batch
-    // marks the end. page advances only after a non-empty batch, so a failed request leaves it
-    // unchanged.
+    // The loading flag keeps a second trigger from starting an overlapping request.
     if (!loading.value && !endReached.value) {
         loading.value = true
         error.value = null
-        scope.launch {
-            try {
-                val batch = withContext(Dispatchers.IO) { SkinCatalog.search(query.value, page.intValue) }
-                if (batch.isEmpty()) {
-                    endReached.value = true
-                } else {
-                    results.addAll(batch)
-                    page.intValue++
-                }
-            } catch (e: Exception) {
-                error.value = e.message
-            } finally {
-                // loading is cleared after success, an empty result or an error alike, so the next
-                // trigger can run.
-                loading.value = false
-            }
-        }
+        // The page itself loads in SkinMuseumLoader, which SkinsScreen composes while loading is set.
     }
 }
 

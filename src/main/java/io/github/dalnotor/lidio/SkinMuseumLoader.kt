@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,9 +27,7 @@ fun SkinMuseumLoader(
     LaunchedEffect(Unit) {
         runCatching {
             /* Eine Seite mit der aktuellen Suche laden. */
-            withContext(Dispatchers.IO) {
-                SkinCatalog.search(query.value, pageCounter.intValue)
-            }
+            withContext(Dispatchers.IO, SkinSearchFetcher(query as E.d0_2, pageCounter as E.h0_2, null) as suspend CoroutineScope.() -> List<TrackEntry>)
         }.onSuccess { page ->
             items.addAll(page.filter { e -> e.id != "5e4f10275dcb1fb211d4a8b4f1bda236" && items.none { it.id == e.id } })
             // Only advanced on success, so after a failure the next attempt requests the same page
