@@ -66,6 +66,9 @@ public class LayoutNode {
         return null;
     }
 
+    /** The label of its click (what a screen reader says the click does), if it has one. */
+    public String clickLabel() { Rec c = clickable(); return c == null ? null : (String) c.args[2]; }
+
     public boolean disabled() {
         if (semantics().containsKey("Disabled")) return true;
         List<Rec> cs = elements("clickable");
@@ -125,6 +128,7 @@ public class LayoutNode {
                 && policy instanceof androidx.compose.foundation.layout.LayoutPolicy) {
             sb.append(" knob=").append(((androidx.compose.foundation.layout.LayoutPolicy) policy).alignment);
         }
+        if (clickLabel() != null) sb.append(" label=\"").append(clickLabel()).append('"');
         Rec c = clickable();
         if (c != null) sb.append(c.args[0] != null ? " [click]" : "").append(c.args[1] != null ? " [long-click]" : "");
         else if (disabled()) sb.append(" [disabled]");
@@ -136,7 +140,7 @@ public class LayoutNode {
 
     // ---- finding nodes ----
 
-    /** The first node (depth first) whose text, field value or content description equals s, else contains it. */
+    /** The first node (depth first) whose text, field value, content description or click label equals s, else contains it. */
     public LayoutNode find(String s) {
         List<LayoutNode> all = findAll(s);
         return all.isEmpty() ? null : all.get(0);
@@ -149,7 +153,7 @@ public class LayoutNode {
     }
 
     private static void search(LayoutNode n, String s, List<LayoutNode> exact, List<LayoutNode> partial) {
-        String[] keys = {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon")};
+        String[] keys = {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon"), n.clickLabel()};
         boolean hit = false;
         for (String k : keys) if (k != null && k.equals(s)) { exact.add(n); hit = true; break; }
         if (!hit) for (String k : keys) if (k != null && k.contains(s)) { partial.add(n); break; }

@@ -1,9 +1,12 @@
 package io.github.dalnotor.lidio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.net.Uri;
 import android.os.Looper;
@@ -36,6 +39,27 @@ public class PlaybackServiceTest {
         } finally {
             // The session registry is process-wide: the service gives its session id back.
             controller.destroy();
+        }
+    }
+
+    /** The media notification's "Pause" (the intent of its PendingIntent, as the system delivers it) reaches onStartCommand and pauses. */
+    @Test
+    public void notificationPauseButtonPauses() throws Exception {
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            AppRun.tap(androidx.compose.ui.node.LayoutNode.of(activity), "Erster Ton");
+            AppRun.idle();
+            NotificationManager manager = activity.getSystemService(NotificationManager.class);
+            Notification.Action pause = shadowOf(manager).getNotification(1001).actions[1];
+            assertEquals("Pause", pause.title);
+            // The system starts the service with the PendingIntent's intent.
+            service.get().onStartCommand(shadowOf(pause.actionIntent).getSavedIntent(), 0, 1);
+            AppRun.idle();
+            assertFalse(activity.state.playback.isPlaying());
+            assertEquals("Abspielen", shadowOf(manager).getNotification(1001).actions[1].title);
+        } finally {
+            service.destroy();
         }
     }
 

@@ -56,14 +56,18 @@ public class SearchScreenTest {
         assertNotNull(root.dump(), root.find("Auf deinem Server nichts zu „xyzzy“."));
     }
 
-    /** A query kept for 2 s becomes a recent search, shown with the genres when the field is empty; "Löschen" forgets them. */
+    /** A query kept for 2 s becomes a recent search, shown with the genres once the field's clear button (click label
+     * "Löschen") empties it; then "Löschen" forgets them. */
     @Test
     public void recentSearchesAndGenresForAnEmptyQuery() throws Exception {
         search("Quint");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idle();
         assertEquals("Quint", activity.getSharedPreferences("ui", 0).getString("zuletzt", null));
-        search("");
+        assertTrue(root.find("Löschen").click());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        idle();
+        assertEquals("", root.find("Suchbegriff").value());
         assertNotNull(root.dump(), root.find("Zuletzt gesucht"));
         assertNotNull(root.find("Kategorien entdecken"));
         assertTrue(root.find("Löschen").click());
