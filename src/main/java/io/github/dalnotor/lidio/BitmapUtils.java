@@ -1035,22 +1035,23 @@ public final class BitmapUtils {
         return new TrackInfo(dot > 0 ? name.substring(0, dot) : name, "", "", 0, 28);
     }
 
-    /** Plays the list from its start (mask bit 0x80 set) or shuffled, from the given library. */
+    /** Plays the list's titles (TrackItems) that the server has through ServerTrackMatcher: in order (mask bit 0x80 set) or shuffled. */
     public static final void refresh(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List tracks, Track start, int mask) {
-        BitmapUtils.library = library;
-        List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
-        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), (mask & 0x80) != 0 ? 8 : 0);
+        match(scope, library, (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks)), start, vm, cache, context);
     }
 
-    /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
+    /** After the tapped track was queued alone, ServerTrackMatcher queues the titles that follow it in its list. */
     public static final void startPlayback(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List following, Track track, int mask) {
-        BitmapUtils.library = library;
-        List all = new ArrayList();
-        all.add(track);
-        all.addAll(following);
-        PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
+        match(scope, library, following, track, vm, cache, context);
+    }
+
+    private static void match(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, List items, Track start, MainViewModel vm,
+            LibraryStore cache, Context context) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
+                        ServerTrackMatcherKt.ServerTrackMatcher(library, items, start, vm, cache, context, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**

@@ -1,14 +1,12 @@
 package io.github.dalnotor.lidio
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /** Sucht die geteilten Titel und spielt die Treffer ab. */
-@Composable
-fun ServerTrackMatcher(
+suspend fun ServerTrackMatcher(
     library: LibraryStore?,
     items: List<TrackItem>,
     initialMatch: Track?,
@@ -16,8 +14,8 @@ fun ServerTrackMatcher(
     config: LibraryStore,
     context: Context
 ) {
-    // Restarts when library or items change, cancelling a search still in progress.
-    LaunchedEffect(library, items) {
+    // Runs in the coroutine that playing the list (BitmapUtils.refresh/startPlayback) launches.
+    coroutineScope {
         val playback = viewModel.playback
         if (library == null) {
             /* Ohne Bibliothek: die Titel über die Server-Konfiguration suchen. */
@@ -31,7 +29,7 @@ fun ServerTrackMatcher(
                 PlaybackManager.placeTracks(playback, config, found, 0, 12)
             }
             // Without a library, the per-title lookups below never run.
-            return@LaunchedEffect
+            return@coroutineScope
         }
 
         val search = items.map { it.toString() }
@@ -51,7 +49,7 @@ fun ServerTrackMatcher(
         // Without any anchor, the error is shown and nothing is queued.
         val anchorTrack = anchor ?: run {
             viewModel.setErrorMessage(StringResources.translate("Bei {MUSIC} nichts davon gefunden.", "MUSIC" to ""))
-            return@LaunchedEffect
+            return@coroutineScope
         }
         for (needle in search) {
             // Titles without a local match are skipped.

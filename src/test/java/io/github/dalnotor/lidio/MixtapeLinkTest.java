@@ -1,6 +1,7 @@
 package io.github.dalnotor.lidio;
 
 import static io.github.dalnotor.lidio.AppRun.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,35 @@ public class MixtapeLinkTest {
         assertNotNull(root.dump(), root.find("Sommerband"));
         for (String title : new String[]{"Erster Ton", "Quinte", "Ferne Welle"}) assertNotNull(root.dump(), root.find(title));
         assertNull(root.dump(), root.find("cannot be cast"));
+    }
+
+    /**
+     * "Wiedergabe" of a mixtape page runs ServerTrackMatcher: the first title the server has plays; a tapped title plays, the
+     * app goes on, and a title the server lacks gives its message.
+     */
+    @Test
+    public void mixtapePlaysTheTitlesTheServerHas() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        List<WebHit> hits = Arrays.asList(new WebHit("https://example.org/a", "Nirgendwo Lied", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/b", "Anna Tonal – Quinte", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/c", "Erster Ton", null, null, 0, null, null, 0x40));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Sommerband&l=" + LidioUiKt.encodePairs(hits))));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Wiedergabe");
+        idle();
+        assertEquals("Quinte", activity.state.playback.getCurrentTrack().title);
+        AppRun.tap(root, "Erster Ton");
+        idle();
+        assertEquals("Erster Ton", activity.state.playback.getCurrentTrack().title);
+        AppRun.tap(root, "Nirgendwo Lied");
+        idle();
+        assertEquals("\u201eNirgendwo Lied\u201c liegt nicht auf deinem Server.", activity.state.getErrorMessage());
+        service.destroy();
     }
 
     /** The page's rows are the link's pairs: title and web address, in the link's order. */
