@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * current library store and draw with the palette of {@link SettingsComponentsKt#getColors}.
  */
 public final class BitmapUtils {
-    /** Library store of the playing account, set when playback starts from a list. */
+    /** Library store of the playing title (PlaybackManager.placeTracks sets it with MediaItems.currentServer). */
     public static LibraryStore library;
     /** Library store the player's error handling retries with. */
     public static LibraryStore store;

@@ -353,7 +353,6 @@ public final class ComposeLayouts {
 
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
-            BitmapUtils.library = store;
             PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }

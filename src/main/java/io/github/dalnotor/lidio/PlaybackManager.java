@@ -89,8 +89,8 @@ public final class PlaybackManager {
         } else {
             anchor = 0;
         }
-        // Set before syncState(), whose prefetch reads currentServer.
-        MediaItems.currentServer = server;
+        // Set before syncState(), whose prefetch reads currentServer; the ★ (StateAction) reads it as BitmapUtils.library.
+        MediaItems.currentServer = BitmapUtils.library = server;
         for (Object next : tracks) {
             Track track = (Track) next;
             pm.trackCache.put(track.id, track);

@@ -85,4 +85,26 @@ public class PlayFromListTest {
         assertEquals(((Track) tracks.get(0)).title, playback.getCurrentTrack().title);
         assertFalse(playback.getController().s());
     }
+
+    /** ★ in now playing for a title started from an album page row stars it on the server (Lieblingstitel lists it). */
+    @Test
+    public void starOfAlbumTitleReachesServer() throws Exception {
+        BitmapUtils.library = null; // as after the app's start: nothing has played yet
+        AppRun.tap(root, "Tiefe Linien");
+        idle();
+        AppRun.tap(root, "Nachhall");
+        idle();
+        String id = activity.state.playback.getCurrentTrack().id;
+        root.findAll("Nachhall").get(root.findAll("Nachhall").size() - 1).click();
+        idle();
+        AppRun.tap(root, "\u2605");
+        idle();
+        String rest = standin.StandInServer.get().navidrome + "/rest/%s.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json&id=" + id;
+        try (java.io.InputStream in = new java.net.URL(String.format(rest, "getStarred2")).openStream()) {
+            String starred = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(starred, starred.contains(id));
+        } finally {
+            new java.net.URL(String.format(rest, "unstar")).openStream().close(); // the other tests expect no stars
+        }
+    }
 }
