@@ -337,10 +337,21 @@ public final class BitmapUtils {
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
-        LoadedItem none = new LoadedItem(null, null, false);
-        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
-                ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
-                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, none, store, slots));
+        // The library's playlists whose name holds the query.
+        E.d0_2 lists = ComposeLayouts.loaded(c, q, () -> {
+            List named = new ArrayList();
+            for (Object p : q.isEmpty() ? Collections.emptyList() : store.getPlaylists()) {
+                if (TitleMatcher.normalize(((Playlist) p).name).contains(TitleMatcher.normalize(q))) named.add(p);
+            }
+            return named;
+        });
+        LoadedItem none = new LoadedItem(null, null, false), found = (LoadedItem) results.getValue();
+        // The library's results are the ones "In deiner Mediathek"; no source searches the net, so its slot gets none (loading and
+        // failure show through it).
+        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null,
+                found.value == null ? found : new LoadedItem(new SearchResult(), null, false), ComposeLayouts.retry(results),
+                SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
+                new LoadedItem(Collections.emptyList(), null, false), found, (LoadedItem) lists.getValue(), none, store, none, store, slots));
         c.p(false);
     }
 

@@ -255,7 +255,9 @@ public final class ComposeLayouts {
     public static final void TrackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
             boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
         Palette colors = SettingsComponentsKt.getColors(composer);
-        String sub = (defaults & 32) != 0 || subtitle == null ? track.artist : subtitle;
+        // The 6th argument is the second line ("artist · album", "artist · source"); the search's net rows pass the title itself,
+        // which shows the artist there.
+        String sub = (defaults & 32) != 0 || subtitle == null || subtitle.equals(track.title) ? track.artist : subtitle;
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);

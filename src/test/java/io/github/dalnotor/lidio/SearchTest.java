@@ -35,4 +35,25 @@ public class SearchTest {
         assertNotNull(root.dump(), root.find("2 Titel · 0 Min."));
         assertNotNull(root.find("Oktave"));
     }
+
+    /** The library's titles show as "In deiner Mediathek" with title and artist; a playlist's name finds it and opens its page. */
+    @Test
+    public void libraryTitlesShowTheirArtistAndPlaylistsAreFound() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Suchen");
+        root.find("Suchbegriff").typeText("Schwebung");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idle();
+        assertNotNull(root.dump(), root.find("In deiner Mediathek"));
+        assertEquals(root.dump(), 1, root.findAll("Schwebung").size() - 1); // the field's value is one
+        assertNotNull(root.dump(), root.find("Bernd Bass"));
+        root.find("Suchbegriff").typeText("Abend");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idle();
+        AppRun.tap(root, "Abendliste");
+        idle();
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
+        assertEquals(PlaylistPage.class, stack.get(stack.size() - 1).getClass());
+    }
 }
