@@ -54,7 +54,10 @@ public final class ComposeLayouts {
             state.setValue(new LoadedItem(null, null, true));
         }
         LoadedItem current = (LoadedItem) state.getValue();
-        E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
+        // The effect restarts for a new request to load (a loading item), not when the stored copy shows meanwhile.
+        Object[] request = (Object[]) BitmapUtils.remember(c, new Object[]{current}).getValue();
+        if (current.selected) request[0] = current;
+        E.d_2.f(key, request[0], (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
             // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
             return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);

@@ -71,4 +71,27 @@ public class PlaylistCacheTest {
             StandInServer.get().home(false);
         }
     }
+
+    /** A playlist page opened before shows its stored copy first, then the titles added since (the fresh load replaces it). */
+    @Test
+    public void reopenedPageShowsTheAddedTitles() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        Playlist playlist = (Playlist) store.getPlaylists().get(0);
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Abendliste");
+        AppRun.idle();
+        assertNull(root.dump(), root.find("Oktave"));
+        activity.onBackPressed();
+        AppRun.idle();
+        try {
+            store.addToPlaylist(playlist.id, store.search("Oktave").tracks);
+            AppRun.tap(root, "Abendliste");
+            AppRun.idle();
+            assertNotNull(root.dump(), root.find("Oktave"));
+        } finally {
+            new java.net.URL(StandInServer.get().navidrome + "/rest/updatePlaylist.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json&playlistId="
+                    + playlist.id + "&songIndexToRemove=3").openStream().close();
+        }
+    }
 }
