@@ -140,7 +140,7 @@ public class LayoutNode {
 
     // ---- finding nodes ----
 
-    /** The first node (depth first) whose text, field value, content description or click label equals s, else contains it. */
+    /** The first node (depth first) whose text, field value or content description equals s, else contains it; else the same by click label. */
     public LayoutNode find(String s) {
         List<LayoutNode> all = findAll(s);
         return all.isEmpty() ? null : all.get(0);
@@ -148,16 +148,17 @@ public class LayoutNode {
 
     public List<LayoutNode> findAll(String s) {
         List<LayoutNode> exact = new ArrayList<>(), partial = new ArrayList<>();
-        search(this, s, exact, partial);
+        search(this, s, exact, partial, false);
+        if (exact.isEmpty() && partial.isEmpty()) search(this, s, exact, partial, true);
         return exact.isEmpty() ? partial : exact;
     }
 
-    private static void search(LayoutNode n, String s, List<LayoutNode> exact, List<LayoutNode> partial) {
-        String[] keys = {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon"), n.clickLabel()};
+    private static void search(LayoutNode n, String s, List<LayoutNode> exact, List<LayoutNode> partial, boolean labels) {
+        String[] keys = labels ? new String[] {n.clickLabel()} : new String[] {n.text(), n.value(), n.contentDescription(), (String) n.props.get("icon")};
         boolean hit = false;
         for (String k : keys) if (k != null && k.equals(s)) { exact.add(n); hit = true; break; }
         if (!hit) for (String k : keys) if (k != null && k.contains(s)) { partial.add(n); break; }
-        for (LayoutNode c : n.children) search(c, s, exact, partial);
+        for (LayoutNode c : n.children) search(c, s, exact, partial, labels);
     }
 
     // ---- acting on nodes ----
