@@ -2,8 +2,9 @@
 // token/salt auth), an Emby server (REST under /emby) and a Jellyfin server (REST; AuthenticateByName and the token
 // header), the Winamp skin museum (GraphQL queries, skin and screenshot downloads), the Milkdrop preset archive (a
 // zip with its real SHA-256), the app's loader service (GET /status?ids=), an LRCLIB-style lyrics service
-// (GET /api/search) and a Deezer-style public API (GET /playlist/<n>/tracks: the n-th playlist of this stand-in,
-// with its songs as Deezer tracks). Each runs on its own free loopback
+// (GET /api/search), a Deezer-style public API (GET /search/playlist, GET /playlist/<n>: the n-th playlist of this
+// stand-in, with its songs as Deezer tracks) and a Spotify-style Web API (POST /api/token for the client id/secret
+// SPOTIFY_ID/SPOTIFY_SECRET, then GET /v1/search?type=playlist and /v1/playlists/liste<n>). Each runs on its own free loopback
 // port. At start it writes a folder of WAV files made from generated tones, with their tags in RIFF INFO chunks,
 // then reads that folder back and indexes it (albums, artists, genres, a playlist). Users and passwords come from
 // users.txt beside this file (user=password per line). Every request is logged on one line to stderr.
@@ -65,7 +66,7 @@ public final class StandInServer {
     private static StandInServer running;
 
     public final Path dir;
-    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics, deezer;
+    public String navidrome, emby, jellyfin, museum, presets, loader, lyrics, deezer, spotify;
     final Map<String, String> users = new LinkedHashMap<>();
     final Map<String, String> userIds = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -112,6 +113,7 @@ public final class StandInServer {
         loader = serve(this::loader);
         lyrics = serve(this::lyrics);
         deezer = serve(this::deezer);
+        spotify = serve(this::spotify);
         return this;
     }
 
@@ -119,7 +121,8 @@ public final class StandInServer {
     public void pointSettings(android.content.Context context) {
         context.getSharedPreferences("einstellungen", 0).edit().putString("skinMuseum", museum + "/graphql")
                 .putString("liedtexteAdresse", lyrics).putString("lader", loader)
-                .putString("milkdropPresets", presets + "/presets.zip").putString("deezerAdresse", deezer).commit();
+                .putString("milkdropPresets", presets + "/presets.zip").putString("deezerAdresse", deezer)
+                .putString("spotifyAdresse", spotify).commit();
     }
 
     public void stop() {
@@ -647,7 +650,7 @@ public final class StandInServer {
                 for (Map.Entry<String, Boolean> e : p.shares.entrySet()) sh.put(new JSONObject().put("UserId", e.getKey()).put("CanEdit", e.getValue()));
                 JSONArray ids = new JSONArray();
                 for (String id : p.songs) ids.put(id);
-                json(x, 200, new JSONObject().put("OpenAccess", p.open).put("Shares", sh).put("ItemIds", ids));
+                json(x, 200, new JSONObject().put("OpenAccess", p.open).put("Shares", sh).put("ItemIds", ids).put("OwnerUserId", userIds.get(p.owner)));
             }
         } else {
             send(x, 404, "text/plain", new byte[0]);
@@ -909,8 +912,18 @@ public final class StandInServer {
     // ----- Deezer-style public API: playlist n (from 1) is the n-th playlist here, its songs as Deezer tracks ----
 
     private void deezer(HttpExchange x) throws Exception {
-        Matcher m = Pattern.compile("/playlist/(\\d+)/tracks").matcher(x.getRequestURI().getPath());
+        Matcher m = Pattern.compile("/playlist/(\\d+)").matcher(x.getRequestURI().getPath());
         List<Playlist> all = new ArrayList<>(playlists.values());
+        if (x.getRequestURI().getPath().equals("/search/playlist")) {
+            JSONArray data = new JSONArray();
+            for (int n = 1; n <= all.size(); n++) {
+                Playlist p = all.get(n - 1);
+                if (found(p, query(x).getOrDefault("q", ""))) data.put(new JSONObject().put("id", n).put("title", p.name)
+                        .put("nb_tracks", p.songs.size()).put("user", new JSONObject().put("name", p.owner)));
+            }
+            json(x, 200, new JSONObject().put("data", data).put("total", data.length()));
+            return;
+        }
         int n = m.matches() ? Integer.parseInt(m.group(1)) : 0;
         if (n < 1 || n > all.size()) {
             // As Deezer answers an unknown id: 200 with an error object.
@@ -919,13 +932,77 @@ public final class StandInServer {
         }
         JSONArray data = new JSONArray();
         List<String> ids = new ArrayList<>(songs.keySet());
-        for (String id : all.get(n - 1).songs) {
+        Playlist p = all.get(n - 1);
+        for (String id : p.songs) {
             Song s = songs.get(id);
             if (s == null) continue;
             data.put(new JSONObject().put("id", ids.indexOf(id) + 1).put("title", s.title).put("duration", s.seconds)
                     .put("artist", new JSONObject().put("name", s.artist)).put("album", new JSONObject().put("title", s.album)));
         }
-        json(x, 200, new JSONObject().put("data", data).put("total", data.length()));
+        json(x, 200, new JSONObject().put("id", n).put("title", p.name).put("nb_tracks", data.length())
+                .put("creator", new JSONObject().put("name", p.owner)).put("tracks", new JSONObject().put("data", data)));
+    }
+
+    /** A playlist that a search term finds: in its name or in a title or artist of its songs. */
+    private boolean found(Playlist p, String term) {
+        if (matches(p.name, term)) return true;
+        for (String id : p.songs) if (songs.containsKey(id) && (matches(songs.get(id).title, term) || matches(songs.get(id).artist, term))) return true;
+        return false;
+    }
+
+    // ----- Spotify-style Web API: a token for the client SPOTIFY_ID/SPOTIFY_SECRET (POST /api/token, client
+    // credentials), then /v1/search?type=playlist and /v1/playlists/liste<n> (the n-th playlist here) --------------
+
+    public static final String SPOTIFY_ID = "lidio-client", SPOTIFY_SECRET = "tonleiter";
+    final Set<String> spotifyTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    private void spotify(HttpExchange x) throws Exception {
+        String path = x.getRequestURI().getPath();
+        String auth = String.valueOf(x.getRequestHeaders().getFirst("Authorization"));
+        if (path.equals("/api/token")) {
+            String client = auth.startsWith("Basic ") ? new String(java.util.Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8) : "";
+            if (!client.equals(SPOTIFY_ID + ":" + SPOTIFY_SECRET)) {
+                json(x, 400, new JSONObject().put("error", "invalid_client").put("error_description", "Invalid client"));
+                return;
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            spotifyTokens.add(token);
+            json(x, 200, new JSONObject().put("access_token", token).put("token_type", "Bearer").put("expires_in", 3600));
+            return;
+        }
+        if (!auth.startsWith("Bearer ") || !spotifyTokens.contains(auth.substring(7))) {
+            json(x, 401, new JSONObject().put("error", new JSONObject().put("status", 401).put("message", "Invalid access token")));
+            return;
+        }
+        List<Playlist> all = new ArrayList<>(playlists.values());
+        if (path.equals("/v1/search")) {
+            JSONArray items = new JSONArray();
+            for (int n = 1; n <= all.size(); n++) if (found(all.get(n - 1), query(x).getOrDefault("q", ""))) items.put(spotifyList(all.get(n - 1), n));
+            json(x, 200, new JSONObject().put("playlists", new JSONObject().put("items", items).put("total", items.length())));
+            return;
+        }
+        Matcher m = Pattern.compile("/v1/playlists/liste(\\d+)").matcher(path);
+        int n = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+        if (n < 1 || n > all.size()) {
+            json(x, 404, new JSONObject().put("error", new JSONObject().put("status", 404).put("message", "Resource not found")));
+            return;
+        }
+        JSONArray items = new JSONArray();
+        for (String id : all.get(n - 1).songs) {
+            Song s = songs.get(id);
+            if (s == null) continue;
+            items.put(new JSONObject().put("track", new JSONObject().put("name", s.title).put("duration_ms", s.seconds * 1000)
+                    .put("artists", new JSONArray().put(new JSONObject().put("name", s.artist))).put("album", new JSONObject().put("name", s.album))
+                    .put("external_urls", new JSONObject().put("spotify", "https://open.spotify.com/track/" + id))));
+        }
+        JSONObject list = spotifyList(all.get(n - 1), n);
+        list.getJSONObject("tracks").put("items", items);
+        json(x, 200, list);
+    }
+
+    private static JSONObject spotifyList(Playlist p, int n) throws Exception {
+        return new JSONObject().put("id", "liste" + n).put("name", p.name).put("owner", new JSONObject().put("display_name", p.owner))
+                .put("images", new JSONArray()).put("tracks", new JSONObject().put("total", p.songs.size()));
     }
 
     // ----- HTTP helpers -----------------------------------------------------------------------------------------
@@ -1016,7 +1093,7 @@ public final class StandInServer {
         StandInServer s = get();
         System.out.println("navidrome " + s.navidrome + "\nemby " + s.emby + "\njellyfin " + s.jellyfin + "\nmuseum " + s.museum
                 + "/graphql\npresets " + s.presets + "/milkdrop-auswahl.json\nloader " + s.loader + "\nlyrics " + s.lyrics + "\ndeezer " + s.deezer
-                + "\nmusic " + s.dir.resolve("music"));
+                + "\nspotify " + s.spotify + "\nmusic " + s.dir.resolve("music"));
         Thread.currentThread().join();
     }
 }

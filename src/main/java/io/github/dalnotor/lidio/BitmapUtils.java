@@ -329,9 +329,12 @@ public final class BitmapUtils {
         E.d0_2 recent = remember(c, recentSaved);
         E.d0_2 section = remember(c, Section.Top);
         E.d0_2 source = remember(c, null);
-        E.d0_2 slots = remember(c, 0);
+        E.d0_2 slots = remember(c, vm.playback.settings.getParsers().size());
         E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() || LidioUiKt.isUrl(q) ? new SearchResult() : store.search(q));
+        // The enabled parsers' playlists for the query (StateUpdateTask 3), once there are parsers (slots, StateUpdateTask 2).
+        int parsers = (Integer) slots.getValue();
+        E.d0_2 remote = ComposeLayouts.loaded(c, new Pair(q, parsers), () -> parsers == 0 || LidioUiKt.isUrl(q) ? new ArrayList() : new StateUpdateTask(vm, query, 3).c());
         // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
         E.d_2.e(c, new ConsumePendingSkinSelection(query, title, null, vm), q);
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
@@ -340,7 +343,7 @@ public final class BitmapUtils {
         LoadedItem none = new LoadedItem(null, null, false);
         lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
                 ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
-                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, none, store, slots));
+                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, (LoadedItem) remote.getValue(), store, slots));
         c.p(false);
     }
 
@@ -563,13 +566,15 @@ public final class BitmapUtils {
     public static final void RemotePageScreen(MainViewModel vm, LibraryStore store, RemotePage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1310355301);
-        E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
+        E.d0_2 items = ComposeLayouts.loaded(c, page, () -> fetchRemoteItems(vm.playback.settings, page.list));
         Object loaded = ((LoadedItem) items.getValue()).value;
+        // The list as its source names it once loaded (a link gives only its id).
+        RemoteList list = loaded != null ? (RemoteList) ((Pair) loaded).getFirst() : page.list;
         if (loaded != null) {
             // Top right: "Auf den Server übertragen" takes the loaded titles to the import (DispatchTask 4).
-            new ServerSetupContent(vm, page.list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
+            new ServerSetupContent(vm, list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
         }
-        lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
+        lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), list, SettingsComponentsKt.getColors(c), store,
                 AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);
     }
@@ -983,35 +988,38 @@ public final class BitmapUtils {
         return new Pair(source, m.getGroupValues().get(2));
     }
 
-    /** The titles of a remote list: a mixtape's own pairs, else the source's public playlist. */
+    /** The titles of a remote list (fetchRemoteItems' second part). */
     public static final List load(Object source, RemoteList list) {
+        return (List) fetchRemoteItems((SettingsStore) source, list).getSecond();
+    }
+
+    /**
+     * A remote list as its source names it and its titles: a mixtape's own pairs, else what the source's parser reads
+     * (PlaylistParser.parseJson: the list, then its titles). Deezer's public API needs no setting; Spotify needs the app's
+     * client id and secret (SettingsStore.getParsers).
+     */
+    public static final Pair fetchRemoteItems(SettingsStore settings, RemoteList list) {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
                 WebHit hit = (WebHit) p;
                 ((List) items).add(new TrackItem(hit.url, hit.title));
             }
-            return items;
+            return new Pair(list, items);
         }
-        if (list.source != MusicSource.Deezer) {
+        PlaylistParser parser = list.source == MusicSource.Deezer ? new DeezerParser(settings.prefs.getString("deezerAdresse", "").trim()) : null;
+        for (Object p : settings.getParsers()) if (((PlaylistParser) p).getStore() == list.source) parser = (PlaylistParser) p;
+        if (parser == null) {
             // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
             h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
-        // The setting "deezerAdresse" points the public API at another host (the server stand-in).
-        String api = source instanceof SettingsStore ? ((SettingsStore) source).prefs.getString("deezerAdresse", "").trim() : "";
-        JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
-                (api.isEmpty() ? "https://api.deezer.com" : api) + "/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
-        JSONArray data = answer.optJSONArray("data");
-        for (int i = 0; data != null && i < data.length(); i++) {
-            JSONObject t = data.optJSONObject(i);
-            // The page's rows are TrackItems (PlaylistItemRow): the track's link and its "Artist – Title" line.
-            ((List) items).add(new TrackItem(t.optString("link"), t.optJSONObject("artist").optString("name") + " \u2013 " + t.optString("title")));
+        ArrayList found;
+        try {
+            found = parser.parseJson(list.id);
+        } catch (Exception e) {
+            throw JellyfinTrackSource.fail(e);
         }
-        return items;
-    }
-
-    public static final List fetchRemoteItems(SettingsStore settings, RemoteList list) {
-        return load(settings, list);
+        return new Pair(found.remove(0), found);
     }
 
     /** Ffmpeg's data-source address: the file uri behind the ffmpeg: scheme, as Ffmpeg.unwrap reads it back. */

@@ -65,8 +65,9 @@ class BookImporter(
             }
         }
         // `playlist` is still null here when `clear` is false.
-        withContext(Dispatchers.Main) {
-            applicationScope.onImportFinished(playlist, artist, matched, unmatched)
-        }
+        // The report: "„name“ auf dem Server angelegt – found vom Server, missing aus dem Netz".
+        val created = kotlin.jvm.internal.Ref.ObjectRef<Playlist?>().apply { element = playlist }
+        withContext(Dispatchers.Main,
+            ImportReportLambda(applicationScope, created, artist, ArrayList(matched), ArrayList(unmatched), null) as suspend CoroutineScope.() -> Int)
     }
 }

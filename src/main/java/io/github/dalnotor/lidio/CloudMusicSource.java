@@ -404,7 +404,8 @@ public final class CloudMusicSource implements LibraryStore {
             String id = u.optString("Id");
             if (!id.equals(userId)) users.add(new ShareUser(id, u.optString("Name"), levels.containsKey(id) ? levels.get(id) : "none"));
         }
-        return new SharingState(users, playlist.optBoolean("OpenAccess"), true, true);
+        // Only the playlist's owner manages its sharing; others get the owner text.
+        return new SharingState(users, playlist.optBoolean("OpenAccess"), true, userId.equals(playlist.optString("OwnerUserId", userId)));
     }
 
     @Override

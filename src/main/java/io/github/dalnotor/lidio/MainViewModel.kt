@@ -172,13 +172,6 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
     /** The photo picker returned nothing: leave the cover editor. */
     fun cancelPhotoSelection() = popTab()
 
-    /** An album import finished: observers reload and a created playlist opens. Gives the number of matched tracks. */
-    fun onImportFinished(playlist: Playlist?, artist: String, matched: List<Pair<Int, Track>>, unmatched: List<Int>): Int {
-        revision++
-        if (playlist != null) pushRoute(PlaylistPage(playlist.id, playlist.name, false))
-        return matched.size
-    }
-
     fun refreshPlaylists() { revision++ }
 
     /** Reads the web download queue once, so rows show the state of downloads from an earlier run. */

@@ -23,6 +23,8 @@ public final class PlaylistActivity {
      */
     public static ArrayList parsePlaylist(String text, String name) {
         ArrayList hits = new ArrayList<>();
+        // A file with NUL bytes (an image, an archive) is no text playlist.
+        if (text.indexOf('\u0000') >= 0) return hits;
         String info = null;
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
@@ -40,6 +42,9 @@ public final class PlaylistActivity {
                 int dash = dashAt(info);
                 artist = dash < 0 ? "" : info.substring(0, dash).trim();
                 title = dash < 0 ? info : info.substring(dash + 3).trim();
+            } else if (!line.contains("://") && (line.startsWith("/") || line.matches("(?i).+\\.(mp3|flac|ogg|opus|m4a|wav|mid)"))) {
+                // A bare path (M3U without #EXTINF) is titled by its file's name.
+                title = BitmapUtils.parseLocation(line).title;
             } else {
                 if (line.contains("://")) continue;
                 line = line.replaceFirst("^\\d+[.)]\\s*", "");

@@ -32,7 +32,7 @@ public final class SettingsScreenKt {
 
     /**
      * The settings' own parts in their order: playback (Autoplay, "Duplikate ausblenden", "Liedtexte aus dem Netz"), what
-     * was heard ("Gehörtes behalten", its cache size, "Nur über WLAN laden"), "Deezer durchsuchen", a switch per section of
+     * was heard ("Gehörtes behalten", its cache size, "Nur über WLAN laden"), "Deezer durchsuchen", Spotify's client id and secret, a switch per section of
      * the Library (SettingsScreenLambda 5: off keeps its title in `mediathekAus`), the Winamp mode and the lock screen, then
      * the visualizer card. Their switch states are remembered here, read from the stored values.
      */
@@ -80,6 +80,17 @@ public final class SettingsScreenKt {
                 new ScreenContentLambda2(player, context, 6),
                 new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9)));
         all.addAll(7, library);
+        // Spotify's client id and secret (PreferenceWriter 1/2; the secret is stored encrypted) after "Deezer durchsuchen".
+        E.d0_2 spotifyId = BitmapUtils.remember(c, prefs.getString("spotifyId", ""));
+        String secret = prefs.getString("spotifySecret", null);
+        E.d0_2 spotifySecret = BitmapUtils.remember(c, secret == null ? "" : TokenCipher.decrypt(secret));
+        all.addAll(7, java.util.Arrays.asList((kotlin.jvm.functions.Function2) (k, ch) -> {
+            ScreenComposables.settingsField(e0.c_2.S("Spotify Client-ID"), (String) spotifyId.getValue(), new PreferenceWriter(store, spotifyId, 1), null, 0, false, k, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2) (k, ch) -> {
+            ScreenComposables.settingsField(e0.c_2.S("Spotify Client-Secret"), (String) spotifySecret.getValue(), new PreferenceWriter(store, spotifySecret, 2), null, 0, true, k, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
         return all;
     }
 

@@ -40,9 +40,14 @@ public final class SettingsStore extends AppSettings {
 
     /**
      * The enabled link and playlist parsers: Deezer when "deezer" is on, Spotify with "spotifyId"
-     * and "spotifySecret" set. No PlaylistParser implementation exists yet, so the list is empty.
+     * and "spotifySecret" (stored encrypted) set; their addresses: "deezerAdresse", "spotifyAdresse".
      */
     public final ArrayList getParsers() {
-        return new ArrayList<>();
+        ArrayList parsers = new ArrayList<>();
+        if (prefs.getBoolean("deezer", false)) parsers.add(new DeezerParser(prefs.getString("deezerAdresse", "").trim()));
+        String id = prefs.getString("spotifyId", ""), secret = prefs.getString("spotifySecret", null);
+        secret = secret == null ? null : TokenCipher.decrypt(secret);
+        if (!id.isEmpty() && secret != null && !secret.isEmpty()) parsers.add(new SpotifyParser(prefs.getString("spotifyAdresse", "").trim(), id, secret));
+        return parsers;
     }
 }

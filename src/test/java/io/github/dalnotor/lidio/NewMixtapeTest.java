@@ -29,7 +29,7 @@ public class NewMixtapeTest {
         return found;
     }
 
-    /** "Neues Mixtape", "Neu mischen", then "Alle {n} laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, which opens. */
+    /** "Neues Mixtape", "Neu mischen", then "Alle {n} laden" with "Als Playlist auf den Server" on: the server holds the mixtape's titles as a playlist, and the import report says so. */
     @Test
     public void newMixtapeBecomesServerPlaylist() throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
@@ -54,7 +54,7 @@ public class NewMixtapeTest {
         assertEquals(before + 1, mixtapes.size());
         Playlist made = mixtapes.get(mixtapes.size() - 1);
         assertEquals(count, ((List) server.playlistTracks(made.id).getSecond()).size());
-        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
-        assertEquals(new PlaylistPage(made.id, "Mixtape", false), stack.get(stack.size() - 1));
+        // The import report (ImportReportLambda).
+        assertEquals("\u201eMixtape\u201c auf dem Server angelegt \u2013 " + count + " vom Server, 0 aus dem Netz", activity.state.errorMessageState.getValue());
     }
 }

@@ -65,6 +65,32 @@ public class PlaylistImportTest {
         assertNotNull(root.dump(), root.find("In der Datei steht keine Playlist, die LiDio lesen kann."));
     }
 
+    /** An image picked as a playlist is no text playlist: the message, no titles. */
+    @Test
+    public void imageIsNoPlaylist() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Bild", 0, 56), new ArrayList(), 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Datei wählen …").click());
+        pick(activity, Uri.parse("content://test.dateien/bild.png"), "\u0089PNG\r\n\u001a\n\u0000\u0000\u0000\rIHDR\u0000\u0000\u0000\u0010");
+        assertNotNull(root.dump(), root.find("In der Datei steht keine Playlist, die LiDio lesen kann."));
+    }
+
+    /** An M3U of bare paths: each title is its file's name, which the server's library finds. */
+    @Test
+    public void pathLinesAreTitledByFileName() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Pfade", 0, 56), new ArrayList(), 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Datei wählen …").click());
+        pick(activity, Uri.parse("content://test.dateien/pfade.m3u"), "/storage/emulated/0/Music/Anna Tonal/Zweiter%20Ton.wav\n");
+        assertTrue(root.dump(), root.find("1 Titel mit dem Server abgleichen").click());
+        idle();
+        assertNotNull(root.dump(), root.find("1 gefunden"));
+    }
+
     /** A mixtape's titles (title and web address, no artist) are matched by their title: the library's one is found. */
     @Test
     public void mixtapeTitlesMatchByTitle() throws Exception {
@@ -81,7 +107,7 @@ public class PlaylistImportTest {
         assertNotNull(root.dump(), root.find("1 fehlen"));
     }
 
-    /** "Playlist importieren", a Deezer link in the search: its list page's titles become a playlist on the server. */
+    /** "Playlist importieren", a Deezer link in the search: its list page's titles become a playlist on the server, named as on Deezer. */
     @Test
     public void deezerLinkBecomesServerPlaylist() throws Exception {
         MainActivity activity = AppRun.startWithNavidrome();
@@ -101,11 +127,13 @@ public class PlaylistImportTest {
         idle();
         assertTrue(root.dump(), root.find("Als Playlist anlegen").click());
         idle();
-        assertNotNull(root.dump(), root.find("Importiert"));
+        // The new playlist keeps the Deezer list's name (its last one: the stand-in's own "Abendliste" comes first).
         Playlist made = null;
-        for (Object p : LibraryStore.fromSettings(activity).getPlaylists()) if ("Importiert".equals(((Playlist) p).name)) made = (Playlist) p;
+        for (Object p : LibraryStore.fromSettings(activity).getPlaylists()) if ("Abendliste".equals(((Playlist) p).name)) made = (Playlist) p;
         assertNotNull(made);
         assertEquals(3, made.trackCount);
+        // Gone again, so that the stand-in keeps one "Abendliste" for the other tests.
+        new java.net.URL(StandInServer.get().navidrome + "/rest/deletePlaylist.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json&id=" + made.id).openStream().close();
     }
 
     /** An uncertain match opens its choices when tapped; "Weglassen" leaves the title out. */

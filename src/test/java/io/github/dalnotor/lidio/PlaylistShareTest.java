@@ -19,10 +19,19 @@ import standin.StandInServer;
 public class PlaylistShareTest {
     /** Opens the sharing sheet of "Abendliste" on Jellyfin, taps each level in turn and "Fertig"; the store the sheet used. */
     private static LibraryStore share(MainActivity[] started, String... levels) throws Exception {
+        LayoutNode root = openSharing(started, "anna", "klangfarbe");
+        for (String level : levels) assertTrue(root.dump(), root.find(level).click());
+        assertTrue(root.dump(), root.find("Fertig").click());
+        idle();
+        return LibraryStore.fromSettings(started[0]);
+    }
+
+    /** Logs user in on the Jellyfin stand-in and opens the sharing sheet of anna's "Abendliste". */
+    private static LayoutNode openSharing(MainActivity[] started, String user, String password) throws Exception {
         String address = StandInServer.get().jellyfin;
-        Pair login = MediaServerClient.authenticateByName(SourceKind.Jellyfin, address, "anna", "klangfarbe");
+        Pair login = MediaServerClient.authenticateByName(SourceKind.Jellyfin, address, user, password);
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
-        new PlaybackHelper(launch.get()).saveAccount(new Account("jf", SourceKind.Jellyfin, address, "anna", (String) login.getSecond(), "", (String) login.getFirst(), ""));
+        new PlaybackHelper(launch.get()).saveAccount(new Account("jf", SourceKind.Jellyfin, address, user, (String) login.getSecond(), "", (String) login.getFirst(), ""));
         MainActivity activity = launch.setup().get();
         started[0] = activity;
         idle();
@@ -33,10 +42,15 @@ public class PlaylistShareTest {
         idle();
         assertTrue(root.dump(), root.find("Freigeben").click());
         idle();
-        for (String level : levels) assertTrue(root.dump(), root.find(level).click());
-        assertTrue(root.dump(), root.find("Fertig").click());
-        idle();
-        return LibraryStore.fromSettings(activity);
+        return root;
+    }
+
+    /** Another user (bernd) gets only the owner text on anna's playlist: the owner comes from the server's answer. */
+    @Test
+    public void otherUserSeesOwnerText() throws Exception {
+        LayoutNode root = openSharing(new MainActivity[1], "bernd", "tiefton");
+        assertTrue(root.dump(), root.find("Diese Playlist gehört jemand anderem – freigeben kann nur, wer sie angelegt hat.") != null);
+        assertTrue(root.dump(), root.find("Fertig") == null);
     }
 
     private static String levelOfBernd(LibraryStore store) {
