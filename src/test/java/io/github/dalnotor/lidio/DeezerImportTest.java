@@ -68,7 +68,7 @@ public class DeezerImportTest {
 
     /** "Auch öffentliche Playlists bei Deezer suchen" (StateUpdateTask 2): the search lists Deezer's playlists (StateUpdateTask 3), one opens. */
     @Test
-    public void deezerSearchListsAndImportsAPlaylist() throws Exception {
+    public void deezerSearchListsPlaylistsThatOpen() throws Exception {
         MainActivity activity = AppRun.startWithNavidrome();
         StandInServer.get().pointSettings(activity);
         LayoutNode root = LayoutNode.of(activity);
