@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * current library store and draw with the palette of {@link SettingsComponentsKt#getColors}.
  */
 public final class BitmapUtils {
-    /** Library store of the playing account, set when playback starts from a list. */
+    /** Library store of the playing title (PlaybackManager.placeTracks sets it with MediaItems.currentServer). */
     public static LibraryStore library;
     /** Library store the player's error handling retries with. */
     public static LibraryStore store;
@@ -340,10 +340,21 @@ public final class BitmapUtils {
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
-        LoadedItem none = new LoadedItem(null, null, false);
-        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
-                ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
-                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, (LoadedItem) remote.getValue(), store, slots));
+        // The library's playlists whose name holds the query.
+        E.d0_2 lists = ComposeLayouts.loaded(c, q, () -> {
+            List named = new ArrayList();
+            for (Object p : q.isEmpty() ? Collections.emptyList() : store.getPlaylists()) {
+                if (TitleMatcher.normalize(((Playlist) p).name).contains(TitleMatcher.normalize(q))) named.add(p);
+            }
+            return named;
+        });
+        LoadedItem none = new LoadedItem(null, null, false), found = (LoadedItem) results.getValue();
+        // The library's results are the ones "In deiner Mediathek"; no source searches the net, so its slot gets none (loading and
+        // failure show through it).
+        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null,
+                found.value == null ? found : new LoadedItem(new SearchResult(), null, false), ComposeLayouts.retry(results),
+                SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
+                new LoadedItem(Collections.emptyList(), null, false), found, (LoadedItem) lists.getValue(), none, store, (LoadedItem) remote.getValue(), store, slots));
         c.p(false);
     }
 
@@ -1043,22 +1054,23 @@ public final class BitmapUtils {
         return new TrackInfo(dot > 0 ? name.substring(0, dot) : name, "", "", 0, 28);
     }
 
-    /** Plays the list from its start (mask bit 0x80 set) or shuffled, from the given library. */
+    /** Plays the list's titles (TrackItems) that the server has through ServerTrackMatcher: in order (mask bit 0x80 set) or shuffled. */
     public static final void refresh(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List tracks, Track start, int mask) {
-        BitmapUtils.library = library;
-        List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
-        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), (mask & 0x80) != 0 ? 8 : 0);
+        match(scope, library, (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks)), start, vm, cache, context);
     }
 
-    /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
+    /** After the tapped track was queued alone, ServerTrackMatcher queues the titles that follow it in its list. */
     public static final void startPlayback(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List following, Track track, int mask) {
-        BitmapUtils.library = library;
-        List all = new ArrayList();
-        all.add(track);
-        all.addAll(following);
-        PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
+        match(scope, library, following, track, vm, cache, context);
+    }
+
+    private static void match(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, List items, Track start, MainViewModel vm,
+            LibraryStore cache, Context context) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
+                        ServerTrackMatcherKt.ServerTrackMatcher(library, items, start, vm, cache, context, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
