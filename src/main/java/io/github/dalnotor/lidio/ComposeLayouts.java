@@ -54,7 +54,10 @@ public final class ComposeLayouts {
             state.setValue(new LoadedItem(null, null, true));
         }
         LoadedItem current = (LoadedItem) state.getValue();
-        E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
+        // The effect restarts for a new request to load (a loading item), not when the stored copy shows meanwhile.
+        Object[] request = (Object[]) BitmapUtils.remember(c, new Object[]{current}).getValue();
+        if (current.selected) request[0] = current;
+        E.d_2.f(key, request[0], (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
             // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
             return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
@@ -255,7 +258,9 @@ public final class ComposeLayouts {
     public static final void TrackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
             boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
         Palette colors = SettingsComponentsKt.getColors(composer);
-        String sub = (defaults & 32) != 0 || subtitle == null ? track.artist : subtitle;
+        // The 6th argument is the second line ("artist · album", "artist · source"); the search's net rows pass the title itself,
+        // which shows the artist there.
+        String sub = (defaults & 32) != 0 || subtitle == null || subtitle.equals(track.title) ? track.artist : subtitle;
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
@@ -353,7 +358,6 @@ public final class ComposeLayouts {
 
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
-            BitmapUtils.library = store;
             PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }
