@@ -170,7 +170,8 @@ public final class BitmapUtils {
         E.d0_2 user = remember(c, "");
         E.d0_2 password = remember(c, "");
         E.d0_2 kind = remember(c, SourceKind.Navidrome);
-        E.d0_2 status = remember(c, "");
+        E.d0_2 error = remember(c, null);
+        E.d0_2 connecting = remember(c, Boolean.FALSE);
         Palette colors = SettingsComponentsKt.getColors(c);
         column(c, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.b, 20, 24, 0), () -> {
             text(c, e0.c_2.S("Server verbinden"), 28, 700, 0L, 1);
@@ -188,46 +189,19 @@ public final class BitmapUtils {
                         return Unit.INSTANCE;
                     }), c, 0, 4);
             new ServerSetupContent(address, remote, user, password, 1).invoke(c, 0);
-            String message = (String) status.getValue();
-            if (!message.isEmpty()) {
+            String message = (Boolean) connecting.getValue() ? e0.c_2.S("Verbinde …") : (String) error.getValue();
+            if (message != null) {
                 group(c, 3, () -> text(c, message, 14, 400, colors.tint, 0));
             }
-            actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, action(() -> {
-                status.setValue(e0.c_2.S("Verbinde …"));
-                kotlinx.coroutines.Deferred login = kotlinx.coroutines.BuildersKt.async(AppCoroutineScope.appScope,
-                        kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ServerLoginCoroutine(fn1(a -> Uri.parse(((Account) a).address).getHost()), address, remote, kind, user, password, null));
-                login.invokeOnCompletion(error -> {
-                    Object result = error == null ? login.getCompleted() : kotlin.ResultKt.createFailure(error);
-                    Throwable failure = I2.k_2.a(unbox(result));
-                    Object account = unbox(result);
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-                        if (failure != null) {
-                            status.setValue(failure.getMessage() != null ? failure.getMessage() : e0.c_2.S("Anmeldung fehlgeschlagen."));
-                        } else {
-                            status.setValue("");
-                            onAccount.invoke(account);
-                        }
-                    });
-                    return Unit.INSTANCE;
-                });
-            }));
+            // The first commit's connect step: ConnectAction checks the fields, then ConnectionCheck runs the login.
+            actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, new ConnectAction(AppCoroutineScope.appScope, address, user, error,
+                    connecting, onAccount, fn1(a -> ((Account) a).name), remote, kind, password));
             actionItem(c, e0.c_2.S("Ordner auf diesem Gerät hinzufügen"), null, MatchStatus.Phone, onAddFolder);
             if (onCancel != null) {
                 group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));
             }
         });
         c.p(false);
-    }
-
-    /** The raw value (or failure) inside a boxed kotlin.Result; other values as they are. */
-    static Object unbox(Object result) {
-        if (!(result instanceof kotlin.Result)) return result;
-        try {
-            return kotlin.Result.class.getMethod("unbox-impl").invoke(result);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static E.d0_2 remember(E.q_2 c, Object initial) {

@@ -55,4 +55,16 @@ public class ServerLoginTest {
         assertEquals("anna", account.user);
         assertEquals(account.id, new PlaybackHelper(activity).getActiveAccount().id);
     }
+
+    /** "Verbinden" with empty fields: ConnectAction's message, no account saved. */
+    @Test
+    public void emptyFieldsSaveNothing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.find("Verbinden").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("Bitte Adresse und Benutzername eintragen."));
+        assertEquals("[]", activity.getSharedPreferences("konten", 0).getString("list", "[]"));
+    }
 }
