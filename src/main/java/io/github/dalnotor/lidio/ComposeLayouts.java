@@ -181,14 +181,21 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** One account: name, kind and address, tap makes it the active one. */
+    /** The current account's details (accountCard). */
     public static final void AccountScreen(MainViewModel vm, Account account, E.m_2 composer, int changed) {
         accountCard(vm, account, composer, changed);
     }
 
+    /** The current account's details (ListItemRenderer 6): the address in use (home or away), the user, both addresses. */
     public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, account.name != null && !account.name.isEmpty() ? account.name : account.address, account.kind.label + " · " + account.address,
-                MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
+        BitmapUtils.column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 10, 0), () -> {
+            BitmapUtils.text(composer, e0.c_2.S("Verbunden mit {address}", new Pair("address", vm.serverAddress())), 14, 400, 0L, 0);
+            BitmapUtils.text(composer, e0.c_2.S("Benutzer: {user}", new Pair("user", account.user)), 14, 400, 0L, 0);
+            if (!account.external.isEmpty()) {
+                BitmapUtils.group(composer, 1, () -> BitmapUtils.text(composer, e0.c_2.S("Zu Hause: {home} · Unterwegs: {away}",
+                        new Pair("home", account.address), new Pair("away", account.external)), 14, 400, 0L, 0));
+            }
+        });
     }
 
     /**

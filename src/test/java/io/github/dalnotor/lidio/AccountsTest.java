@@ -39,6 +39,9 @@ public class AccountsTest {
         tap(root, "Mediathek");
         tap(root, "Server und Einstellungen");
         assertNotNull(root.dump(), root.find("Navidrome · anna"));
+        // The server details item (ListItemRenderer 6): the current account's address in use and user, no second row.
+        assertNotNull(root.dump(), root.find("Verbunden mit " + server.navidrome));
+        assertEquals(1, root.findAll("Navidrome · anna").size());
 
         // "Server hinzufügen" opens the form over the library; the Emby login adds and activates a second account.
         tap(root, "Server hinzufügen");
