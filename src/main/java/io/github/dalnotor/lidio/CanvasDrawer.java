@@ -254,11 +254,16 @@ public final class CanvasDrawer {
         window(impl, null, dims, 275, 116, new UiLambda(skin, dims, settings, dragging, 7));
         button(impl, dims, 14, 18, 25, 12, e0.c_2.S("Equalizer an"), new ToggleAction2(settings, 5));
         button(impl, dims, 217, 18, 44, 12, e0.c_2.S("Presets"), BitmapUtils.fn0(() -> presets.setValue(Boolean.TRUE)));
-        slider(impl, dims, 21, e0.c_2.S("Vorverstärkung"), (Float) new ToggleAction2(settings, 8).invoke(), new MultiActionCallback(settings, dragging, 9));
+        slider(impl, dims, 21, e0.c_2.S("Vorverstärkung"), new ToggleAction2(settings, 8), new MultiActionCallback(settings, dragging, 9), settings);
         for (int band = 0; band < 10; band++) {
             float hz = EqualizerSettings.frequencies[band];
-            slider(impl, dims, 78 + 18 * band, hz >= 1000 ? Math.round(hz / 1000) + " kHz" : Math.round(hz) + " Hz", (((Number) settings.bands.get(band)).floatValue() + 12.0f) / 24.0f,
-                    new EqualizerBandChangeHandler(band, settings, (E.d0_2) dragging, 1));
+            int b = band;
+            slider(impl, dims, 78 + 18 * band, hz >= 1000 ? Math.round(hz / 1000) + " kHz" : Math.round(hz) + " Hz", new V2.a() {
+                @Override
+                public Object c() {
+                    return (((Number) settings.bands.get(b)).floatValue() + 12.0f) / 24.0f;
+                }
+            }, new EqualizerBandChangeHandler(band, settings, (E.d0_2) dragging, 1), settings);
         }
         if ((Boolean) presets.getValue()) {
             BitmapUtils.lazyColumn(impl, new ListContentLambda(settings, BitmapUtils.fn0(() -> presets.setValue(Boolean.FALSE)),
@@ -267,17 +272,12 @@ public final class CanvasDrawer {
         impl.p(false);
     }
 
-    /** A slider of the equalizer window at skin x (its 14 × 63 area): a move to a fraction (0 bottom, 1 top) goes to onChange. */
-    private static void slider(E.q_2 impl, Dimensions dims, int x, String description, float fraction, V2.c_2 onChange) {
-        kotlin.jvm.functions.Function1 semantics = receiver -> {
-            t0.r_2.d(description, receiver);
-            t0.p_2.c.a((t0.t_2) receiver, new t0.e_2(fraction, kotlin.ranges.RangesKt.rangeTo(0f, 1.0f)));
-            ((t0.i_2) receiver).c(t0.h_2.g, new t0.a(null, BitmapUtils.fn1(value -> {
-                onChange.b(value);
-                return Boolean.TRUE;
-            })));
-            return kotlin.Unit.INSTANCE;
-        };
+    /**
+     * A slider of the equalizer window at skin x (its 14 × 63 area): a move to a fraction (0 bottom, 1 top) goes to onChange,
+     * then the finished slide is saved (UiLambda 6 → MultiActionCallback 8 → ToggleAction2 1).
+     */
+    private static void slider(E.q_2 impl, Dimensions dims, int x, String description, V2.a fraction, V2.c_2 onChange, PlayerSettings settings) {
+        UiLambda semantics = new UiLambda(description, fraction, onChange, new ToggleAction2(settings, 1), 6);
         Object placed = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
                 (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(x), dims.scale(38)))),
                 toDp(impl, dims.scaled(14)), toDp(impl, dims.scaled(63)));

@@ -35,7 +35,10 @@ public class EqualizerTest {
             assertTrue(EqualizerSettings.enabled);
             assertTrue(root.find("Vorverstärkung").setProgress(0.25f));
             assertEquals(-6.0f, EqualizerSettings.preampDb, 0f);
-            assertEquals(version + 2, EqualizerSettings.version);
+            // Each finished slide is saved too (UiLambda 6 → MultiActionCallback 8 → ToggleAction2 1), which feeds the processor again.
+            assertEquals(version + 4, EqualizerSettings.version);
+            assertEquals(12.0f, app.getSharedPreferences("winamp", 0).getFloat("b4", 0f), 0f);
+            assertEquals(-6.0f, app.getSharedPreferences("winamp", 0).getFloat("pre", 0f), 0f);
             // ON switches the equalizer off and saves it.
             assertTrue(root.find("Equalizer an").click());
             idle();
