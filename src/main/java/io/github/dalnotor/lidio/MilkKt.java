@@ -117,7 +117,7 @@ public final class MilkKt {
     }
 
     private static void row(E.q_2 impl, String title, String subtitle, V2.a onClick) {
-        SettingsComponentsKt.SettingsItem(title, subtitle, onClick, null, null, 0L, false, 0.0f, 0.0f, null, null, null, impl, 0, 0, 4090);
+        SettingsComponentsKt.SettingsItem(title, subtitle, onClick, null, null, 0L, false, 0.0f, 0.0f, null, null, null, impl, 0, 0, 4088);
     }
 
     /**
@@ -165,6 +165,23 @@ public final class MilkKt {
                     return kotlin.Unit.INSTANCE;
                 }
             });
+            // The list to pick a preset from (PresetSheetLambda → PresetSheet).
+            E.d0_2 list = (E.d0_2) remembered(impl);
+            if (list == null) {
+                list = E.d_2.J(Boolean.FALSE, E.X_2.l);
+                impl.c0(list);
+            }
+            E.d0_2 listShown = list;
+            row(impl, e0.c_2.S("Presets"), null, BitmapUtils.fn0(() -> listShown.setValue(!(Boolean) listShown.getValue())));
+            if ((Boolean) list.getValue()) {
+                java.util.List<String> names = new java.util.ArrayList<>();
+                for (int i = 0; i < Milk.INSTANCE.presets(context).size(); i++) names.add(renderer.presetName(i));
+                new PresetSheetLambda(names, (Integer) index.getValue(), Q.l_2.a, preset -> {
+                    current.setValue(names.indexOf(preset));
+                    listShown.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                }, 0).invoke(impl, 0);
+            }
             row(impl, e0.c_2.S("Schließen"), null, close);
         }
         impl.p(false);

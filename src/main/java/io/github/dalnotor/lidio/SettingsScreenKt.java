@@ -68,19 +68,83 @@ public final class SettingsScreenKt {
         for (String name : new String[]{"Mixtapes", "Playlists", "Lieblingstitel", "Interpreten", "Alben", "Genres"}) {
             library.add(new SettingsScreenLambda(e0.c_2.S(name), ui, hidden, 5));
         }
+        // The caches' use (Gehörtes, Geladen) as StatusPoller reads it every 2 s (PreferenceLoader).
+        E.d0_2 used = BitmapUtils.remember(c, null);
+        E.d_2.e(c, (kotlin.jvm.functions.Function2) (scope, k) -> new StatusPoller(context, (androidx.compose.runtime.MutableState) used)
+                .invoke((kotlin.coroutines.Continuation) k), "belegt");
+        kotlin.jvm.functions.Function2 usage = (k, ch) -> {
+            kotlin.Pair bytes = (kotlin.Pair) used.getValue();
+            if (bytes != null) BitmapUtils.group((E.m_2) k, 1, () -> BitmapUtils.text((E.m_2) k, e0.c_2.S("Belegt: Gehörtes {heard} MB, Geladen {loaded} MB",
+                    new kotlin.Pair("heard", (Long) bytes.getSecond() >> 20), new kotlin.Pair("loaded", (Long) bytes.getFirst() >> 20)), 13, 400, palette.secondary, 0));
+            return kotlin.Unit.INSTANCE;
+        };
+        // Stream bitrate per network (PreferenceSwitchListener 1 "wlan", 2 "mobil"; SettingsStore.streamQuality reads them).
+        E.d0_2 wlan = BitmapUtils.remember(c, prefs.getInt("wlan", 0));
+        E.d0_2 mobil = BitmapUtils.remember(c, prefs.getInt("mobil", 0));
+        // Balance and an own EQ preset (PlayerSettingsCallbacks 2, DispatchTask 12 → "EIGENE").
+        kotlin.jvm.functions.Function2 balance = (k, ch) -> {
+            SettingsComponentsKt.SliderSetting((Float) new ToggleAction2(player, 2).invoke(), new PlayerSettingsCallbacks(player, 2), e0.c_2.S("Balance"),
+                    androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0, 2), palette.tint, palette.fill, false, new ToggleAction2(player, 1), (E.m_2) k, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        E.d0_2 presetName = BitmapUtils.remember(c, "");
+        kotlin.jvm.functions.Function2 ownPreset = (k, ch) -> {
+            ScreenComposables.settingsField(e0.c_2.S("Eigenes EQ-Preset"), (String) presetName.getValue(), new StateLambda(presetName, 2), e0.c_2.S("Name"), 1,
+                    false, k, 0, 0);
+            BitmapUtils.actionItem((E.m_2) k, e0.c_2.S("Als eigenes Preset sichern"), null, null,
+                    new DispatchTask(player, BitmapUtils.fn0(() -> presetName.setValue("")), presetName, 12));
+            return kotlin.Unit.INSTANCE;
+        };
+        // Milkdrop: milkRow opens the visualizer as a panel (MilkCallback 1/0), then the presets' delete card (PresetMenuContent 1).
+        E.d0_2 milkOpen = BitmapUtils.remember(c, false);
+        E.d0_2 milkDelete = BitmapUtils.remember(c, false);
+        kotlin.jvm.functions.Function2 milk = (k, ch) -> {
+            if ((Boolean) milkOpen.getValue()) {
+                BitmapUtils.group((E.m_2) k, 3, () -> new MilkCallback(vm, BitmapUtils.fn0(() -> milkOpen.setValue(false)), 0, 0).invoke(k, 0));
+            } else {
+                BitmapUtils.group((E.m_2) k, 4, () -> new MilkCallback(vm, BitmapUtils.fn0(() -> vm.run(BitmapUtils.fn0(() -> milkOpen.setValue(true)))), 0, 1).invoke(k, 0));
+            }
+            if ((Boolean) milkDelete.getValue()) {
+                BitmapUtils.group((E.m_2) k, 1, () -> new PresetMenuContent(palette, vm, milkDelete, 1).invoke(k, 0));
+            } else if (MilkPresets.INSTANCE.installed(context)) {
+                BitmapUtils.group((E.m_2) k, 2, () -> BitmapUtils.actionItem((E.m_2) k, e0.c_2.S("Milkdrop-Presets löschen"), null, null,
+                        BitmapUtils.fn0(() -> milkDelete.setValue(true))));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         List<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList(
                 new AutoplaySettingsContent(vm, autoplay, 0),
                 new AutoplaySettingsContent(vm, duplicates, 1),
                 new AutoplaySettingsContent(vm, lyrics, 2),
                 new SwitchRow(store, keepHeard, 0),
                 sizeOption,
+                usage,
                 new SettingsScreenLambda(store, context, wifiOnly, 2),
+                rate(e0.c_2.S("Streamqualität im WLAN"), wlan, new PreferenceSwitchListener(vm, wlan, 1)),
+                rate(e0.c_2.S("Streamqualität mobil"), mobil, new PreferenceSwitchListener(vm, mobil, 2)),
                 new SwitchRow(store, deezer, 1),
                 new ToggleSettingContent(player, 0),
                 new ScreenContentLambda2(player, context, 6),
-                new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9)));
-        all.addAll(7, library);
+                balance,
+                ownPreset,
+                new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9),
+                milk));
+        all.addAll(10, library);
         return all;
+    }
+
+    static final List<Integer> RATES = java.util.Arrays.asList(0, 320, 192, 128, 96);
+
+    /** A stream bitrate choice: "Original" (0) or kbit/s; onRate gets the value. */
+    private static kotlin.jvm.functions.Function2 rate(String title, E.d0_2 rate, V2.c_2 onRate) {
+        return (k, ch) -> {
+            BitmapUtils.text((E.m_2) k, title, 13, 600, SettingsComponentsKt.getColors((E.m_2) k).secondary, 1);
+            List<String> labels = new java.util.ArrayList<>();
+            for (Integer r : RATES) labels.add(r == 0 ? e0.c_2.S("Original") : r + " kbit/s");
+            SettingsComponentsKt.OptionList(labels, Math.max(0, RATES.indexOf(rate.getValue())), null, BitmapUtils.fn1(i -> onRate.b(RATES.get((Integer) i))),
+                    (E.m_2) k, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static final void StatusButton(String label, MatchStatus icon, boolean selected, long color, boolean disabled, kotlin.jvm.functions.Function0 onClick,

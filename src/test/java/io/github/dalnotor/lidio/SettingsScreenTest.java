@@ -66,4 +66,59 @@ public class SettingsScreenTest {
         assertEquals(false, vm.routeStack.analyzer.getValue());
         assertEquals(false, activity.getSharedPreferences("winamp", 0).getBoolean("modus", true));
     }
+
+    private static MainActivity settings() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        AppRun.tap(root, "Server und Einstellungen");
+        AppRun.tap(root, "Allgemeine Einstellungen");
+        return activity;
+    }
+
+    /** The rows of the stream bitrate (PreferenceSwitchListener 2), the balance (PlayerSettingsCallbacks 2) and an own EQ preset (DispatchTask 12). */
+    @Test
+    public void bitrateBalanceAndOwnPresetRows() throws Exception {
+        MainActivity activity = settings();
+        LayoutNode root = LayoutNode.of(activity);
+        PlayerSettings player = activity.state.routeStack;
+        assertTrue(root.findAll("96 kbit/s").get(1).click());
+        idle();
+        assertEquals(96, activity.state.playback.settings.prefs.getInt("mobil", 0));
+        assertEquals(false, activity.state.playback.settings.prefs.contains("wlan"));
+
+        assertTrue(root.find("Balance").setProgress(0.9f));
+        idle();
+        assertEquals(0.8f, activity.getSharedPreferences("winamp", 0).getFloat("balance", 0f), 0.001f);
+
+        assertTrue(root.findAll("Eigenes EQ-Preset").get(1).typeText("Mein Klang"));
+        player.bands.set(4, 6f);
+        AppRun.tap(root, "Als eigenes Preset sichern");
+        assertEquals(6f, ((Number) ((java.util.List) player.customEqualizers.get("Mein Klang")).get(4)).floatValue(), 0f);
+        assertTrue(activity.getSharedPreferences("winamp", 0).getString("eigene", "").contains("Mein Klang"));
+        AppRun.idle();
+        assertNotNull(root.dump(), root.find("Belegt: Gehörtes 0 MB, Geladen 0 MB"));
+    }
+
+    /** The Milkdrop row (MilkCallback): presets installed, one picked from the list (PresetSheet), then deleted (PresetMenuContent 1). */
+    @Test
+    public void milkdropPresetsArePickedAndDeletedInTheSettings() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        StandInServer.get().pointSettings(app);
+        MainActivity activity = settings();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Milkdrop");
+        AppRun.tap(root, "Laden");
+        for (int i = 0; i < 10 && root.find("Nächstes Preset") == null; i++) AppRun.idle();
+        String second = Milk.INSTANCE.presets(app).get(1).getName().replace(".milk", "");
+        AppRun.tap(root, "Presets");
+        AppRun.tap(root, second);
+        assertNotNull(root.dump(), root.find(second));
+        assertEquals(1, root.findAll(second).size());
+        AppRun.tap(root, "Schließen");
+        AppRun.tap(root, "Milkdrop-Presets löschen");
+        assertNotNull(root.dump(), root.find("Milkdrop-Presets löschen?"));
+        AppRun.tap(root, "Löschen");
+        assertEquals(false, MilkPresets.INSTANCE.installed(app));
+    }
 }
