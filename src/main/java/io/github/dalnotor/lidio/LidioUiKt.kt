@@ -583,7 +583,11 @@ internal fun ServerScreen(state: MainViewModel, server: LibraryStore) {
         if (uri != null) status.value = SettingsBackup.export(context, uri)
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) status.value = SettingsBackup.restore(context, uri)
+        if (uri != null) {
+            status.value = SettingsBackup.restore(context, uri)
+            // A restored active account other than the current one becomes current (accountState, its address), as on a switch.
+            state.host.activeAccount?.takeIf { it.id != state.currentAccount()?.id }?.let { state.switchAccount(it) }
+        }
     }
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(state)

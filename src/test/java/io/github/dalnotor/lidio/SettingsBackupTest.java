@@ -58,4 +58,27 @@ public class SettingsBackupTest {
         assertEquals(4.5f, winamp.getFloat("b3", 0f), 0f);
         assertEquals("blau.wsz", winamp.getString("skin", null));
     }
+
+    /** The import makes the restored active account the current one (accountState), which the server list checks. */
+    @Test
+    public void importedActiveAccountIsChecked() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        PlaybackHelper host = new PlaybackHelper(launch.get());
+        Account other = new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", "");
+        host.saveAccount(other);
+        Account navidrome = AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        Uri file = Uri.fromFile(new File(activity.getFilesDir(), "lidio-backup"));
+        SettingsBackup.INSTANCE.export(activity, file);
+        activity.state.switchAccount(other);
+        activity.state.pushRoute(BackupRoute.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(root.dump(), root.find("Importieren").click());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(navidrome.id, activity.state.currentAccount().id);
+        assertEquals(navidrome.address, activity.state.serverAddress());
+    }
 }
