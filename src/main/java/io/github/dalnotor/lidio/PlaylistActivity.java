@@ -7,9 +7,19 @@ import java.util.ArrayList;
 
 /** Helpers of the playlist import and the one-time hints. */
 public final class PlaylistActivity {
-    /** True the first time it is asked for key (prefs "hilfe"), false after that. */
+    /**
+     * Whether the hint key shows, by the hint level `stufe` (prefs "hilfe"; unset or unknown is Once): never with Off,
+     * each time with Always, with Once the first time it is asked for key and not after that.
+     */
     public static boolean isFirstTime(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences("hilfe", 0);
+        HelpLevel level;
+        try {
+            level = HelpLevel.valueOf(prefs.getString("stufe", ""));
+        } catch (IllegalArgumentException e) {
+            level = HelpLevel.Once;
+        }
+        if (level != HelpLevel.Once) return level == HelpLevel.Always;
         String name = "gezeigt:" + key;
         if (prefs.getBoolean(name, false)) return false;
         prefs.edit().putBoolean(name, true).apply();

@@ -8,9 +8,10 @@ import kotlin.enums.EnumEntriesKt;
  * the page a tab shows while its stack in MainViewModel.tabStacks is empty.
  */
 public enum Tab {
+    // The order the first commit's help tags mean (PlayerUiKt.navItem: ordinal 0 "start", 1 "neu", others "mediathek").
     Start("Start", MatchStatus.Home, MainRoute.instance),
-    Library("Mediathek", MatchStatus.Library, HomeTag.INSTANCE),
-    Search("Suchen", MatchStatus.Search, SearchRoute.INSTANCE);
+    Search("Suchen", MatchStatus.Search, SearchRoute.INSTANCE),
+    Library("Mediathek", MatchStatus.Library, HomeTag.INSTANCE);
 
     public static final EnumEntries<Tab> entries = EnumEntriesKt.enumEntries(values());
 

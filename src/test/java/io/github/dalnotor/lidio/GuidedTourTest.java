@@ -62,4 +62,33 @@ public class GuidedTourTest {
         idle();
         assertNull(root.dump(), root.find("1 von " + pages));
     }
+
+    /** Hint level "Nie" (the manual's selector, `stufe`): the queue's hint (QueueHintJob → PlaylistActivity.isFirstTime) stays away. */
+    @Test
+    public void levelNieShowsNoQueueHint() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Mediathek");
+            AppRun.tap(root, "Server und Einstellungen");
+            AppRun.tap(root, "Anleitung");
+            AppRun.tap(root, "Nie");
+            assertEquals("Off", activity.getSharedPreferences("hilfe", 0).getString("stufe", ""));
+            AppRun.tap(root, "Zurück");
+            AppRun.tap(root, "Zurück");
+            AppRun.tap(root, "Start");
+            AppRun.idle();
+            AppRun.tap(root, "Erster Ton");
+            AppRun.idle();
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            AppRun.tap(root, "Warteschlange");
+            idle();
+            assertNotNull(root.dump(), root.find("Oktave"));
+            assertNull(activity.state.errorMessageState.getValue());
+        } finally {
+            service.destroy();
+        }
+    }
 }
