@@ -474,6 +474,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 kotlin.jvm.functions.Function2 messageEffect = (kotlin.jvm.functions.Function2) objI12;
                 composerImpl.p(false);
                 E.d_2.e(composer, messageEffect, str);
+                // The player's message clears after 4 s (ErrorMessageResetter), keyed on the message.
+                E.d_2.e(composer, (kotlin.jvm.functions.Function2) (s, k) -> new ErrorMessageResetter((androidx.compose.runtime.MutableState) playbackManager.pendingError)
+                        .run((kotlin.coroutines.Continuation) k), playbackManager.pendingError.getValue());
                 composerImpl.T(-1573898745);
                 // MilkScreen needs all three conditions: the request flag, Milk.INSTANCE loaded,
                 // and milkAvailable(). If any is false nothing is drawn, but the surrounding T and

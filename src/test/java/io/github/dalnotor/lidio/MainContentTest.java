@@ -51,4 +51,19 @@ public class MainContentTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    /** The player's message (PlaybackManager.pendingError) goes after 4 s (ErrorMessageResetter). */
+    @Test
+    public void playersMessageGoesAfterFourSeconds() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        String message = "Wiedergabe nicht möglich – Format nicht unterstützt.";
+        activity.state.playback.pendingError.setValue(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find(message));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3900));
+        assertNotNull(root.find(message));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(null, root.find(message));
+    }
 }
