@@ -80,6 +80,24 @@ public final class ImportComposablesKt {
         LidioUiKt.sectionHeader(scope, e0.c_2.S("Musik hinzufügen"));
         v.f_2.a(scope, null, new M.a(new SettingsListItems(palette, 9), true, 1183406017), 3);
         v.f_2.a(scope, null, new M.a(new LibraryOptionsItems(files, palette, folder), true, -1431733310), 3);
+        // The picked files (ImportAction, MediaScanner.scanDirectory), keyed by URI (SwitchLabelLambda 13); the end of a
+        // row shows its upload (ScreenContentLambda2 8: done or progress).
+        O.u_2 picked = MediaScanner.scannedItems;
+        if (!picked.isEmpty()) {
+            BitmapUtils.item(scope, null, composer -> {
+                BitmapUtils.text((E.m_2) composer, e0.c_2.S("{n} Dateien", new kotlin.Pair("n", picked.size())), 13, 0, palette.secondaryText, 1);
+                return kotlin.Unit.INSTANCE;
+            });
+            scope.b(picked.size(), new SwitchLambda(new SwitchLabelLambda(13), picked, 13), null,
+                    (kotlin.jvm.functions.Function4) (item, index, composer, changed) -> {
+                        FolderItem file = (FolderItem) picked.get((Integer) index);
+                        String album = MediaScanner.displayName(file);
+                        SettingsComponentsKt.SettingsItem(file.name, album.isEmpty() ? null : album, null, null,
+                                M.f_2.b(-1890971231, new ScreenContentLambda2(file, palette, 8), (E.m_2) composer), 0L, false, 56, 0.0F, null, null, null,
+                                (runtime.Composer) composer, 12607488, 0, 3884);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
         List folders = MediaScanner.getItems();
         if (!folders.isEmpty()) {
             v.f_2.a(scope, null, new M.a(new PlaylistItemsBuilder(folders, palette, name), true, 1620466287), 3);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
 import androidx.compose.ui.node.LayoutNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,10 @@ import org.robolectric.shadows.ShadowActivity;
 /** Own music to the server (job 28): the file picker of "Musik hinzufügen" and "Hochladen". */
 @RunWith(RobolectricTestRunner.class)
 public class UploadMusicTest {
-    /** A picked file is listed for the upload; "Hochladen" ends in the upload's message (no loader on the server). */
+    /**
+     * A picked file and a picked folder's files (with a subfolder: two albums) are listed for the upload; "Hochladen" ends in the upload's
+     * message (no loader on the server).
+     */
     @Test
     public void pickedFileIsUploadedWithItsMessage() throws Exception {
         MainActivity activity = AppRun.startWithNavidrome();
@@ -33,7 +38,21 @@ public class UploadMusicTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.dateien/01%20Eigener%20Ton.wav")));
         idle();
-        assertEquals(1, MediaScanner.scannedItems.size());
+        File dir = Files.createTempDirectory("cd").toFile();
+        new File(dir, "Meine CD/Bonus").mkdirs();
+        for (String f : new String[] {"Meine CD/01 Intro.wav", "Meine CD/Bonus/02 Zugabe.flac", "Meine CD/liesmich.txt"}) {
+            Files.write(new File(dir, f).toPath(), new byte[4]);
+        }
+        Uri tree = LocalFoldersTest.serve(dir, "Meine CD");
+        assertTrue(root.dump(), root.find("Ordner auswählen …").click());
+        asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+        idle();
+        assertEquals(3, MediaScanner.scannedItems.size());
+        assertNotNull(root.dump(), root.find("3 Dateien"));
+        assertNotNull(root.dump(), root.find("02 Zugabe.flac"));
+        assertNotNull(root.dump(), root.find("Bonus"));
         assertTrue(root.dump(), root.find("Hochladen").click());
         idle();
         assertNotNull(root.dump(), root.find("Braucht den LiDio-Lader auf dem Server."));
