@@ -26,5 +26,7 @@ class AlbumSaver(
         // them; the account passed in stays unchanged.
         val merged = BitmapUtils.joinIds(albumId)
         BitmapUtils.saveAccount(viewModel, Account.copy(account, merged, null, null, 0xfb))
+        // The address in use (pathOverride, which the library's store is built with) becomes the shorter folder list.
+        viewModel.refreshAddress()
     }
 }

@@ -59,6 +59,12 @@ public class FolderRowsTest {
         idle();
         assertNull(root2.dump(), root2.find("Ordner wird durchsucht"));
         assertEquals(2, ((SongImporter) vm.currentAccount().createSource(activity)).loadExistingTracks().size());
+        // The untagged files in the picked folders' roots take the folders' names as their albums.
+        tap(root2, "Mediathek");
+        AppRun.idle();
+        assertNotNull(root2.dump(), root2.find("eins"));
+        assertNotNull(root2.dump(), root2.find("zwei"));
+        tap(root2, "Server und Einstellungen");
 
         // The first folder's remove button: the account keeps the second folder in its address.
         assertTrue(root2.dump(), root2.findAll("Trash").get(0).click());
@@ -69,5 +75,10 @@ public class FolderRowsTest {
         assertEquals(second.toString(), vm.currentAccount().address);
         assertEquals(second.toString(), vm.host.getActiveAccount().address);
         assertNotNull(root2.dump(), root2.find("1 Ordner"));
+        // The removed folder's titles leave the library at once, before any rescan.
+        tap(root2, "Mediathek");
+        AppRun.idle();
+        assertNull(root2.dump(), root2.find("eins"));
+        assertNotNull(root2.dump(), root2.find("zwei"));
     }
 }
