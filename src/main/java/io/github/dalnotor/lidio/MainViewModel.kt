@@ -314,7 +314,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             val previous = accountName
             accountName = resolved
             if (current.kind != SourceKind.Local) {
-                playback.rebaseQueue(MediaServerClient.normalizeAddress(previous), MediaServerClient.normalizeAddress(resolved))
+                playback.rebaseQueue(MediaServerClient.normalizeAddress(previous), MediaServerClient.normalizeAddress(resolved),
+                    serverConnector(Account.copy(current, resolved, null, null, 251)))
             }
             revision++
         }

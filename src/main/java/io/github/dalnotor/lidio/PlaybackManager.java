@@ -310,9 +310,9 @@ public final class PlaybackManager {
 
     /**
      * The server now answers under another address: queued items whose URI starts with oldBase get the same URI
-     * under newBase; the current index and position stay.
+     * under newBase; the current index and position stay, and the queue's plays are reported to server (newBase's store).
      */
-    public final void rebaseQueue(String oldBase, String newBase) {
+    public final void rebaseQueue(String oldBase, String newBase, LibraryStore server) {
         r2.w_2 controller = getController();
         if (controller == null || oldBase.isEmpty() || oldBase.equals(newBase)) return;
         ArrayList<i1.J_2> items = new ArrayList<>();
@@ -326,7 +326,10 @@ public final class PlaybackManager {
             }
             items.add(item);
         }
-        if (changed) controller.e(items, controller.J(), controller.K());
+        if (changed) {
+            MediaItems.currentServer = server;
+            controller.e(items, controller.J(), controller.K());
+        }
         syncState();
     }
 

@@ -51,7 +51,12 @@ public final class TaskRunnable implements Runnable {
             default: {
                 Track liked = (Track) this.task;
                 LibraryStore store = (LibraryStore) this.owner;
-                store.removePlaylist(liked);
+                // A failed report (the server down) is dropped, as the other requests of a bare thread are (TaskRunnable2).
+                try {
+                    store.removePlaylist(liked);
+                } catch (Throwable e) {
+                    h.a.D(e);
+                }
             }
         }
     }

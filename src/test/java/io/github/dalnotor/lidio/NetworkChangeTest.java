@@ -78,6 +78,40 @@ public class NetworkChangeTest {
         assertEquals(0, shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
     }
 
+    /** After the move to the away address (home down), the next title's play is reported there; the dead home address stops nothing. */
+    @Test
+    public void playsAfterTheMoveGoToTheAddressInUse() throws Exception {
+        StandInServer server = StandInServer.get();
+        String home = server.home(true), away = server.navidrome;
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+            Account account = new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", away);
+            new PlaybackHelper(launch.get()).saveAccount(account);
+            MainActivity activity = launch.setup().get();
+            AppRun.idle();
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.dump(), root.find("Erster Ton").click());
+            AppRun.idle();
+            PlaybackManager playback = activity.state.playback;
+            server.home(false);
+            networkAvailable(activity);
+            await(() -> away.equals(activity.state.getAccountName()));
+            // A title of another album than the first one's.
+            int index = 0;
+            while (((Track) ((java.util.List) playback.queue.getValue()).get(index)).album.equals("Sinus Morgen")) index++;
+            playback.getController().T(0L, index);
+            AppRun.idle();
+            String album = playback.getCurrentTrack().album;
+            LibraryStore store = Account.copy(account, away, null, null, 251).createSource(activity);
+            await(() -> album.equals(((Album) store.getRecentItems().get(0)).title));
+            assertEquals(album, ((Album) store.getRecentItems().get(0)).title);
+        } finally {
+            server.home(false);
+            service.destroy();
+        }
+    }
+
     private static int closedPort() throws Exception {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             return free.getLocalPort();
