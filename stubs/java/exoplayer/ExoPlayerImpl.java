@@ -347,6 +347,8 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         if (e instanceof SocketTimeoutException) return 2002;
         if (e instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) return 2004;
         if (e instanceof FileNotFoundException) return 2005;
+        // As ExoPlayer: a media parser error is 3001 (malformed container) or 3003 (unsupported container).
+        if (e instanceof androidx.media3.common.ParserException) return ((androidx.media3.common.ParserException) e).contentIsMalformed ? 3001 : 3003;
         if (e instanceof IOException) return 2000;
         return 1000;
     }

@@ -33,7 +33,8 @@ public final class DecoderDataSource implements o1.h_2 {
         file = service.getContentResolver().openFileDescriptor(source, "r");
         if (file == null) throw new FileNotFoundException(source.toString());
         handle = decoder.open(file.getFd());
-        if (handle == 0) throw new IOException("Decoder cannot open " + source);
+        // A file the decoder can't read is a format error for the player (ERROR_CODE_PARSING_CONTAINER_MALFORMED), not a network one.
+        if (handle == 0) throw androidx.media3.common.ParserException.createForMalformedContainer("Decoder cannot open " + source, null);
         int rate = decoder.sampleRate(handle);
         int channels = decoder.channels(handle);
         long durationUs = decoder.durationUs(handle);

@@ -20,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** Local files that Media3 can't read (job 7): MIDI plays through Midi, AIFF through Ffmpeg, each with its real length. */
+/**
+ * Local files that Media3 can't read (job 7): MIDI plays through Midi, AIFF through Ffmpeg, each with its real length; an
+ * undecodable one is a format error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DecodedLocalFilesTest {
     /** A format 0 MIDI file: one C4 of a second (960 ticks at 480 a quarter, 120 bpm). */
@@ -55,6 +58,7 @@ public class DecodedLocalFilesTest {
         new File(root, "klaenge").mkdirs();
         Files.write(new File(root, "klaenge/Melodie.mid").toPath(), midi());
         Files.write(new File(root, "klaenge/Brummton.aiff").toPath(), aiff(3));
+        Files.write(new File(root, "klaenge/05 Kaputt.aiff").toPath(), "FORM kaputt".getBytes());
         Uri tree = LocalFoldersTest.serve(root, "klaenge");
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
@@ -77,6 +81,11 @@ public class DecodedLocalFilesTest {
             idle();
             assertEquals("lidio-ffmpeg", playback.getController().I().configuration.a.getScheme());
             assertTrue(String.valueOf(playback.getDuration()), Math.abs(playback.getDuration() - 3000) < 100);
+            // A file the decoder can't read is a format error, not a lost connection.
+            assertTrue(root2.find("05 Kaputt").click());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            idle();
+            assertEquals("Wiedergabe nicht möglich – Format nicht unterstützt.", playback.pendingError.getValue());
         } finally {
             service.destroy();
         }
