@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * current library store and draw with the palette of {@link SettingsComponentsKt#getColors}.
  */
 public final class BitmapUtils {
-    /** Library store of the playing account, set when playback starts from a list. */
+    /** Library store of the playing title (PlaybackManager.placeTracks sets it with MediaItems.currentServer). */
     public static LibraryStore library;
     /** Library store the player's error handling retries with. */
     public static LibraryStore store;
@@ -170,7 +170,8 @@ public final class BitmapUtils {
         E.d0_2 user = remember(c, "");
         E.d0_2 password = remember(c, "");
         E.d0_2 kind = remember(c, SourceKind.Navidrome);
-        E.d0_2 status = remember(c, "");
+        E.d0_2 error = remember(c, null);
+        E.d0_2 connecting = remember(c, Boolean.FALSE);
         Palette colors = SettingsComponentsKt.getColors(c);
         column(c, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.b, 20, 24, 0), () -> {
             text(c, e0.c_2.S("Server verbinden"), 28, 700, 0L, 1);
@@ -188,46 +189,19 @@ public final class BitmapUtils {
                         return Unit.INSTANCE;
                     }), c, 0, 4);
             new ServerSetupContent(address, remote, user, password, 1).invoke(c, 0);
-            String message = (String) status.getValue();
-            if (!message.isEmpty()) {
+            String message = (Boolean) connecting.getValue() ? e0.c_2.S("Verbinde …") : (String) error.getValue();
+            if (message != null) {
                 group(c, 3, () -> text(c, message, 14, 400, colors.tint, 0));
             }
-            actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, action(() -> {
-                status.setValue(e0.c_2.S("Verbinde …"));
-                kotlinx.coroutines.Deferred login = kotlinx.coroutines.BuildersKt.async(AppCoroutineScope.appScope,
-                        kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ServerLoginCoroutine(fn1(a -> Uri.parse(((Account) a).address).getHost()), address, remote, kind, user, password, null));
-                login.invokeOnCompletion(error -> {
-                    Object result = error == null ? login.getCompleted() : kotlin.ResultKt.createFailure(error);
-                    Throwable failure = I2.k_2.a(unbox(result));
-                    Object account = unbox(result);
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-                        if (failure != null) {
-                            status.setValue(failure.getMessage() != null ? failure.getMessage() : e0.c_2.S("Anmeldung fehlgeschlagen."));
-                        } else {
-                            status.setValue("");
-                            onAccount.invoke(account);
-                        }
-                    });
-                    return Unit.INSTANCE;
-                });
-            }));
+            // The first commit's connect step: ConnectAction checks the fields, then ConnectionCheck runs the login.
+            actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, new ConnectAction(AppCoroutineScope.appScope, address, user, error,
+                    connecting, onAccount, fn1(a -> ((Account) a).name), remote, kind, password));
             actionItem(c, e0.c_2.S("Ordner auf diesem Gerät hinzufügen"), null, MatchStatus.Phone, onAddFolder);
             if (onCancel != null) {
                 group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));
             }
         });
         c.p(false);
-    }
-
-    /** The raw value (or failure) inside a boxed kotlin.Result; other values as they are. */
-    static Object unbox(Object result) {
-        if (!(result instanceof kotlin.Result)) return result;
-        try {
-            return kotlin.Result.class.getMethod("unbox-impl").invoke(result);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static E.d0_2 remember(E.q_2 c, Object initial) {
@@ -329,18 +303,32 @@ public final class BitmapUtils {
         E.d0_2 recent = remember(c, recentSaved);
         E.d0_2 section = remember(c, Section.Top);
         E.d0_2 source = remember(c, null);
-        E.d0_2 slots = remember(c, 0);
+        E.d0_2 slots = remember(c, vm.playback.settings.getParsers().size());
         E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
         E.d0_2 results = ComposeLayouts.loaded(c, q, () -> q.isEmpty() || LidioUiKt.isUrl(q) ? new SearchResult() : store.search(q));
+        // The enabled parsers' playlists for the query (StateUpdateTask 3), once there are parsers (slots, StateUpdateTask 2).
+        int parsers = (Integer) slots.getValue();
+        E.d0_2 remote = ComposeLayouts.loaded(c, new Pair(q, parsers), () -> parsers == 0 || LidioUiKt.isUrl(q) ? new ArrayList() : new StateUpdateTask(vm, query, 3).c());
         // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
         E.d_2.e(c, new ConsumePendingSkinSelection(query, title, null, vm), q);
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
         E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
-        LoadedItem none = new LoadedItem(null, null, false);
-        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null, (LoadedItem) results.getValue(),
-                ComposeLayouts.retry(results), SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
-                new LoadedItem(Collections.emptyList(), null, false), none, none, none, store, none, store, slots));
+        // The library's playlists whose name holds the query.
+        E.d0_2 lists = ComposeLayouts.loaded(c, q, () -> {
+            List named = new ArrayList();
+            for (Object p : q.isEmpty() ? Collections.emptyList() : store.getPlaylists()) {
+                if (TitleMatcher.normalize(((Playlist) p).name).contains(TitleMatcher.normalize(q))) named.add(p);
+            }
+            return named;
+        });
+        LoadedItem none = new LoadedItem(null, null, false), found = (LoadedItem) results.getValue();
+        // The library's results are the ones "In deiner Mediathek"; no source searches the net, so its slot gets none (loading and
+        // failure show through it).
+        lazyColumn(c, new Z6(vm, store, (LoadedItem) genres.getValue(), none, null, none, null,
+                found.value == null ? found : new LoadedItem(new SearchResult(), null, false), ComposeLayouts.retry(results),
+                SettingsComponentsKt.getColors(c), title, query, prefs, section, source, recent, prefs,
+                new LoadedItem(Collections.emptyList(), null, false), found, (LoadedItem) lists.getValue(), none, store, (LoadedItem) remote.getValue(), store, slots));
         c.p(false);
     }
 
@@ -563,13 +551,15 @@ public final class BitmapUtils {
     public static final void RemotePageScreen(MainViewModel vm, LibraryStore store, RemotePage page, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1310355301);
-        E.d0_2 items = ComposeLayouts.loaded(c, page, () -> new Pair(page.list, fetchRemoteItems(vm.playback.settings, page.list)));
+        E.d0_2 items = ComposeLayouts.loaded(c, page, () -> fetchRemoteItems(vm.playback.settings, page.list));
         Object loaded = ((LoadedItem) items.getValue()).value;
+        // The list as its source names it once loaded (a link gives only its id).
+        RemoteList list = loaded != null ? (RemoteList) ((Pair) loaded).getFirst() : page.list;
         if (loaded != null) {
             // Top right: "Auf den Server übertragen" takes the loaded titles to the import (DispatchTask 4).
-            new ServerSetupContent(vm, page.list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
+            new ServerSetupContent(vm, list, (List) ((Pair) loaded).getSecond(), SettingsComponentsKt.getColors(c)).invoke(c, 0);
         }
-        lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), page.list, SettingsComponentsKt.getColors(c), store,
+        lazyColumn(c, new Z5((LoadedItem) items.getValue(), ComposeLayouts.retry(items), list, SettingsComponentsKt.getColors(c), store,
                 AppCoroutineScope.appScope, context(vm), vm, store));
         c.p(false);
     }
@@ -983,35 +973,38 @@ public final class BitmapUtils {
         return new Pair(source, m.getGroupValues().get(2));
     }
 
-    /** The titles of a remote list: a mixtape's own pairs, else the source's public playlist. */
+    /** The titles of a remote list (fetchRemoteItems' second part). */
     public static final List load(Object source, RemoteList list) {
+        return (List) fetchRemoteItems((SettingsStore) source, list).getSecond();
+    }
+
+    /**
+     * A remote list as its source names it and its titles: a mixtape's own pairs, else what the source's parser reads
+     * (PlaylistParser.parseJson: the list, then its titles). Deezer's public API needs no setting; Spotify needs the app's
+     * client id and secret (SettingsStore.getParsers).
+     */
+    public static final Pair fetchRemoteItems(SettingsStore settings, RemoteList list) {
         List<TrackInfo> items = new ArrayList<>();
         if (list.source == MusicSource.Mixtape) {
             for (Object p : LidioUiKt.decodePairs(list.id)) {
                 WebHit hit = (WebHit) p;
                 ((List) items).add(new TrackItem(hit.url, hit.title));
             }
-            return items;
+            return new Pair(list, items);
         }
-        if (list.source != MusicSource.Deezer) {
+        PlaylistParser parser = list.source == MusicSource.Deezer ? new DeezerParser(settings.prefs.getString("deezerAdresse", "").trim()) : null;
+        for (Object p : settings.getParsers()) if (((PlaylistParser) p).getStore() == list.source) parser = (PlaylistParser) p;
+        if (parser == null) {
             // Rethrown as Kotlin code throws it, undeclared; SourceFetchCoroutine and the page show its message.
             h.a.throwOnFailure(h.a.createFailure(new AppException(e0.c_2.S("Diese Quelle lässt sich nicht laden."), 0)));
         }
-        // The setting "deezerAdresse" points the public API at another host (the server stand-in).
-        String api = source instanceof SettingsStore ? ((SettingsStore) source).prefs.getString("deezerAdresse", "").trim() : "";
-        JSONObject answer = JellyfinTrackSource.json(MediaServerClientKt.httpRequest(MediaServerClient.Companion, "GET",
-                (api.isEmpty() ? "https://api.deezer.com" : api) + "/playlist/" + list.id + "/tracks", Collections.emptyMap(), null, null));
-        JSONArray data = answer.optJSONArray("data");
-        for (int i = 0; data != null && i < data.length(); i++) {
-            JSONObject t = data.optJSONObject(i);
-            // The page's rows are TrackItems (PlaylistItemRow): the track's link and its "Artist – Title" line.
-            ((List) items).add(new TrackItem(t.optString("link"), t.optJSONObject("artist").optString("name") + " \u2013 " + t.optString("title")));
+        ArrayList found;
+        try {
+            found = parser.parseJson(list.id);
+        } catch (Exception e) {
+            throw JellyfinTrackSource.fail(e);
         }
-        return items;
-    }
-
-    public static final List fetchRemoteItems(SettingsStore settings, RemoteList list) {
-        return load(settings, list);
+        return new Pair(found.remove(0), found);
     }
 
     /** Ffmpeg's data-source address: the file uri behind the ffmpeg: scheme, as Ffmpeg.unwrap reads it back. */
@@ -1035,22 +1028,23 @@ public final class BitmapUtils {
         return new TrackInfo(dot > 0 ? name.substring(0, dot) : name, "", "", 0, 28);
     }
 
-    /** Plays the list from its start (mask bit 0x80 set) or shuffled, from the given library. */
+    /** Plays the list's titles (TrackItems) that the server has through ServerTrackMatcher: in order (mask bit 0x80 set) or shuffled. */
     public static final void refresh(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List tracks, Track start, int mask) {
-        BitmapUtils.library = library;
-        List order = (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks));
-        PlaybackManager.placeTracks(vm.playback, library, order, start == null ? 0 : Math.max(0, order.indexOf(start)), (mask & 0x80) != 0 ? 8 : 0);
+        match(scope, library, (mask & 0x80) != 0 ? tracks : reorder(new ArrayList(tracks)), start, vm, cache, context);
     }
 
-    /** After the tapped track was queued alone, plays it with the titles that follow it in its list. */
+    /** After the tapped track was queued alone, ServerTrackMatcher queues the titles that follow it in its list. */
     public static final void startPlayback(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, MainViewModel vm, LibraryStore cache,
             Context context, List following, Track track, int mask) {
-        BitmapUtils.library = library;
-        List all = new ArrayList();
-        all.add(track);
-        all.addAll(following);
-        PlaybackManager.placeTracks(vm.playback, library, all, 0, 8);
+        match(scope, library, following, track, vm, cache, context);
+    }
+
+    private static void match(kotlinx.coroutines.CoroutineScope scope, LibraryStore library, List items, Track start, MainViewModel vm,
+            LibraryStore cache, Context context) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
+                        ServerTrackMatcherKt.ServerTrackMatcher(library, items, start, vm, cache, context, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**

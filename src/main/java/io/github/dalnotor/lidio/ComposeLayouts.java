@@ -54,7 +54,10 @@ public final class ComposeLayouts {
             state.setValue(new LoadedItem(null, null, true));
         }
         LoadedItem current = (LoadedItem) state.getValue();
-        E.d_2.f(key, current.selected, (Function2) (scope, continuation) -> {
+        // The effect restarts for a new request to load (a loading item), not when the stored copy shows meanwhile.
+        Object[] request = (Object[]) BitmapUtils.remember(c, new Object[]{current}).getValue();
+        if (current.selected) request[0] = current;
+        E.d_2.f(key, request[0], (Function2) (scope, continuation) -> {
             if (!current.selected) return Unit.INSTANCE;
             // ImageLoader loads off the main thread; a failed load keeps what shows, else its message shows.
             return new ImageLoader(cacheKey, cacheKey == null ? null : MediaServerClient.INSTANCE, state, context, load).run((kotlin.coroutines.Continuation) continuation);
@@ -181,14 +184,21 @@ public final class ComposeLayouts {
         c.p(false);
     }
 
-    /** One account: name, kind and address, tap makes it the active one. */
+    /** The current account's details (accountCard). */
     public static final void AccountScreen(MainViewModel vm, Account account, E.m_2 composer, int changed) {
         accountCard(vm, account, composer, changed);
     }
 
+    /** The current account's details (ListItemRenderer 6): the address in use (home or away), the user, both addresses. */
     public static final void accountCard(MainViewModel vm, Account account, E.m_2 composer, int changed) {
-        BitmapUtils.actionItem(composer, account.name != null && !account.name.isEmpty() ? account.name : account.address, account.kind.label + " · " + account.address,
-                MatchStatus.Server, BitmapUtils.action(() -> vm.switchAccount(account)));
+        BitmapUtils.column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 10, 0), () -> {
+            BitmapUtils.text(composer, e0.c_2.S("Verbunden mit {address}", new Pair("address", vm.serverAddress())), 14, 400, 0L, 0);
+            BitmapUtils.text(composer, e0.c_2.S("Benutzer: {user}", new Pair("user", account.user)), 14, 400, 0L, 0);
+            if (!account.external.isEmpty()) {
+                BitmapUtils.group(composer, 1, () -> BitmapUtils.text(composer, e0.c_2.S("Zu Hause: {home} · Unterwegs: {away}",
+                        new Pair("home", account.address), new Pair("away", account.external)), 14, 400, 0L, 0));
+            }
+        });
     }
 
     /**
@@ -255,7 +265,9 @@ public final class ComposeLayouts {
     public static final void TrackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
             boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
         Palette colors = SettingsComponentsKt.getColors(composer);
-        String sub = (defaults & 32) != 0 || subtitle == null ? track.artist : subtitle;
+        // The 6th argument is the second line ("artist · album", "artist · source"); the search's net rows pass the title itself,
+        // which shows the artist there.
+        String sub = (defaults & 32) != 0 || subtitle == null || subtitle.equals(track.title) ? track.artist : subtitle;
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         Q.o_2 m = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(Q.l_2.a, true, null, null, e0.c_2.S("Mehr"),
                 BitmapUtils.action(() -> menu.setValue(true)), onClick, 0), 16, 6, 0);
@@ -353,7 +365,6 @@ public final class ComposeLayouts {
 
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
         return BitmapUtils.action(() -> {
-            BitmapUtils.library = store;
             PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
         });
     }
@@ -390,8 +401,12 @@ public final class ComposeLayouts {
         util.MathUtils.HorizontalList(null, null, androidx.compose.foundation.layout.a.a(16, 2), new u.f_2(14), null, null, false, content, composer, 24960, 235);
     }
 
+    /** A server list's play row, then its download arrow (not for titles on the phone or from the web). */
     public static final void SectionRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
         ItemGrid(vm, store, items, composer, changed);
+        if (store.getSourceKind() != SourceKind.Local && store.getSourceKind() != SourceKind.Web) {
+            LidioUiKt.TrackListDownloadArrow(vm, store, items, (androidx.compose.runtime.Composer) composer, 0);
+        }
     }
 
     public static final void playlistRow(MainViewModel vm, LibraryStore store, List playlists, E.m_2 composer, int changed) {

@@ -7,9 +7,19 @@ import java.util.ArrayList;
 
 /** Helpers of the playlist import and the one-time hints. */
 public final class PlaylistActivity {
-    /** True the first time it is asked for key (prefs "hilfe"), false after that. */
+    /**
+     * Whether the hint key shows, by the hint level `stufe` (prefs "hilfe"; unset or unknown is Once): never with Off,
+     * each time with Always, with Once the first time it is asked for key and not after that.
+     */
     public static boolean isFirstTime(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences("hilfe", 0);
+        HelpLevel level;
+        try {
+            level = HelpLevel.valueOf(prefs.getString("stufe", ""));
+        } catch (IllegalArgumentException e) {
+            level = HelpLevel.Once;
+        }
+        if (level != HelpLevel.Once) return level == HelpLevel.Always;
         String name = "gezeigt:" + key;
         if (prefs.getBoolean(name, false)) return false;
         prefs.edit().putBoolean(name, true).apply();
@@ -23,6 +33,8 @@ public final class PlaylistActivity {
      */
     public static ArrayList parsePlaylist(String text, String name) {
         ArrayList hits = new ArrayList<>();
+        // A file with NUL bytes (an image, an archive) is no text playlist.
+        if (text.indexOf('\u0000') >= 0) return hits;
         String info = null;
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
@@ -40,6 +52,9 @@ public final class PlaylistActivity {
                 int dash = dashAt(info);
                 artist = dash < 0 ? "" : info.substring(0, dash).trim();
                 title = dash < 0 ? info : info.substring(dash + 3).trim();
+            } else if (!line.contains("://") && (line.startsWith("/") || line.matches("(?i).+\\.(mp3|flac|ogg|opus|m4a|wav|mid)"))) {
+                // A bare path (M3U without #EXTINF) is titled by its file's name.
+                title = BitmapUtils.parseLocation(line).title;
             } else {
                 if (line.contains("://")) continue;
                 line = line.replaceFirst("^\\d+[.)]\\s*", "");
