@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 /**
  * The manual's list: the hint level, the PDF export, then one row per chapter; tapping one puts its index into chapter,
- * which shows that chapter's text with "‹ Alle Kapitel" (back also closes it).
+ * which shows that chapter's text with "Weiter: {next chapter} ›" (NextTrackItem) and "‹ Alle Kapitel" (back also closes it).
  */
 public final class HelpListContent implements kotlin.jvm.functions.Function1 {
     public final java.util.List chapters;
@@ -31,6 +31,9 @@ public final class HelpListContent implements kotlin.jvm.functions.Function1 {
             LidioUiKt.sectionHeader(scope, shown.title);
             kotlin.Pair text = new kotlin.Pair(shown.title, String.join("\n\n", shown.paragraphs));
             v.f_2.a(scope, null, new M.a(new PlaylistItemContent(0, text), true, 606208531), 3);
+            if (opened + 1 < chapters.size()) {
+                v.f_2.a(scope, null, new M.a(new NextTrackItem(chapters, opened + 1, palette, chapter), true, -292198311), 3);
+            }
             v.f_2.a(scope, null, new M.a(new ListItemContent2(palette, chapter, 0), true, -625442358), 3);
             return kotlin.Unit.INSTANCE;
         }

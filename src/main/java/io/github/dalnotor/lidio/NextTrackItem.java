@@ -27,7 +27,7 @@ public final class NextTrackItem implements V2.f_2 {
         } else {
             kotlin.Pair[] arguments = new kotlin.Pair[1];
             // index must be within items, or get throws before anything is drawn.
-            String nextTitle = ((Track) this.items.get(this.index)).title;
+            String nextTitle = ((Chapter) this.items.get(this.index)).title;
             arguments[0] = new kotlin.Pair("value", nextTitle);
             // {value} is filled with the next title, so a title of Intro gives "Weiter: Intro ›".
             String label = e0.c_2.S("Weiter: {value} \u203a", arguments);

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Jobs 42 and 43: the manual opens a chapter's text and goes back to all chapters; the licences open. */
+/** Jobs 42 and 43: the manual opens a chapter's text, the next one, and goes back to all chapters; the licences open. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualTest {
     private static void idle() {
@@ -38,6 +38,11 @@ public class ManualTest {
         assertNull(root.find(firstLine));
         tap(root, "Gesten");
         assertNotNull(root.dump(), root.find(firstLine));
+        // "Weiter: … ›" (NextTrackItem) opens the chapter after it.
+        java.util.List chapters = BitmapUtils.loadPages();
+        Chapter next = (Chapter) chapters.get(chapters.indexOf(gestures) + 1);
+        tap(root, "Weiter: " + next.title + " \u203a");
+        assertNotNull(root.dump(), root.find(next.paragraphs.get(0)));
         tap(root, "\u2039 Alle Kapitel");
         assertNull(root.find(firstLine));
         assertNotNull(root.find("Anleitung als PDF sichern"));
