@@ -1052,7 +1052,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new OptionListRecompose(options, selectedIndex, actualModifier, onSelect, changed, defaults);
+        scope.d = new SkinListContentLambda(options, selectedIndex, actualModifier, onSelect, changed, defaults);
     }
 
     /**
