@@ -309,6 +309,7 @@ public final class ComposeLayouts {
     /** An album card: cover, title, artist; tap runs onClick. */
     public static final void albumCard(LibraryStore store, Album album, H0.e_2 size, MainViewModel vm, Function0 onClick, E.m_2 composer, int changed) {
         // A long click opens the album's menu: the list menu (PinButton) of the album as a pin of kind "album".
+        ((E.q_2) composer).U(-1037516120);
         E.d0_2 menu = BitmapUtils.remember((E.q_2) composer, Boolean.FALSE);
         BitmapUtils.column(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), true, null, null, null,
                 BitmapUtils.fn0(() -> menu.setValue(Boolean.TRUE)), onClick, 0), () -> {
@@ -326,6 +327,10 @@ public final class ComposeLayouts {
                         }, composer, 0, 0);
             }
         });
+        E.t0_2 scope = ((E.q_2) composer).t();
+        if (scope != null) {
+            scope.d = new SkinPanelLambda(store, album, size, vm, onClick, changed);
+        }
     }
 
     /** Titles as rows; tap plays the list from that title. */

@@ -8,10 +8,10 @@ public final class SkinPanelLambda implements kotlin.jvm.functions.Function2<Obj
     public final Album skin;
     public final H0.e_2 icons;
     public final MainViewModel viewModel;
-    public final V2.a content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
 
-    public SkinPanelLambda(LibraryStore libraryStore, Album album, H0.e_2 icons, MainViewModel mainViewModel, V2.a content, int flags) {
+    public SkinPanelLambda(LibraryStore libraryStore, Album album, H0.e_2 icons, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 content, int flags) {
         this.repository = libraryStore;
         this.skin = album;
         this.icons = icons;
