@@ -198,6 +198,17 @@ public final class CanvasDrawer {
         E.d0_2 infoWidth = (E.d0_2) remember(impl, E.d_2.J(null, E.X_2.l));
         String title = track == null ? "LiDio" : track.artist + " - " + track.title;
         window(impl, modifier, dims, 275, 116, new Z5(skin, dims, track, player, vm.playerSettings, elapsed, title, offset, infoWidth));
+        // A long title scrolls (MarqueeTextCoroutine); the time blinks while paused (CursorBlinker).
+        E.d_2.e(impl, (kotlin.jvm.functions.Function2) (scope, cont) -> new MarqueeTextCoroutine(title, offset).run((kotlin.coroutines.Continuation) cont), title);
+        E.d_2.f(track, player.isPlaying(), new CursorBlinker(player, track, elapsed), impl);
+        // The position bar: a move holds its fraction in infoWidth (Z5 draws the selected thumb there), SeekAction seeks to it.
+        long duration = player.durationMs.h();
+        SeekAction seek = new SeekAction(infoWidth, player, duration);
+        slider(impl, dims, 16, 72, 248, 10, e0.c_2.S("Position"), duration > 0 ? Math.min(1.0f, (float) player.positionMs.h() / duration) : 0.0f,
+                BitmapUtils.fn1(value -> {
+                    infoWidth.setValue(value);
+                    return seek.invoke();
+                }));
         analyzer(impl, vm, skin, dims);
         button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), new PlayerAction(player, 3));
         button(impl, dims, 62, 88, 23, 18, e0.c_2.S("Pause"), new PlayerAction(player, 3));
@@ -254,10 +265,10 @@ public final class CanvasDrawer {
         window(impl, null, dims, 275, 116, new UiLambda(skin, dims, settings, dragging, 7));
         button(impl, dims, 14, 18, 25, 12, e0.c_2.S("Equalizer an"), new ToggleAction2(settings, 5));
         button(impl, dims, 217, 18, 44, 12, e0.c_2.S("Presets"), BitmapUtils.fn0(() -> presets.setValue(Boolean.TRUE)));
-        slider(impl, dims, 21, e0.c_2.S("Vorverstärkung"), (Float) new ToggleAction2(settings, 8).invoke(), new MultiActionCallback(settings, dragging, 9));
+        slider(impl, dims, 21, 38, 14, 63, e0.c_2.S("Vorverstärkung"), (Float) new ToggleAction2(settings, 8).invoke(), new MultiActionCallback(settings, dragging, 9));
         for (int band = 0; band < 10; band++) {
             float hz = EqualizerSettings.frequencies[band];
-            slider(impl, dims, 78 + 18 * band, hz >= 1000 ? Math.round(hz / 1000) + " kHz" : Math.round(hz) + " Hz", (((Number) settings.bands.get(band)).floatValue() + 12.0f) / 24.0f,
+            slider(impl, dims, 78 + 18 * band, 38, 14, 63, hz >= 1000 ? Math.round(hz / 1000) + " kHz" : Math.round(hz) + " Hz", (((Number) settings.bands.get(band)).floatValue() + 12.0f) / 24.0f,
                     new EqualizerBandChangeHandler(band, settings, (E.d0_2) dragging, 1));
         }
         if ((Boolean) presets.getValue()) {
@@ -267,8 +278,8 @@ public final class CanvasDrawer {
         impl.p(false);
     }
 
-    /** A slider of the equalizer window at skin x (its 14 × 63 area): a move to a fraction (0 bottom, 1 top) goes to onChange. */
-    private static void slider(E.q_2 impl, Dimensions dims, int x, String description, float fraction, V2.c_2 onChange) {
+    /** A slider at skin (x, y), width × height (the equalizer's 14 × 63, 0 bottom, 1 top): a move to a fraction goes to onChange. */
+    private static void slider(E.q_2 impl, Dimensions dims, int x, int y, int width, int height, String description, float fraction, V2.c_2 onChange) {
         kotlin.jvm.functions.Function1 semantics = receiver -> {
             t0.r_2.d(description, receiver);
             t0.p_2.c.a((t0.t_2) receiver, new t0.e_2(fraction, kotlin.ranges.RangesKt.rangeTo(0f, 1.0f)));
@@ -279,8 +290,8 @@ public final class CanvasDrawer {
             return kotlin.Unit.INSTANCE;
         };
         Object placed = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
-                (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(x), dims.scale(38)))),
-                toDp(impl, dims.scaled(14)), toDp(impl, dims.scaled(63)));
+                (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(x), dims.scale(y)))),
+                toDp(impl, dims.scaled(width)), toDp(impl, dims.scaled(height)));
         u.c_2.b(impl, t0.k_2.a(placed, semantics));
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import standin.StandInServer;
 
-/** Now playing in Winamp mode (prefs "winamp" modus): the applied skin's windows instead of the plain view. */
+/** Now playing in Winamp mode (prefs "winamp" modus): the applied skin's windows instead of the plain view; its position bar seeks. */
 @RunWith(RobolectricTestRunner.class)
 public class WinampModeTest {
     @Test
@@ -45,6 +45,14 @@ public class WinampModeTest {
             assertNotNull(screen, root.find("Wiedergabe"));
             assertNull(screen, root.find("Schließen"));
             assertEquals("main", Util.skin(skin.path).sections.keySet().iterator().next());
+            // The main window's position bar seeks (SeekAction) to the moved fraction of the title.
+            PlaybackManager playback = activity.state.playback;
+            long duration = playback.durationMs.h();
+            assertTrue(screen, duration > 0);
+            assertTrue(root.find("Position").setProgress(0.5F));
+            idle();
+            playback.syncState();
+            assertEquals(duration / 2, playback.getPosition(), 1000);
             // EQ switches the equalizer window off (FlagToggleAction 1), saved to the prefs.
             assertTrue(root.find("EQ").click());
             idle();
