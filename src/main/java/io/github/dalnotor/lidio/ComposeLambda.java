@@ -267,6 +267,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 // accountC is non-null on this path. retryEffect is rebuilt when any of the view
                 // model, context, account or store checks is true.
                 E.d_2.f(accountC.id, boolE2, retryEffect, composer);
+                // With an account there, the guided tour is offered once (GuidedTourStarter, prefs "hilfe").
+                E.d_2.e(composer, (kotlin.jvm.functions.Function2) (tourScope, cont) -> GuidedTourStarterKt.GuidedTourStarter(mainViewModel, context,
+                        (kotlin.coroutines.Continuation) cont), accountC.id);
                 boolean zH5 = mainViewModel.blurEnabled();
                 // In kind 0, navigation holds a PlaybackManager. Its currentTrack() feeds the
                 // padding above, and its statusMessage feeds the banner below.

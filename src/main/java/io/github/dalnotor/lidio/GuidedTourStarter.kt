@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Bietet den Rundgang einmal an, sobald ein Konto da ist und die Hilfe
  * nicht abgeschaltet ist.
  */
-private suspend fun GuidedTourStarter(viewModel: MainViewModel, context: Context) {
+suspend fun GuidedTourStarter(viewModel: MainViewModel, context: Context) {
     // No account, or an offer already made, ends here.
     if (viewModel.account == null || context.getSharedPreferences("hilfe", Context.MODE_PRIVATE).getBoolean("rundgangAngeboten", false)) return
     // A missing, empty or unknown stored level makes enumValueOf throw, giving Once.

@@ -14,13 +14,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 41: the tour's restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
+/** Job 41: the tour is offered once an account is there (GuidedTourStarter); its restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidedTourTest {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** On a device (GuidedTourStarter skips Robolectric's fingerprint) the first start with an account offers the tour, once. */
+    @Test
+    public void tourIsOfferedOnceAnAccountIsThere() throws Exception {
+        String fingerprint = android.os.Build.FINGERPRINT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.class, "FINGERPRINT", "lidio/geraet");
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            idle();
+            LayoutNode root = LayoutNode.of(activity);
+            int pages = LidioUiKt.buildOnboardingSlides().size();
+            assertNotNull(root.dump(), root.find("1 von " + pages));
+            assertTrue(activity.getSharedPreferences("hilfe", 0).getBoolean("rundgangAngeboten", false));
+            assertTrue(root.find("Überspringen").click());
+            idle();
+            // A new start does not offer it again.
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            idle();
+            assertNull(LayoutNode.of(again).dump(), LayoutNode.of(again).find("1 von " + pages));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.class, "FINGERPRINT", fingerprint);
         }
     }
 
