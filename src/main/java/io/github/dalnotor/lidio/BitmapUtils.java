@@ -539,8 +539,8 @@ public final class BitmapUtils {
     }
 
     /**
-     * The cover crop of a playlist: "Foto wählen" opens the photo picker; the photo shows fitted to the square
-     * canvas, and "Als Cover setzen" saves that square as the playlist's cover (BitmapTask).
+     * The cover crop of a playlist: the photo picker opens with the page and again with "Foto wählen"; the photo shows fitted
+     * to the square canvas, and "Als Cover setzen" saves that square as the playlist's cover (BitmapTask).
      */
     public static final void CoverCropScreen(MainViewModel vm, LibraryStore store, CoverCrop crop, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
@@ -558,6 +558,8 @@ public final class BitmapUtils {
         e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContract(1) {
                 },
                 new UiLambda(vm, AppCoroutineScope.appScope, context(vm), bitmap, 0), (androidx.compose.runtime.Composer) c, 0);
+        // The photo picker opens once as the page opens (MarkFirstRunCoroutine); "Foto wählen" opens it again.
+        E.d_2.e(c, new MarkFirstRunCoroutine(picker, remember(c, Boolean.FALSE), null), kotlin.Unit.INSTANCE);
         Bitmap photo = (Bitmap) bitmap.getValue();
         E.d_2.e(c, new BitmapOffsetCoroutine(canvas, offset, zoom, null, photo), photo);
         column(c, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 16, 0), () -> {
