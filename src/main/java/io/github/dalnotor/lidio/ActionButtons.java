@@ -11,7 +11,7 @@ public final class ActionButtons {
      */
     public static final void render(String label, MatchStatus icon, boolean enabled, long color, boolean checked, kotlin.jvm.functions.Function0 onClick,
             Object composer, int changed, int defaults) {
-        E.m_2 c = (E.m_2) composer;
+        E.q_2 c = ((E.q_2) composer).U(-2014452107);
         Palette colors = SettingsComponentsKt.getColors(c);
         long tint = color != 0L ? color : colors.tint;
         boolean on = enabled || (defaults & 4) != 0;
@@ -23,5 +23,10 @@ public final class ActionButtons {
             }
             BitmapUtils.text(c, label, 15, 600, checked ? colors.background : tint, 1);
         });
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ButtonRowContent(label, icon, enabled, color, checked,
+                    onClick == null || onClick instanceof V2.a ? (V2.a) onClick : BitmapUtils.fn0(onClick::invoke), changed, defaults);
+        }
     }
 }

@@ -663,10 +663,15 @@ public final class BitmapUtils {
 
     public static final void ActionRow(String title, Q.o_2 modifier, float weight, Function1 content, Function0 onClick, X.v_2 color,
             E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = ((E.q_2) composer).U(-1862340117);
         row(composer, clickable(modifier, onClick), () -> {
             text(composer, title, 16, 400, 0L, 1);
             if (content != null) content.invoke(composer);
         });
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(title, modifier, weight, content, onClick, color, changed, defaults, 0);
+        }
     }
 
     /** The header of an album page: cover, title, artist, year line; tapping the artist opens the artist. */
@@ -704,14 +709,24 @@ public final class BitmapUtils {
     }
 
     public static final void titledSection(String title, M.a content, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(1350185245);
         column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0), () -> {
             text(composer, title, 13, 600, SettingsComponentsKt.getColors(composer).secondary, 1);
             content.invoke(composer, 0);
         });
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ContentComposable(title, content, changed, 0);
+        }
     }
 
     public static final void tintedSection(X.u_2 tint, M.a content, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(-1307296113);
         column(composer, androidx.compose.foundation.a.b(tint.a, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 8, 0)), () -> content.invoke(composer, 0));
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ContentComposable(tint, content, changed, 1);
+        }
     }
 
     /** A screen frame: a title bar with back action over the content, or the content alone. */
@@ -751,15 +766,30 @@ public final class BitmapUtils {
     }
 
     public static final void ItemList(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(-503311542);
         ComposeLayouts.TrackList(vm, store, items, composer, changed);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ListActionLambda(vm, store, items, changed, 0);
+        }
     }
 
     public static final void ItemColumn(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(1906436419);
         ComposeLayouts.TrackList(vm, store, items, composer, changed);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ListActionLambda(vm, store, items, changed, 2);
+        }
     }
 
     public static final void ItemGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(-1530823580);
         ComposeLayouts.TrackList(vm, store, items, composer, changed);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ListActionLambda(vm, store, items, changed, 1);
+        }
     }
 
     public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {

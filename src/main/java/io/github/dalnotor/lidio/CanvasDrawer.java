@@ -297,7 +297,12 @@ public final class CanvasDrawer {
     }
 
     public static final void Content(MainViewModel vm, SkinConfig skin, Dimensions dims, int width, int height, V2.a onFirst, V2.a onSecond, boolean focused, E.m_2 composer, int changed, int defaults) {
+        E.q_2 impl = ((E.q_2) composer).U(-301880462);
         PlaylistWindow(vm, skin, dims, width, height, onFirst, onSecond, focused, composer, changed, defaults);
+        E.t0_2 scope = impl.t();
+        if (scope != null) {
+            scope.d = new ListItemContent5(vm, skin, dims, width, height, onFirst, onSecond, focused, changed, defaults);
+        }
     }
 
     /** All windows of the skin stacked, as the player settings switch the equalizer and the playlist on. */
@@ -327,14 +332,17 @@ public final class CanvasDrawer {
     /** Round button that switches the Winamp look on. */
     public static final void ActionButton(MainViewModel vm, LibraryStore store, V2.a onClick, E.m_2 composer, int changed) {
         E.q_2 impl = (E.q_2) composer;
-        impl.T(-1937215474);
+        impl.U(-1937215474);
         Object modifier = t0.k_2.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.a.r(Q.l_2.a, 44), true, null, null, onClick, 14),
                 (kotlin.jvm.functions.Function1) receiver -> {
                     t0.r_2.d("Winamp", receiver);
                     return kotlin.Unit.INSTANCE;
                 });
         u.c_2.b(impl, modifier);
-        impl.p(false);
+        E.t0_2 scope = impl.t();
+        if (scope != null) {
+            scope.d = new ComposeBlock(vm, store, onClick, changed, 1);
+        }
     }
 
     /** The Winamp switches of the player settings as a sheet; each change is saved at once. */

@@ -257,6 +257,7 @@ public final class ComposeLayouts {
      */
     public static final void TrackRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
             boolean compact, Function0 onClick, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = ((E.q_2) composer).U(1517446340);
         Palette colors = SettingsComponentsKt.getColors(composer);
         // The 6th argument is the second line ("artist · album", "artist · source"); the search's net rows pass the title itself,
         // which shows the artist there.
@@ -289,6 +290,10 @@ public final class ComposeLayouts {
                 new ComposeLambda(colors, vm, store, track, BitmapUtils.fn0(() -> menu.setValue(false)), BitmapUtils.context(vm)).invoke(composer, 0);
             }
         });
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ContentLambda2(vm, store, track, number, playing, subtitle, compact, onClick, changed, defaults);
+        }
     }
 
     public static final void ListRow(MainViewModel vm, LibraryStore store, Track track, Integer number, boolean playing, String subtitle,
@@ -371,7 +376,12 @@ public final class ComposeLayouts {
     }
 
     public static final void ItemRow(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(-1004391776);
         TrackList(vm, store, items, composer, changed);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ListActionLambda(vm, store, items, changed, 4);
+        }
     }
 
     public static final void SectionGrid(MainViewModel vm, LibraryStore store, List items, E.m_2 composer, int changed) {
@@ -448,10 +458,15 @@ public final class ComposeLayouts {
 
     /** A titled section (with its title as header) whose content shows while enabled. */
     public static final void section(MainViewModel vm, String title, boolean enabled, Function2 content, E.m_2 composer, int changed, int defaults) {
+        E.q_2 c = ((E.q_2) composer).U(-1216853262);
         BitmapUtils.column(composer, Q.l_2.a, () -> {
             BitmapUtils.text(composer, title, 20, 700, 0L, 1);
             if (enabled) BitmapUtils.group(composer, 12, () -> content.invoke(composer, 0));
         });
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new DelayedComposable(vm, title, enabled, content, changed, defaults, 0);
+        }
     }
 
     /** The library screen's content: the current account's titles. */

@@ -25,7 +25,12 @@ public final class ImportComposablesKt {
     }
 
     public static final void SectionHeader(int count, String name, long color, Object composer, int changed) {
+        E.q_2 c = ((E.q_2) composer).U(1036925574);
         BitmapUtils.text((E.m_2) composer, name + " (" + count + ")", 15, 700, color, 1);
+        E.t0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ItemRunner(count, changed, color, name);
+        }
     }
 
     /**
