@@ -682,7 +682,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         boolean artistChanged = composerImpl.f(navigate) | composerImpl.h(currentViewModel) | composerImpl.f(track);
                         Object artistRemembered = composerImpl.K();
                         if (artistChanged || artistRemembered == empty) {
-                            artistRemembered = new TrackNavigation(navigate, currentViewModel, track, 1);
+                            artistRemembered = new ChainedAction(navigate, currentViewModel, track, 1);
                             composerImpl.c0(artistRemembered);
                         }
                         V2.a artistAction = (V2.a) artistRemembered;

@@ -105,6 +105,15 @@ public class NowPlayingTest {
         }
     }
 
+    /** Mehr → "Zum Interpreten" closes now playing and opens the artist's page. */
+    @Test
+    public void moreOpensTheArtist() throws Exception {
+        AppRun.tap(root, "Mehr");
+        AppRun.tap(root, "Zum Interpreten");
+        idle();
+        assertTrue(root.dump(), root.find("Top-Titel") != null && root.find("Liedtext") == null);
+    }
+
     private static String starred() throws Exception {
         URL url = new URL(StandInServer.get().navidrome + "/rest/getStarred2.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json");
         try (InputStream in = url.openStream()) {
