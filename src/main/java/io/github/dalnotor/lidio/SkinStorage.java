@@ -54,7 +54,7 @@ public final class SkinStorage {
     /** All installed skins by name. */
     public static ArrayList<LocalSkin> loadSkins(Context context) {
         ArrayList<LocalSkin> skins = new ArrayList<>();
-        File[] files = getSkinDir(context).listFiles((dir, name) -> name.endsWith(".json"));
+        File[] files = getSkinDir(context).listFiles(new JsonFileFilter());
         for (File f : files == null ? new File[0] : files) {
             LocalSkin skin = find(context, f.getName().substring(0, f.getName().length() - 5));
             if (skin != null) skins.add(skin);
