@@ -1,9 +1,8 @@
 package io.github.dalnotor.lidio;
 
 /**
- * Bodies of the fixed composable slots held by Palette2, ItemSlots, PlaylistImportSingletons and
- * PlaylistSectionDefaults: 0 the link icon of a row, 1 the chevron of a playlist row, 2 the space left under an
- * import list for the bottom bar, 3 the header of the playlist section. Kinds 2 and 3 are lazy-list items.
+ * Bodies of the fixed composable slots held by Palette2, ItemSlots and PlaylistImportSingletons: 0 the link icon of
+ * a row, 1 the chevron of a playlist row, 2 the space left under an import list for the bottom bar (a lazy-list item).
  */
 public final class SlotContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -29,10 +28,8 @@ public final class SlotContent implements kotlin.jvm.functions.Function2<Object,
         E.q_2 impl = (E.q_2) composer;
         if ((((Integer) changed) & 17) == 16 && impl.B()) {
             impl.O();
-        } else if (kind == 2) {
-            layout.Spacer.invoke(impl, androidx.compose.foundation.layout.LayoutModifierFactory.height(ui.ModifierCompanion.instance, 120));
         } else {
-            SettingsComponentsKt.SectionHeader(e0.c_2.S("Playlists"), null, null, impl, 0, 6);
+            layout.Spacer.invoke(impl, androidx.compose.foundation.layout.LayoutModifierFactory.height(ui.ModifierCompanion.instance, 120));
         }
         return kotlin.Unit.INSTANCE;
     }
