@@ -16,10 +16,12 @@ fun EmptyPanel(vm: MainViewModel, composer: E.m_2, changed: Int) {
 /** A skin tile (SkinTile of LidioUiKt.kt) under the name Java calls: title, preview, selected, subtitle; long click deletes, click selects. */
 fun ItemRow(title: String, preview: String?, selected: Boolean, subtitle: String?, onDelete: (() -> Any?)?, onClick: () -> Any?, composer: E.m_2,
             changed: Int, defaults: Int) {
+    val c = (composer as E.q_2).U(-1431290432)
     val delete: (() -> Unit)? = if (defaults and 16 != 0 || onDelete == null) null else ({ onDelete.invoke(); Unit })
     val tile: @androidx.compose.runtime.Composable () -> Unit = { SkinTile(title, preview, selected, subtitle, delete) { onClick.invoke() } }
     @Suppress("UNCHECKED_CAST")
-    (tile as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+    (tile as (androidx.compose.runtime.Composer, Int) -> Unit)(c as androidx.compose.runtime.Composer, 0)
+    c.t()?.d = ItemRenderer2(title, preview, selected, subtitle, onDelete, onClick, changed, defaults)
 }
 
 /** A museum skin's preview: the skin dialog of LidioUiKt.kt (SkinPreviewDialog) under the name Java calls. */
