@@ -13,13 +13,7 @@ public final class MilkKt {
 
     /** Opens the visualizer, or the preset sheet first when no presets are installed. */
     public static final Object loadPresets(MainViewModel vm) {
-        vm.run(new V2.a() {
-            @Override
-            public Object c() {
-                vm.setMixtapeFlag(true);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        vm.run(new ViewModelFlagAction(vm, 0));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class OnceAction implements V2.a {
             // other than 0 ends up here.
             this.inner.c();
             MainViewModel owner = this.owner;
-            owner.perform(new ViewModelAction(owner, 0));
+            owner.perform(new ViewModelFlagAction(owner, 0));
             return I2.o_2.a;
          }
       }
