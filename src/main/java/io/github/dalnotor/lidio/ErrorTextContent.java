@@ -19,7 +19,13 @@ public final class ErrorTextContent implements kotlin.jvm.functions.Function2 {
             impl.O();
         } else {
             boolean small = kind == 0;
-            BitmapUtils.CoverImage(BitmapUtils.coverUrl(store, album.coverId, small ? 120 : 160), androidx.compose.foundation.layout.a.r(Q.l_2.a, small ? 40 : 56),
+            boolean invalid = impl.h(album);
+            Object url = impl.K();
+            if (invalid || url == E.l_2.a) {
+                url = new TitleProvider(store, album, kind).c();
+                impl.c0(url);
+            }
+            BitmapUtils.CoverImage(url, androidx.compose.foundation.layout.a.r(Q.l_2.a, small ? 40 : 56),
                     small ? 5 : 6, null, null, null, impl, 432, 56);
         }
         return kotlin.Unit.INSTANCE;
