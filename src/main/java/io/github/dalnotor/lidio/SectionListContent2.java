@@ -85,8 +85,8 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 }
                 V2.a onClick = (V2.a) remembered;
                 impl.p(false);
-                SettingsComponentsKt.SettingsItem(title, details, onClick, M.f_2.b(1615581577, new GroupRowSlot(group, 0), impl),
-                        M.f_2.b(1104569418, new GroupRowSlot(group, 1), impl), 0L, false, height, 0.0F, null, null, null, impl,
+                SettingsComponentsKt.SettingsItem(title, details, onClick, M.f_2.b(1615581577, new RemoteListComposables(group, 0), impl),
+                        M.f_2.b(1104569418, new RemoteListComposables(group, 1), impl), 0L, false, height, 0.0F, null, null, null, impl,
                         12610560, 0, 3936);
                 impl.p(false);
                 return unit;
