@@ -629,7 +629,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean firstChanged = composerImpl.f(onAction);
                 Object firstRemembered = composerImpl.K();
                 if (firstChanged || firstRemembered == empty) {
-                    firstRemembered = new WindowAction(onAction, 7);
+                    firstRemembered = new TrueCallback(onAction, 7);
                     composerImpl.c0(firstRemembered);
                 }
                 V2.a mainFirstAction = (V2.a) firstRemembered;
@@ -638,7 +638,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean secondChanged = composerImpl.f(onAction);
                 Object secondRemembered = composerImpl.K();
                 if (secondChanged || secondRemembered == empty) {
-                    secondRemembered = new WindowAction(onAction, 0);
+                    secondRemembered = new TrueCallback(onAction, 0);
                     composerImpl.c0(secondRemembered);
                 }
                 V2.a mainSecondAction = (V2.a) secondRemembered;
@@ -679,7 +679,7 @@ public final class ItemRenderer implements V2.f_2 {
                     boolean playlistFirstChanged = composerImpl.f(onAction);
                     Object playlistFirstRemembered = composerImpl.K();
                     if (playlistFirstChanged || playlistFirstRemembered == empty) {
-                        playlistFirstRemembered = new WindowAction(onAction, 1);
+                        playlistFirstRemembered = new TrueCallback(onAction, 1);
                         composerImpl.c0(playlistFirstRemembered);
                     }
                     V2.a playlistFirstAction = (V2.a) playlistFirstRemembered;
@@ -688,7 +688,7 @@ public final class ItemRenderer implements V2.f_2 {
                     boolean playlistSecondChanged = composerImpl.f(onAction);
                     Object playlistSecondRemembered = composerImpl.K();
                     if (playlistSecondChanged || playlistSecondRemembered == empty) {
-                        playlistSecondRemembered = new WindowAction(onAction, 2);
+                        playlistSecondRemembered = new TrueCallback(onAction, 2);
                         composerImpl.c0(playlistSecondRemembered);
                     }
                     V2.a playlistSecondAction = (V2.a) playlistSecondRemembered;
@@ -736,7 +736,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean firstChanged = composerImpl.f(onAction);
                 Object firstRemembered = composerImpl.K();
                 if (firstChanged || firstRemembered == empty) {
-                    firstRemembered = new WindowAction(onAction, 3);
+                    firstRemembered = new TrueCallback(onAction, 3);
                     composerImpl.c0(firstRemembered);
                 }
                 V2.a mainFirstAction = (V2.a) firstRemembered;
@@ -745,7 +745,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean secondChanged = composerImpl.f(onAction);
                 Object secondRemembered = composerImpl.K();
                 if (secondChanged || secondRemembered == empty) {
-                    secondRemembered = new WindowAction(onAction, 4);
+                    secondRemembered = new TrueCallback(onAction, 4);
                     composerImpl.c0(secondRemembered);
                 }
                 V2.a mainSecondAction = (V2.a) secondRemembered;
@@ -794,7 +794,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean playlistFirstChanged = composerImpl.f(onAction);
                 Object playlistFirstRemembered = composerImpl.K();
                 if (playlistFirstChanged || playlistFirstRemembered == empty) {
-                    playlistFirstRemembered = new WindowAction(onAction, 5);
+                    playlistFirstRemembered = new TrueCallback(onAction, 5);
                     composerImpl.c0(playlistFirstRemembered);
                 }
                 V2.a playlistFirstAction = (V2.a) playlistFirstRemembered;
@@ -803,7 +803,7 @@ public final class ItemRenderer implements V2.f_2 {
                 boolean playlistSecondChanged = composerImpl.f(onAction);
                 Object playlistSecondRemembered = composerImpl.K();
                 if (playlistSecondChanged || playlistSecondRemembered == empty) {
-                    playlistSecondRemembered = new WindowAction(onAction, 6);
+                    playlistSecondRemembered = new TrueCallback(onAction, 6);
                     composerImpl.c0(playlistSecondRemembered);
                 }
                 V2.a playlistSecondAction = (V2.a) playlistSecondRemembered;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Every $r8$classId value, including those above 6, calls the callback once with Boolean.TRUE and
  * returns Unit. Changing one branch affects only the instances created with that id.
  */
-public final class TrueCallback implements Function0 {
+public final class TrueCallback implements V2.a {
     public final int $r8$classId;
     public final Function1 $callback;
 
