@@ -35,7 +35,7 @@ public final class ImportComposablesKt {
     public static final void ImportScreen(MainViewModel vm, LibraryStore store, List wanted, String name, String cover, boolean mixtape, Object composer,
             int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
-        c.T(-1286543214);
+        c.U(-1286543214);
         Object itemsValue = c.K();
         if (itemsValue == E.l_2.a) {
             itemsValue = new O.u_2();
@@ -67,7 +67,8 @@ public final class ImportComposablesKt {
             new MatchItemContent(SettingsComponentsKt.getColors(c), (MatchResult) ((O.u_2) itemsValue).get(index), index, (O.u_2) itemsValue, progress)
                     .invoke(c, 0);
         }
-        c.p(false);
+        E.t0_2 scope = c.t();
+        if (scope != null) scope.d = new TrackListInvoker(vm, store, wanted, name, cover, mixtape, changed, defaults);
     }
 
     /**
