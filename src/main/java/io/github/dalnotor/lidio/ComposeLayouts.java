@@ -103,12 +103,9 @@ public final class ComposeLayouts {
         c.T(702123409);
         E.d0_2 info = loaded(c, page, new ArtistPageLoader(page, store)::c);
         E.d0_2 expanded = BitmapUtils.remember(c, Boolean.FALSE);
-        LibraryDetailLoader content = new LibraryDetailLoader(vm, new LoadedItem(null, null, false), store, true, null, expanded, page,
-                SettingsComponentsKt.getColors(c));
-        BitmapUtils.lazyColumn(c, scope -> {
-            items((v.f_2) scope, (LoadedItem) info.getValue(), retry(info), content);
-            return Unit.INSTANCE;
-        });
+        // The page's list (SkinsScreenLambda → LazyColumnContent): the loaded info as LibraryDetailLoader's sections.
+        new SkinsScreenLambda(true, page, (LoadedItem) info.getValue(), retry(info), vm, new LoadedItem(null, null, false), store, null, expanded,
+                SettingsComponentsKt.getColors(c)).invoke(c, 0);
         c.p(false);
     }
 
