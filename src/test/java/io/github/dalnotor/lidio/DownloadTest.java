@@ -136,11 +136,15 @@ public class DownloadTest {
         AppRun.tap(root, "Quinten");
         idle();
         AppRun.tap(root, "Alle 2 laden");
-        for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
-            if (Downloads.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(Downloads.class, i).create().startCommand(0, 1);
-        }
         String waiting = "Wird geladen, 0 von 2 – antippen bricht ab";
-        for (int i = 0; i < 30 && root.find(waiting) == null; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // The service may be started a little after the tap (the loading runs off the main thread).
+        for (int n = 0; n < 30 && root.find(waiting) == null; n++) {
+            for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                if (Downloads.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(Downloads.class, i).create().startCommand(0, 1);
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
         assertNotNull(root.dump(), root.find(waiting));
         network(activity, true);
         for (int i = 0; i < 100 && root.find("Alle geladen") == null; i++) {
