@@ -314,7 +314,7 @@ public final class BitmapUtils {
 
     /**
      * The search tab: Z6's list (the field, the filter, the server's results, or the recent searches and the genres) over the
-     * query that the view model keeps; the field's text becomes the query 300 ms after typing (DebouncedTextTrimmer), a
+     * query that the view model keeps; the field's text becomes the query 300 ms after typing (DelayedTrimmer), a
      * query is kept as a recent search after 2 s (RecentSearchSaver), a text handed to the search (pendingRoutes) fills both.
      */
     public static final void MainScreen(MainViewModel vm, E.m_2 composer, int changed) {
@@ -338,7 +338,7 @@ public final class BitmapUtils {
         // A pasted Spotify/Deezer playlist link opens its list page instead of searching.
         E.d_2.e(c, new ConsumePendingSkinSelection(query, title, null, vm), q);
         E.d_2.e(c, new SearchQuerySyncJob(title, query, null, vm), vm.pendingRoutesState.getValue());
-        E.d_2.e(c, (Function2) (s, k) -> new DebouncedTextTrimmer(title, query).trim((kotlin.coroutines.Continuation) k), title.getValue());
+        DelayedTrimmerKt.DelayedTrimmer(title, query, c, 0);
         E.d_2.e(c, (Function2) (s, k) -> new RecentSearchSaver(prefs, query, recent).save((kotlin.coroutines.Continuation) k), q);
         // The library's playlists whose name holds the query.
         E.d0_2 lists = ComposeLayouts.loaded(c, q, () -> {
