@@ -20,8 +20,8 @@ object L_2 {
         awaitCancellation()
     }
 
-    /** detectHorizontalDragGestures(onDragStart, onDragEnd, onHorizontalDrag). */
-    suspend fun f(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = drag(scope, onDragStart, onDragEnd, onDrag, true)
+    /** detectHorizontalDragGestures(onDragEnd, onDragCancel, onHorizontalDrag), onDragStart left at its default. */
+    suspend fun f(scope: Any, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?): Unit = drag(scope, null, onDragEnd, onDrag, true)
 
     /** detectVerticalDragGestures(onDragStart, onDragEnd, onVerticalDrag). */
     suspend fun g(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDrag: Any?): Unit = drag(scope, onDragStart, onDragEnd, onDrag, false)

@@ -52,7 +52,7 @@ public final class Genre {
     /**
      * A row of the queue lists (ItemListContent): entry index of the player's queue (queue), its number or, while it plays, the
      * speaker (VolumeLabelContent); a tap plays it. The rows after the playing title (current), not played ones, swipe away to the
-     * left past size (RemoveAtAction) and have the handle ≡ whose drag moves them by whole rows of size (MoveItemAction).
+     * left past 35 % of the row's width (ProviderFetchTask) and have the handle ≡ whose drag moves them by whole rows of size (MoveItemAction).
      */
     public static final void trackRow(E.d0_2 selection, E.g0_2 offset, PlaybackManager player, long color, LibraryStore store, float size,
             int current, List queue, long secondColor, int index, Track track, boolean played, boolean editable, E.q_2 composer) {
@@ -63,24 +63,14 @@ public final class Genre {
             composer.c0(swipe);
         }
         E.g0_2 swiped = (E.g0_2) swipe;
-        Object removing = composer.K();
-        if (removing == E.l_2.a) {
-            removing = E.d_2.H(-1);
-            composer.c0(removing);
-        }
-        E.h0_2 removed = (E.h0_2) removing;
         Q.o_2 m = BitmapUtils.clickable(Q.l_2.a, BitmapUtils.action(() -> {
             r2.w_2 controller = player.getController();
             if (controller != null) controller.T(0L, index);
         }));
         if (editable) {
-            m = g0.z_2.a(m, index, new QueueSwipeHandler(swiped, BitmapUtils.action(() -> {
-                if (swiped.h() < -size) {
-                    removed.i(index);
-                    new RemoveAtAction(false, null, queue, player, removed).invoke();
-                }
-                swiped.i(0.0F);
-            }), null));
+            ProviderFetchTask swipeTask = new ProviderFetchTask(player, index, swiped);
+            m = g0.z_2.a(m, index, (kotlin.jvm.functions.Function2) (scope, cont) -> swipeTask.fetch(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) cont));
         }
         BitmapUtils.row(composer, androidx.compose.foundation.layout.a.n(m, 16, 6, 0), () -> {
             new VolumeLabelContent(false, store, track, !played, index == player.currentIndex.h(), colors, index + 1).invoke(composer, 0);

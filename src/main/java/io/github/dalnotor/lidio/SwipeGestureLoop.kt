@@ -3,7 +3,6 @@
 package io.github.dalnotor.lidio
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.State
@@ -66,8 +65,3 @@ class QueueDragHandler(private val index: Int, private val dragged: E.d0_2, priv
         onDrag = { _, amount -> offset.i(offset.h() + amount.y) })
 }
 
-/** Sideways swipe on a queue row (Genre.trackRow): the offset follows the finger, release runs onRelease (RemoveAtAction past the threshold to the left). */
-class QueueSwipeHandler(private val offset: E.g0_2, private val onRelease: () -> Unit, completion: Continuation<*>?) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) = scope.detectHorizontalDragGestures(
-        onDragEnd = onRelease, onDragCancel = { offset.i(0f) }, onHorizontalDrag = { _, amount -> offset.i(offset.h() + amount) })
-}

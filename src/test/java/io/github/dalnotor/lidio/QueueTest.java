@@ -65,7 +65,7 @@ public class QueueTest {
         assertEquals(List.of("Erster Ton", "Zweiter Ton", "Quinte", "Oktave", "Dritter Ton"), titles().subList(0, 5));
         String screen = root.dump();
         assertTrue(screen, screen.indexOf("Oktave") < screen.indexOf("Dritter Ton") && screen.indexOf("Dritter Ton") < screen.indexOf("Grundton"));
-        assertTrue(root.find("Quinte").drag(500, 10, -200, 0));
+        assertTrue(root.find("Quinte").drag(500, 10, -400, 0));
         idle();
         assertEquals(List.of("Erster Ton", "Zweiter Ton", "Oktave", "Dritter Ton"), titles().subList(0, 4));
         assertEquals(null, root.find("Quinte"));
