@@ -440,7 +440,16 @@ public final class BitmapUtils {
         E.d_2.e(c, (Function2) (scope, cont) -> PlaybackProgressPollerKt.PlaybackProgressPoller(player, vm, (kotlin.coroutines.Continuation) cont), player);
         E.d_2.e(c, (Function2) (scope, cont) -> LoadItemsWithNetworkFilterLambdaKt.LoadItemsWithNetworkFilterLambda(track, store, context(vm), vm, lyrics,
                 lyricsShown, (kotlin.coroutines.Continuation) cont), track);
-        column(composer, androidx.compose.foundation.layout.a.b, () -> {
+        // Dragged down past 220 px it closes (StateLoader: ActionTask 7 at the drag's end, SeekDeltaAction 0 while dragging).
+        Object drag = c.K();
+        if (drag == E.l_2.a) {
+            drag = E.d_2.G(0.0F);
+            c.c0(drag);
+        }
+        StateLoader closer = new StateLoader(onClose, (E.g0_2) drag);
+        Object pullDown = g0.z_2.a(androidx.compose.foundation.layout.a.b, onClose, (Function2) (scope, cont) -> closer.run((g0.v_2) scope,
+                (kotlin.coroutines.Continuation) cont));
+        column(composer, (Q.o_2) pullDown, () -> {
             actionItem(composer, e0.c_2.S("Schließen"), null, MatchStatus.ChevronLeft, onClose);
             List lines = (List) lyrics.getValue();
             if (track != null && lines != null && (Boolean) lyricsShown.getValue()) {

@@ -47,6 +47,13 @@ public class PlayTrackTest {
             assertTrue(root.findAll("Erster Ton").get(1).click());
             idle();
             assertTrue(root.dump(), root.find("Schließen") != null && root.findAll("Erster Ton").size() == 3);
+            // Dragged down past 220 px (StateLoader) now playing closes; a shorter drag leaves it open.
+            assertTrue(root.find("Liedtext").drag(500, 10, 0, 100));
+            idle();
+            assertTrue(root.find("Schließen") != null);
+            assertTrue(root.find("Liedtext").drag(500, 10, 0, 400));
+            idle();
+            assertEquals(root.dump(), null, root.find("Schließen"));
         } finally {
             // The session registry is process-wide: the service gives its session id back.
             service.destroy();
