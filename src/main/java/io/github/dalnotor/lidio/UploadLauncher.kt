@@ -34,7 +34,7 @@ class UploadLauncher(
                 prefs.revision++
             }
             .onFailure { error ->
-                MediaScanner.setStatus(error.message ?: tr("Hochladen ging nicht."))
+                StringPublisher(error.message ?: "", tr("Hochladen ging nicht."), null).invoke(null, null)
             }
     }
 }
