@@ -3,7 +3,6 @@ package io.github.dalnotor.lidio;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.IBinder;
@@ -21,7 +20,7 @@ import java.net.URL;
  * the queue one after another into the folder "Aus dem Netz", keeping each job's state, progress
  * and file in DownloadQueue, and stops when no job is waiting.
  */
-public final class DownloadService extends Service {
+public final class DownloadService extends BaseService {
     private static final int NOTIFICATION_ID = 1002;
     private Thread worker;
 
