@@ -663,7 +663,7 @@ public final class BitmapUtils {
     public static final void AlbumRow(String cover, String title, String artist, String meta, X.u_2 tint, Function0 onArtist, Function0 onBack,
             Function1 onDismiss, E.m_2 composer, int changed, int defaults) {
         column(composer, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 12, 0), () -> {
-            CoverImage(cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, null, null, null, composer, 0, 56);
+            CoverImage(cover, androidx.compose.foundation.layout.a.r(Q.l_2.a, 260), 10, onDismiss, null, null, composer, 0, 48);
             text(composer, title, 22, 700, 0L, 2);
             actionItem(composer, artist, meta, null, onArtist);
         });
@@ -837,6 +837,16 @@ public final class BitmapUtils {
         E.m_2 c = (E.m_2) composer;
         Palette colors = SettingsComponentsKt.getColors(c);
         Q.o_2 m = androidx.compose.foundation.a.b(colors.fill, h.a.s(modifier == null ? Q.l_2.a : (Q.o_2) modifier, y.e_2.b(corner)));
+        // BitmapLoader loads the cover (or the placeholder's fallback address) into image and reports its colour;
+        // with neither the theme's fallback colour is reported (BackgroundColorSuspend).
+        E.d0_2 image = remember((E.q_2) c, null);
+        Context context = (Context) ((E.q_2) c).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String url = model instanceof String ? (String) model : null;
+        Function0 fallback = placeholder instanceof Function0 ? (Function0) placeholder : null;
+        if (url == null && fallback == null) E.d_2.e(c, new BackgroundColorSuspend(onColor, colors.dark, null), model);
+        else E.d_2.e(c, (Function2) (s, k) -> new BitmapLoader(false, url, fallback, onColor, context, image).run((kotlin.coroutines.Continuation) k), model);
+        // A new callback for a cover already loaded gets its colour again (LoadBitmapJob).
+        if (onColor instanceof V2.c_2) E.d_2.f(model, onColor, new LoadBitmapJob(url, image, (V2.c_2) onColor, null), c);
         node(c, u.o_2.e(Q.b_2.k, false), m, () -> { });
     }
 

@@ -1,0 +1,49 @@
+package io.github.dalnotor.lidio;
+
+import static io.github.dalnotor.lidio.AppRun.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoverTest {
+    /**
+     * The album page's header loads its cover from the stand-in server (getCoverArt, 600 px) through BitmapLoader, and
+     * the playlist header's colour callback then gets that cover's colour.
+     */
+    @Test
+    public void albumCoverLoadsAndReportsItsColour() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Tiefe Linien").click());
+        String url = null;
+        for (int i = 0; i < 100 && url == null; i++) {
+            idle();
+            for (Object key : ImageCache.memoryCache.snapshot().keySet()) if (((String) key).endsWith("size=600")) url = (String) key;
+            if (url == null) Thread.sleep(50);
+        }
+        assertNotNull(ImageCache.memoryCache.snapshot().keySet().toString(), url);
+
+        d.m_2 page = Robolectric.buildActivity(d.m_2.class).setup().get();
+        E.d0_2 colour = E.d_2.J(null, E.X_2.l);
+        String cover = url;
+        e.f_2.a(page, new M.a((Function2<Object, Object, Object>) (c, changed) -> {
+            BitmapUtils.HeroHeader(cover, "Tiefe Linien", null, "", null, null, null, new StateLambda(colour, 6), (E.m_2) c, 0, 0);
+            return Unit.INSTANCE;
+        }, true, 2));
+        for (int i = 0; i < 100 && colour.getValue() == null; i++) { idle(); Thread.sleep(20); }
+        assertEquals(ImageCache.averageColor(ImageCache.getBitmap(url)), ((X.u_2) colour.getValue()).a);
+    }
+}
