@@ -354,6 +354,21 @@ public final class StandInServer {
                 r.put("song", subSong(s, stars));
                 break;
             }
+            case "getLyricsBySongId": {
+                // The first title of each album has lyrics: a plain version, then a synced one (one line a second).
+                Song s = songs.get(q.get("id"));
+                if (s == null) { notFound(x, r); return; }
+                JSONArray a = new JSONArray(), plain = new JSONArray(), synced = new JSONArray();
+                for (int i = 0; i < s.seconds; i++) {
+                    plain.put(new JSONObject().put("value", s.title + " " + (i + 1)));
+                    synced.put(new JSONObject().put("start", i * 1000).put("value", s.title + " " + (i + 1)));
+                }
+                if (s.number == 1) {
+                    a.put(new JSONObject().put("synced", false).put("line", plain)).put(new JSONObject().put("synced", true).put("line", synced));
+                }
+                r.put("lyricsList", new JSONObject().put("structuredLyrics", a));
+                break;
+            }
             case "getArtists": {
                 JSONArray a = new JSONArray();
                 for (Song s : artists()) a.put(subArtist(s));

@@ -103,6 +103,11 @@ public interface LibraryStore {
     /** Tracks similar to the given one. */
     List getTracksAt(Track track, int count);
 
+    /** The server's lyrics of a track (Subsonic structuredLyrics: synced, line[] of start ms and value); none by default. */
+    default List getLyrics(Track track) {
+        return java.util.Collections.emptyList();
+    }
+
     /** Cover URL for a genre tile; index picks one of the genre's albums. */
     String getItemLabel(Genre genre, int index);
 

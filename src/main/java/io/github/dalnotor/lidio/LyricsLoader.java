@@ -10,9 +10,10 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 
 /**
- * Lyrics of a track from the lyrics service whose address is the setting "liedtexteAdresse" (an LRCLIB-style
- * API: GET {address}/api/search?track_name=&artist_name= answers a list with syncedLyrics and plainLyrics).
- * Only with the setting "Liedtexte aus dem Netz" (liedtexteNetz) on; synced lyrics are preferred.
+ * Lyrics of a track from its server (the store's structured lyrics, synced ones first: SortComparator 12), else from
+ * the lyrics service whose address is the setting "liedtexteAdresse" (an LRCLIB-style API: GET
+ * {address}/api/search?track_name=&artist_name= answers a list with syncedLyrics and plainLyrics; SortComparator 6
+ * puts synced hits first). The service only with the setting "Liedtexte aus dem Netz" (liedtexteNetz) on.
  */
 public final class LyricsLoader {
     private static final Pattern LRC = Pattern.compile("^\\[(\\d+):(\\d+)(?:[.:](\\d+))?]\\s?(.*)$");
@@ -22,6 +23,19 @@ public final class LyricsLoader {
 
     /** The lines with their times (null for unsynced lyrics), or null when there are none. */
     public static List load(Context context, LibraryStore store, Track track, boolean online) {
+        List<org.json.JSONObject> server = new ArrayList<>();
+        try {
+            if (store != null) server.addAll(store.getLyrics(track));
+        } catch (Exception unknown) {
+            // A title that the account's server doesn't have (a file of this device) goes on to the lyrics service.
+        }
+        server.sort(new SortComparator(12));
+        org.json.JSONObject best = server.isEmpty() ? null : server.get(0);
+        List<LyricLine> lines = new ArrayList<>();
+        for (org.json.JSONObject line : JellyfinTrackSource.objects(best, "line")) {
+            lines.add(new LyricLine(best.optBoolean("synced") ? Long.valueOf(line.optLong("start")) : null, line.optString("value")));
+        }
+        if (!lines.isEmpty()) return lines;
         String base = new SettingsStore(context).prefs.getString("liedtexteAdresse", "").trim();
         if (!online || base.isEmpty()) return null;
         String url = MediaServerClient.normalizeAddress(base) + "/api/search?track_name=" + JellyfinTrackSource.enc(track.title)
@@ -33,11 +47,12 @@ public final class LyricsLoader {
             throw JellyfinTrackSource.fail(e);
         }
         String synced = null, plain = null;
-        for (org.json.JSONObject hit : JellyfinTrackSource.objects(hits)) {
+        List<org.json.JSONObject> sorted = JellyfinTrackSource.objects(hits);
+        sorted.sort(new SortComparator(6));
+        for (org.json.JSONObject hit : sorted) {
             if (synced == null) synced = JsonHelpers.optOrNull("syncedLyrics", hit);
             if (plain == null) plain = JsonHelpers.optOrNull("plainLyrics", hit);
         }
-        List<LyricLine> lines = new ArrayList<>();
         if (synced != null) {
             for (String line : synced.split("\n")) {
                 Matcher m = LRC.matcher(line.trim());

@@ -62,4 +62,14 @@ public class WebServicesTest {
         assertEquals("Quinte 2", ((LyricLine) lines.get(1)).text);
         assertNull(LyricsLoader.load(context, null, track, false));
     }
+
+    /** "Liedtexte aus dem Netz" off: the Navidrome source's lyrics, the synced version before the plain one it lists first. */
+    @Test
+    public void serverLyricsComeSyncedWithoutOnlineLyrics() throws Exception {
+        LibraryStore store = new Account("nd", SourceKind.Navidrome, StandInServer.get().navidrome, "anna", "klangfarbe", "", "", "")
+                .createSource(context);
+        Track track = (Track) store.search("Erster Ton").tracks.get(0);
+        List lines = LyricsLoader.load(context, store, track, false);
+        assertEquals(new LyricLine(1000L, "Erster Ton 2"), lines.get(1));
+    }
 }
