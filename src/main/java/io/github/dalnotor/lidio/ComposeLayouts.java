@@ -32,7 +32,7 @@ public final class ComposeLayouts {
         E.d0_2 playlists = loaded(c, store, new MediaListProvider(store, 3)::c);
         E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
         BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
-                (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retry(tracks)));
+                (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retryFailed(recent, web, playlists, tracks)));
         c.p(false);
     }
 
@@ -68,6 +68,13 @@ public final class ComposeLayouts {
     /** Loading again: the state goes back to loading, which starts its effect anew. */
     static V2.a retry(E.d0_2 state) {
         return BitmapUtils.fn0(() -> state.setValue(new LoadedItem(null, null, true)));
+    }
+
+    /** Loading again each of the states that failed (those with an error label), as one shared error item's retry. */
+    static V2.a retryFailed(E.d0_2... states) {
+        return BitmapUtils.fn0(() -> {
+            for (E.d0_2 state : states) if (((LoadedItem) state.getValue()).label != null) state.setValue(new LoadedItem(null, null, true));
+        });
     }
 
     /** An album: LazyListContent's list (header with cover, artist and year, then the titles), loaded once per album. */

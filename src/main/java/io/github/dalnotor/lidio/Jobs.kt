@@ -52,8 +52,8 @@ internal fun ServerSearchTask(store: LibraryStore, items: List<TrackItem>): List
 internal suspend fun ServerTrackLookup(context: Context, needle: String): Track? =
     LibraryStore.fromSettings(context)?.let { PlaylistMatcher.resolve(context, it, needle) }
 
-/** A shared title matched before (kept with the match cache), or null. */
-internal fun LocalTrackLookup(context: Context, needle: String): Track? = PlaylistMatcher.lookup(context, needle)
+/** A shared title matched before (kept with the match cache), else looked up on the server of the settings, or null. */
+internal suspend fun LocalTrackLookup(context: Context, needle: String): Track? = PlaylistMatcher.lookup(context, needle) ?: ServerTrackLookup(context, needle)
 
 /** "Alle laden" of a web playlist: the same import as LoadTask (matched on the server, the rest from the net). */
 class CollectItemsCoroutine(

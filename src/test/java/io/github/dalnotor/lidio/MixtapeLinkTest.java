@@ -66,6 +66,26 @@ public class MixtapeLinkTest {
         service.destroy();
     }
 
+    /** After the first hit plays, "Wiedergabe" queues the other titles the server has (ServerTrackMatcher's loop). */
+    @Test
+    public void mixtapeQueuesTheOtherTitlesTheServerHas() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        List<WebHit> hits = Arrays.asList(new WebHit("https://example.org/a", "Oktave", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/b", "Nachhall", null, null, 0, null, null, 0x40));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Herbst&l=" + LidioUiKt.encodePairs(hits))));
+        idle();
+        AppRun.tap(LayoutNode.of(activity), "Wiedergabe");
+        idle();
+        assertEquals("Oktave", activity.state.playback.getCurrentTrack().title);
+        String queue = String.valueOf(((List) activity.state.playback.queue.getValue()).stream().map(t -> ((Track) t).title).toList());
+        assertTrue(queue, queue.contains("Nachhall"));
+        service.destroy();
+    }
+
     /** The page's rows are the link's pairs: title and web address, in the link's order. */
     @Test
     public void mixtapeItemsKeepTheirAddresses() {

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
 
 /** The start tab (job 14): the mixes under "Top-Auswahl für dich" (ActionTask 12), the recently played albums once. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,25 @@ public class StartTabTest {
             assertNotNull(root.find("Zufall"));
         } finally {
             store.setPlaylistFlag(star, false);
+        }
+    }
+
+    /** With the home address down every section fails; "Erneut versuchen" with it up again loads each of them. */
+    @Test
+    public void retryReloadsEverySectionThatFailed() throws Exception {
+        String home = StandInServer.get().home(false);
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, home, "anna", "klangfarbe", "Zuhause", "", ""));
+        LayoutNode down = LayoutNode.of(launch.setup().get());
+        idle();
+        try {
+            StandInServer.get().home(true);
+            AppRun.tap(down, "Erneut versuchen");
+            idle();
+            assertNotNull(down.dump(), down.find("Zuletzt gespielt"));
+            assertNotNull(down.dump(), down.find("Abendliste"));
+        } finally {
+            StandInServer.get().home(false);
         }
     }
 
