@@ -447,6 +447,7 @@ public final class StandInServer {
                 if (p == null) { notFound(x, r); return; }
                 if (q.get("name") != null) p.name = q.get("name");
                 if (q.get("comment") != null) p.comment = q.get("comment");
+                if (q.get("public") != null) p.open = Boolean.parseBoolean(q.get("public"));
                 p.songs.addAll(all(x, "songIdToAdd"));
                 List<String> drop = all(x, "songIndexToRemove");
                 for (int i = p.songs.size() - 1; i >= 0; i--) if (drop.contains(String.valueOf(i))) p.songs.remove(i);
@@ -516,7 +517,7 @@ public final class StandInServer {
     private JSONObject subPlaylist(Playlist p) throws Exception {
         int seconds = 0;
         for (String id : p.songs) seconds += songs.get(id).seconds;
-        return new JSONObject().put("id", p.id).put("name", p.name).put("owner", p.owner).put("comment", p.comment)
+        return new JSONObject().put("id", p.id).put("name", p.name).put("owner", p.owner).put("public", p.open).put("comment", p.comment)
                 .put("songCount", p.songs.size()).put("duration", seconds).put("coverArt", p.id);
     }
 

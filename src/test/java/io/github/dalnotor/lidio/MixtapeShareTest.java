@@ -42,5 +42,7 @@ public class MixtapeShareTest {
         List tracks = (List) activity.state.getAccount().createSource(activity).playlistTracks(link.replaceAll(".*&p=([^&]*).*", "$1")).getSecond();
         assertEquals(tracks.size(), titles.size());
         assertEquals(((Track) tracks.get(0)).title, titles.get(0).title);
+        // Sharing as a mixtape made the playlist public on the server: private again for the other tests.
+        activity.state.getAccount().createSource(activity).updateMetadata(link.replaceAll(".*&p=([^&]*).*", "$1"), java.util.Collections.emptyMap(), false);
     }
 }

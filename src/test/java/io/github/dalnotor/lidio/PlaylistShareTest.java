@@ -53,6 +53,19 @@ public class PlaylistShareTest {
         assertTrue(root.dump(), root.find("Fertig") == null);
     }
 
+    /** Navidrome shares with everyone or no one: the sheet reads the playlist's state from the server and saves "public". */
+    @Test
+    public void navidromeSharesWithEveryone() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        for (String t : new String[] {"Mediathek", "Abendliste", "Freigeben", "Alle auf diesem Server", "Fertig"}) { AppRun.tap(root, t); idle(); }
+        assertEquals("„Abendliste“ ist für alle auf diesem Server freigegeben.", activity.state.errorMessageState.getValue());
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        String id = ((Playlist) store.getPlaylists().get(0)).id;
+        assertTrue(store.getArtistByName(id).everyone);
+        store.updateMetadata(id, java.util.Collections.emptyMap(), false); // private again for the other tests
+    }
+
     private static String levelOfBernd(LibraryStore store) {
         for (Object p : store.getPlaylists()) {
             if (!"Abendliste".equals(((Playlist) p).name)) continue;
