@@ -548,6 +548,8 @@ public final class StandInServer {
                     .put("User", new JSONObject().put("Id", userIds.get(user)).put("Name", user)));
             return;
         }
+        // Item images are served without a token, as Emby and Jellyfin do.
+        if (m.equals("GET") && path.matches("/Items/[^/]+/Images/.+")) { image(x, path.split("/")[2]); return; }
         String header = x.getRequestHeaders().getFirst(emby ? "X-Emby-Authorization" : "Authorization");
         Matcher tm = header == null ? null : TOKEN.matcher(header);
         String token = emby ? x.getRequestHeaders().getFirst("X-Emby-Token") : null;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
+import app.playback.support.PlaybackHelper;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {
@@ -45,5 +48,21 @@ public class CoverTest {
         }, true, 2));
         for (int i = 0; i < 100 && colour.getValue() == null; i++) { idle(); Thread.sleep(20); }
         assertEquals(ImageCache.averageColor(ImageCache.getBitmap(url)), ((X.u_2) colour.getValue()).a);
+    }
+
+    /** Jellyfin serves item images without a token (the cover addresses carry none): the Start covers load. */
+    @Test
+    public void jellyfinCoversLoad() throws Exception {
+        String address = StandInServer.get().jellyfin;
+        Pair login = MediaServerClient.authenticateByName(SourceKind.Jellyfin, address, "bernd", "tiefton");
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new PlaybackHelper(launch.get()).saveAccount(new Account("jf", SourceKind.Jellyfin, address, "bernd", (String) login.getSecond(), "", (String) login.getFirst(), ""));
+        launch.setup();
+        boolean loaded = false;
+        for (int i = 0; i < 20 && !loaded; i++) {
+            idle();
+            for (Object key : ImageCache.memoryCache.snapshot().keySet()) loaded |= ((String) key).contains("/Images/Primary");
+        }
+        assertTrue(ImageCache.memoryCache.snapshot().keySet().toString(), loaded);
     }
 }
