@@ -462,6 +462,7 @@ public final class StandInServer {
                 if (p == null) { notFound(x, r); return; }
                 if (q.get("name") != null) p.name = q.get("name");
                 if (q.get("comment") != null) p.comment = q.get("comment");
+                if (q.get("public") != null) p.open = Boolean.parseBoolean(q.get("public"));
                 p.songs.addAll(all(x, "songIdToAdd"));
                 List<String> drop = all(x, "songIndexToRemove");
                 for (int i = p.songs.size() - 1; i >= 0; i--) if (drop.contains(String.valueOf(i))) p.songs.remove(i);
@@ -531,7 +532,7 @@ public final class StandInServer {
     private JSONObject subPlaylist(Playlist p) throws Exception {
         int seconds = 0;
         for (String id : p.songs) seconds += songs.get(id).seconds;
-        return new JSONObject().put("id", p.id).put("name", p.name).put("owner", p.owner).put("comment", p.comment)
+        return new JSONObject().put("id", p.id).put("name", p.name).put("owner", p.owner).put("public", p.open).put("comment", p.comment)
                 .put("songCount", p.songs.size()).put("duration", seconds).put("coverArt", p.id);
     }
 
@@ -562,6 +563,8 @@ public final class StandInServer {
                     .put("User", new JSONObject().put("Id", userIds.get(user)).put("Name", user)));
             return;
         }
+        // Item images are served without a token, as Emby and Jellyfin do.
+        if (m.equals("GET") && path.matches("/Items/[^/]+/Images/.+")) { image(x, path.split("/")[2]); return; }
         String header = x.getRequestHeaders().getFirst(emby ? "X-Emby-Authorization" : "Authorization");
         Matcher tm = header == null ? null : TOKEN.matcher(header);
         String token = emby ? x.getRequestHeaders().getFirst("X-Emby-Token") : null;
