@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-/** A recent skin of the skin sheet: makes label the skin, saves, and runs onDone. */
+/** Kind 13, an own EQ preset of the presets sheet: sets the bands saved under label (DispatchTask 13) and runs onDone; else makes label the skin, saves, and runs onDone. */
 public final class HostAction implements V2.a {
     public final PlayerSettings settings;
     public final String label;
@@ -16,6 +16,7 @@ public final class HostAction implements V2.a {
 
     @Override
     public final Object c() {
+        if (kind == 13) return new DispatchTask(settings, label, onDone, 13).c();
         settings.skinName.setValue(label);
         settings.save();
         onDone.c();

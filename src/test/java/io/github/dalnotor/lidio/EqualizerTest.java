@@ -61,4 +61,28 @@ public class EqualizerTest {
             service.destroy();
         }
     }
+
+    /** An own preset's row (EIGENE, HostAction 13) sets the bands saved under its name and leaves the skin alone. */
+    @Test
+    public void ownPresetSetsItsBands() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putString("eigene", "{\"Mein Bass\":[12,0,0,0,0,0,0,0,0,0]}").commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            assertTrue(root.find("Erster Ton").click());
+            idle();
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            assertTrue(root.find("Presets").click());
+            idle();
+            assertTrue(root.dump(), root.find("Mein Bass").click());
+            idle();
+            assertEquals(12.0f, EqualizerSettings.gains[0], 0f);
+            assertEquals("", app.getSharedPreferences("winamp", 0).getString("skin", ""));
+        } finally {
+            service.destroy();
+        }
+    }
 }
