@@ -195,10 +195,11 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
         if (i < 0 || i >= items.size()) return;
         items.remove(i);
         reshuffle();
+        boolean current = i == index;
+        index = items.isEmpty() ? 0 : i < index ? index - 1 : Math.min(index, items.size() - 1);
         changed(0);
-        if (items.isEmpty()) { index = 0; loadGeneration++; durationMs = TIME_UNSET; if (state != 1) setState(4); }
-        else if (i < index) index--;
-        else if (i == index) { index = Math.min(index, items.size() - 1); rebase(0); startItem(3); }
+        if (items.isEmpty()) { loadGeneration++; durationMs = TIME_UNSET; if (state != 1) setState(4); }
+        else if (current) { rebase(0); startItem(3); }
     }
 
     public void moveMediaItem(int from, int to) {

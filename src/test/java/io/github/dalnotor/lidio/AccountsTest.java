@@ -72,4 +72,30 @@ public class AccountsTest {
         assertEquals(server.emby, vm.serverAddress());
         assertEquals(vm.currentAccount().id, vm.playback.accountName);
     }
+
+    /** Signing out while the list's second title plays clears the queue (the plain player's index moves before it tells). */
+    @Test
+    public void signOutWhileATitlePlays() throws Exception {
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            tap(root, "Mediathek");
+            AppRun.idle();
+            tap(root, "Abendliste");
+            AppRun.idle();
+            tap(root, "Quinte");
+            AppRun.idle();
+            r2.w_2 controller = activity.state.playback.getController();
+            assertTrue(controller.J() > 0);
+            activity.onBackPressed();
+            idle();
+            tap(root, "Server und Einstellungen");
+            tap(root, "Diesen Server abmelden");
+            AppRun.idle();
+            assertEquals(0, controller.M());
+        } finally {
+            service.destroy();
+        }
+    }
 }
