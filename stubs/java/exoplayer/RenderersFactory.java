@@ -20,7 +20,7 @@ public final class RenderersFactory {
         }
         ExoPlayerImpl player = (ExoPlayerImpl) session.getPlayer();
         i1.J_2 item = player.getCurrentMediaItem();
-        boolean playing = player.getPlayWhenReady() && player.getPlaybackState() != 4;
+        boolean playing = player.getPlayWhenReady() && (player.getPlaybackState() == 2 || player.getPlaybackState() == 3);
         int icon = android.R.drawable.ic_media_play;
         return new Notification.Builder(context, builder.channelId)
                 .setSmallIcon(icon)

@@ -63,6 +63,24 @@ public class PlaybackServiceTest {
         }
     }
 
+    /** A headset's stop leaves the player idle: the notification is posted again with "Abspielen" and is no longer ongoing. */
+    @Test
+    public void stopKeyPostsPlayNotification() throws Exception {
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            AppRun.tap(androidx.compose.ui.node.LayoutNode.of(activity), "Erster Ton");
+            AppRun.idle();
+            service.get().sessionHolder.dispatchMediaButton(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_STOP));
+            AppRun.idle();
+            Notification notification = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1001);
+            assertEquals("Abspielen", notification.actions[1].title);
+            assertEquals(0, notification.flags & Notification.FLAG_ONGOING_EVENT);
+        } finally {
+            service.destroy();
+        }
+    }
+
     private static void play(Class<? extends Service> type, Service service) throws Exception {
         session.MediaSessionHolder holder = (session.MediaSessionHolder) type.getField("sessionHolder").get(service);
         exoplayer.ExoPlayerImpl player = (exoplayer.ExoPlayerImpl) holder.getPlayer();
