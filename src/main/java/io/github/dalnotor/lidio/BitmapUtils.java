@@ -162,7 +162,7 @@ public final class BitmapUtils {
     // ---- the root and the route screens ----
 
     /** The setup (server login) form shown without an account: kind, addresses, user, password, "Verbinden" and the add-folder row. */
-    public static final void setupContent(V2.c_2 onAccount, V2.a onCancel, V2.a onAddFolder, E.m_2 composer, int changed) {
+    public static final void setupContent(MainViewModel vm, V2.c_2 onAccount, V2.a onCancel, V2.a onAddFolder, E.m_2 composer, int changed) {
         E.q_2 c = (E.q_2) composer;
         c.T(-1620138503);
         E.d0_2 address = remember(c, "");
@@ -172,6 +172,7 @@ public final class BitmapUtils {
         E.d0_2 kind = remember(c, SourceKind.Navidrome);
         E.d0_2 error = remember(c, null);
         E.d0_2 connecting = remember(c, Boolean.FALSE);
+        E.d0_2 answered = remember(c, "");
         Palette colors = SettingsComponentsKt.getColors(c);
         column(c, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.b, 20, 24, 0), () -> {
             text(c, e0.c_2.S("Server verbinden"), 28, 700, 0L, 1);
@@ -195,7 +196,15 @@ public final class BitmapUtils {
             }
             // The first commit's connect step: ConnectAction checks the fields, then ConnectionCheck runs the login.
             actionItem(c, e0.c_2.S("Verbinden"), null, MatchStatus.Server, new ConnectAction(AppCoroutineScope.appScope, address, user, error,
-                    connecting, onAccount, fn1(a -> ((Account) a).name), remote, kind, password));
+                    connecting, fn1(a -> {
+                        // The account is stored with its home address; the one in use is the address that answered the login.
+                        onAccount.b(a);
+                        vm.useAddress((String) answered.getValue());
+                        return Unit.INSTANCE;
+                    }), fn1(a -> {
+                        answered.setValue(((Account) a).address);
+                        return ((Account) a).name;
+                    }), remote, kind, password));
             actionItem(c, e0.c_2.S("Ordner auf diesem Gerät hinzufügen"), null, MatchStatus.Phone, onAddFolder);
             if (onCancel != null) {
                 group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));

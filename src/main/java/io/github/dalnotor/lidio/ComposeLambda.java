@@ -173,7 +173,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 }
                 V2.a function02 = (V2.a) objI3;
                 composerImpl.p(false);
-                BitmapUtils.setupContent(function1, function0, function02, composer, 0);
+                BitmapUtils.setupContent(mainViewModel, function1, function0, function02, composer, 0);
                 // The banner appears only while scanProgress holds a count; null hides it. The
                 // count is paired with the key "n" to match {n} in the text. The library path
                 // draws an identical banner, so change both together.

@@ -208,6 +208,12 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
         loggingIn = true
     }
 
+    /** A login settled the address that answered it: that one is in use, and no later check is due. */
+    fun useAddress(address: String) {
+        accountName = address
+        loggingIn = false
+    }
+
     /**
      * Only the first credited artist is opened: "A feat. B" and "A & B" both give "A". A null
      * image URL counts as not prefetched.

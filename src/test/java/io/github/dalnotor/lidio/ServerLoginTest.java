@@ -56,6 +56,24 @@ public class ServerLoginTest {
         assertEquals(account.id, new PlaybackHelper(activity).getActiveAccount().id);
     }
 
+    /** Home address down, away address answers: right after the login the away address is in use; the home one stays stored. */
+    @Test
+    public void loginUsesTheAddressThatAnswered() throws Exception {
+        StandInServer server = StandInServer.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        type(root, "Adresse", server.home(false));
+        type(root, "Unterwegs", server.navidrome);
+        type(root, "Benutzer", "anna");
+        type(root, "Passwort", "klangfarbe");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.find("Verbinden").click());
+        assertNotNull(root.dump(), waitFor(root, "Erster Ton"));
+        assertEquals(server.navidrome, activity.state.getAccountName());
+        assertEquals(server.home(false), activity.state.currentAccount().address);
+    }
+
     /** "Verbinden" with empty fields: ConnectAction's message, no account saved. */
     @Test
     public void emptyFieldsSaveNothing() throws Exception {
