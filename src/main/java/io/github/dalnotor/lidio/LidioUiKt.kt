@@ -532,8 +532,22 @@ internal fun ServerScreen(state: MainViewModel, server: LibraryStore) {
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
             status.value = SettingsBackup.restore(context, uri)
-            // A restored active account other than the current one becomes current (accountState, its address), as on a switch.
-            state.host.activeAccount?.takeIf { it.id != state.currentAccount()?.id }?.let { state.switchAccount(it) }
+            // The live PlayerSettings read "winamp" once: they take the values of a fresh read of the restored file, and save() hands them to the player.
+            val restored = PlayerSettings(state.host.primary as d.m_2)
+            state.routeStack.run {
+                listOf(modus to restored.modus, analyzer to restored.analyzer, eq to restored.eq, playlist to restored.playlist, milk to restored.milk,
+                    eqAnimation to restored.eqAnimation, eqAuto to restored.eqAuto, preamp to restored.preamp, balance to restored.balance,
+                    restOn to restored.restOn, skinName to restored.skinName, locked to restored.locked, visualization to restored.visualization,
+                    visStyle to restored.visStyle, visPeaks to restored.visPeaks, thickBars to restored.thickBars, oscilloscope to restored.oscilloscope)
+                    .forEach { (live, read) -> @Suppress("UNCHECKED_CAST") (live as MutableState<Any?>).value = (read as MutableState<*>).value }
+                bands.indices.forEach { bands[it] = restored.bands[it] }
+                customEqualizers.clear()
+                customEqualizers.putAll(restored.customEqualizers)
+                save()
+            }
+            // A restored active account other than the current one becomes current (accountState, its address), as on a switch;
+            // the switch drops the tab stacks, so this screen goes back on top to show the message.
+            state.host.activeAccount?.takeIf { it.id != state.currentAccount()?.id }?.let { state.switchAccount(it); state.pushRoute(BackupRoute) }
         }
     }
     Column(modifier = Modifier.fillMaxSize()) {

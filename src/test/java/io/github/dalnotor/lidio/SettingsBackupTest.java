@@ -59,9 +59,12 @@ public class SettingsBackupTest {
         assertEquals("blau.wsz", winamp.getString("skin", null));
     }
 
-    /** The import makes the restored active account the current one (accountState), which the server list checks. */
+    /**
+     * The import makes the restored active account the current one (accountState), which the server list checks, the live
+     * PlayerSettings run on the restored values, and the backup screen stays to show its message.
+     */
     @Test
-    public void importedActiveAccountIsChecked() throws Exception {
+    public void importTakesEffect() throws Exception {
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
         PlaybackHelper host = new PlaybackHelper(launch.get());
         Account other = new Account("lokal", SourceKind.Local, "", "", "", "Dieses Gerät", "", "");
@@ -69,7 +72,12 @@ public class SettingsBackupTest {
         Account navidrome = AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         Uri file = Uri.fromFile(new File(activity.getFilesDir(), "lidio-backup"));
+        PlayerSettings live = activity.state.routeStack;
+        live.modus.setValue(true);
+        live.save();
         SettingsBackup.INSTANCE.export(activity, file);
+        live.modus.setValue(false);
+        live.save();
         activity.state.switchAccount(other);
         activity.state.pushRoute(BackupRoute.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,5 +88,7 @@ public class SettingsBackupTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(navidrome.id, activity.state.currentAccount().id);
         assertEquals(navidrome.address, activity.state.serverAddress());
+        assertTrue(live.isModus());
+        assertNotNull(root.dump(), root.find("Einstellungen importiert."));
     }
 }
