@@ -67,7 +67,7 @@ public final class MediaSessionHolder {
             case KeyEvent.KEYCODE_MEDIA_PAUSE: player.pause(); return true;
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
             case KeyEvent.KEYCODE_HEADSETHOOK:
-                if (player.getPlayWhenReady() && player.getPlaybackState() != 4) player.pause(); else play();
+                if (player.getPlayWhenReady() && player.getPlaybackState() != 1 && player.getPlaybackState() != 4) player.pause(); else play();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_NEXT: player.seekToNextMediaItem(); return true;
             case KeyEvent.KEYCODE_MEDIA_PREVIOUS: previous(); return true;
