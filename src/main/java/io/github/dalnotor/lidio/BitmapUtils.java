@@ -411,6 +411,7 @@ public final class BitmapUtils {
         PlaybackManager player = vm.playback;
         Track track = player.getCurrentTrack();
         V2.a dismiss = fn0(() -> menu.setValue(0));
+        dialogs.InfoDialog.show(true, onClose, c, 0, 0);
         E.d_2.e(c, (Function2) (scope, cont) -> PlaybackProgressPollerKt.PlaybackProgressPoller(player, vm, (kotlin.coroutines.Continuation) cont), player);
         E.d_2.e(c, (Function2) (scope, cont) -> LoadItemsWithNetworkFilterLambdaKt.LoadItemsWithNetworkFilterLambda(track, store, context(vm), vm, lyrics,
                 lyricsShown, (kotlin.coroutines.Continuation) cont), track);

@@ -27,6 +27,11 @@ final class AppRun {
         }
     }
 
+    /** Advances the main looper and the clock as the start's `wait` does: 100 ms steps, the other threads running between them. */
+    static void advance(int ms) throws InterruptedException {
+        for (; ms > 0; ms -= 100, Thread.sleep(5)) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** Robolectric binds no service by itself: it hands out the binder of the PlaybackService built here (destroy it after). */
     static ServiceController<PlaybackService> bindPlaybackService() {
         Application app = RuntimeEnvironment.getApplication();

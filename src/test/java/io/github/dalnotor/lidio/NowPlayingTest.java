@@ -114,6 +114,14 @@ public class NowPlayingTest {
         assertTrue(root.dump(), root.find("Top-Titel") != null && root.find("Liedtext") == null);
     }
 
+    /** Back with now playing open over the Start tab's root closes now playing (its close action); the app stays. */
+    @Test
+    public void backClosesNowPlaying() throws Exception {
+        activity.onBackPressed();
+        idle();
+        assertTrue(root.dump(), !activity.isFinishing() && root.find("Liedtext") == null && root.find("Wiedergabe öffnen") != null);
+    }
+
     private static String starred() throws Exception {
         URL url = new URL(StandInServer.get().navidrome + "/rest/getStarred2.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json");
         try (InputStream in = url.openStream()) {

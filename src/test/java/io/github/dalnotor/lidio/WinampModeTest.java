@@ -65,4 +65,24 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+
+    /** While a title plays, the main window's position bar follows it (PlaybackProgressPoller refreshes the position). */
+    @Test
+    public void positionBarMovesWhilePlaying() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
+            AppRun.tap(root, "Erster Ton");
+            AppRun.tap(root, "Wiedergabe öffnen");
+            idle();
+            // A seek once the clock has moved gives the controller a session position to go on from (0.25 of the 2 s title).
+            AppRun.advance(300);
+            assertTrue(root.find("Position").setProgress(0.25F));
+            AppRun.advance(600);
+            assertTrue(root.dump(), ((t0.e_2) root.find("Position").semantics().get("ProgressBarRangeInfo")).current > 0.3F);
+        } finally {
+            service.destroy();
+        }
+    }
 }
