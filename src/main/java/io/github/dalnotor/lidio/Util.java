@@ -31,6 +31,7 @@ public final class Util {
             c.c0(options);
         }
         E.d0_2 optionsOpen = (E.d0_2) options;
+        dialogs.InfoDialog.show(true, onClose, c, 0, 0);
         E.d_2.e(c, (kotlin.jvm.functions.Function2) (scope, cont) -> PlaybackProgressPollerKt.PlaybackProgressPoller(vm.playback, vm, (kotlin.coroutines.Continuation) cont), vm.playback);
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(Q.l_2.a,
                 new M.a(new ItemContentLambda3(settings, vm, (SkinConfig) skin, onClose, optionsOpen), true, 1531938413), c, 0);

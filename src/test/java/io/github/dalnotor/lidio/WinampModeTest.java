@@ -66,13 +66,14 @@ public class WinampModeTest {
         }
     }
 
-    /** While a title plays, the main window's position bar follows it (PlaybackProgressPoller refreshes the position). */
+    /** While a title plays, the main window's position bar follows it (PlaybackProgressPoller refreshes the position); back closes the windows. */
     @Test
     public void positionBarMovesWhilePlaying() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
+            android.app.Activity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
             AppRun.tap(root, "Erster Ton");
             AppRun.tap(root, "Wiedergabe öffnen");
             idle();
@@ -81,6 +82,10 @@ public class WinampModeTest {
             assertTrue(root.find("Position").setProgress(0.25F));
             AppRun.advance(600);
             assertTrue(root.dump(), ((t0.e_2) root.find("Position").semantics().get("ProgressBarRangeInfo")).current > 0.3F);
+            // Back closes the Winamp windows (their close action); the app stays.
+            activity.onBackPressed();
+            idle();
+            assertTrue(!activity.isFinishing() && root.find("Position") == null);
         } finally {
             service.destroy();
         }
