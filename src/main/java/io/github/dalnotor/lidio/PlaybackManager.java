@@ -112,6 +112,8 @@ public final class PlaybackManager {
     public final void addTrack(LibraryStore server, Track track) {
         W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(track, "track");
         trackCache.put(track.id, track);
+        // The queued title's store, as placeTracks sets it: the scrobble, autoplay's prefetch and the ★ read it.
+        MediaItems.currentServer = BitmapUtils.library = server;
         r2.w_2 controller = getController();
         if (controller != null) {
             i1.J_2 item = buildMediaItem(server, track, settings.streamQuality());
@@ -215,6 +217,7 @@ public final class PlaybackManager {
     public final void insertTrackNext(LibraryStore server, Track track) {
         W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(track, "track");
         trackCache.put(track.id, track);
+        MediaItems.currentServer = BitmapUtils.library = server;
         r2.w_2 controller = getController();
         if (controller != null) {
             int index = controller.J() + 1;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.node.LayoutNode;
 import org.junit.Test;
+import org.robolectric.android.controller.ServiceController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -25,5 +26,31 @@ public class TrackMenuTest {
         assertTrue(root.dump(), root.find("Abendliste").click());
         idle();
         assertEquals("Zu „Abendliste“ hinzugefügt.", activity.state.errorMessageState.getValue());
+    }
+
+    /** With nothing played yet, "Als Nächstes spielen" queues the title; started from now playing, its ★ stars it on the server. */
+    @Test
+    public void starOfQueuedTitleReachesServer() throws Exception {
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        BitmapUtils.library = MediaItems.currentServer = null; // as after the app's start: nothing has played yet
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Quinte").longClick());
+        idle();
+        AppRun.tap(root, "Als N\u00e4chstes spielen");
+        idle();
+        AppRun.tap(root, "Wiedergabe \u00f6ffnen");
+        idle();
+        AppRun.tap(root, "\u2605");
+        idle();
+        String id = activity.state.playback.getCurrentTrack().id;
+        String rest = standin.StandInServer.get().navidrome + "/rest/%s.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json&id=" + id;
+        try (java.io.InputStream in = new java.net.URL(String.format(rest, "getStarred2")).openStream()) {
+            String starred = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(starred, starred.contains(id));
+        } finally {
+            new java.net.URL(String.format(rest, "unstar")).openStream().close(); // the other tests expect no stars
+            service.destroy();
+        }
     }
 }
