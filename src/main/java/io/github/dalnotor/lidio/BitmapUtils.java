@@ -474,6 +474,7 @@ public final class BitmapUtils {
             int open = track == null ? 0 : (Integer) menu.getValue();
             group(composer, 9 + open, () -> {
                 if (open == 1) {
+                    dialogs.InfoDialog.show(true, dismiss, composer, 0, 0);
                     new MenuContent(SettingsComponentsKt.getColors(composer), track, fn0(() -> menu.setValue(2)), onClose, vm, store, context(vm),
                             AppCoroutineScope.appScope, null, dismiss).invoke(composer, 0);
                 } else if (open == 2) {

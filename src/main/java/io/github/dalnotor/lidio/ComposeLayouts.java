@@ -298,6 +298,7 @@ public final class ComposeLayouts {
         // The long click's track sheet (ComposeLambda kind 3): next, last, "Zur Playlist hinzufügen …", download, favourite, share
         BitmapUtils.group(composer, (Boolean) menu.getValue() ? 12 : 13, () -> {
             if ((Boolean) menu.getValue()) {
+                dialogs.InfoDialog.show(true, BitmapUtils.fn0(() -> menu.setValue(false)), composer, 0, 0);
                 new ComposeLambda(colors, vm, store, track, BitmapUtils.fn0(() -> menu.setValue(false)), BitmapUtils.context(vm)).invoke(composer, 0);
             }
         });

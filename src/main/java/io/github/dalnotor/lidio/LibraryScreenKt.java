@@ -13,6 +13,7 @@ public final class LibraryScreenKt {
             Object composer, int changed, int defaults) {
         E.q_2 c = (E.q_2) composer;
         E.d0_2 pins = BitmapUtils.remember(c, null);
+        dialogs.InfoDialog.show(true, BitmapUtils.fn0(onDismiss::invoke), c, 0, 0);
         new MenuContent(AppCoroutineScope.appScope, pin, store, vm, BitmapUtils.fn0(onDismiss::invoke), BitmapUtils.context(vm), mixtape,
                 ButtonRowsKt.pinKey(vm), pins).invoke(c, 0);
         // "Zur Playlist hinzufügen …" put the list's titles here: the add-to-playlist sheet takes them, closing closes the menu.

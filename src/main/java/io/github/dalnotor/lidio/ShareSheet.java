@@ -6,6 +6,7 @@ public final class ShareSheet {
     }
 
     public static final void shareSheet(MainViewModel vm, LibraryStore store, Track track, V2.a onDismiss, E.m_2 composer, int changed) {
+        dialogs.InfoDialog.show(true, onDismiss, composer, 0, 0);
         BitmapUtils.column(composer, androidx.compose.foundation.a.b(SettingsComponentsKt.getColors(composer).card, Q.l_2.a),
                 () -> new ComposeLambda(onDismiss, AppCoroutineScope.appScope, BitmapUtils.context(vm), vm, store, track).invoke(composer, 0));
     }

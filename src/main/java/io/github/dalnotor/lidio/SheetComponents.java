@@ -12,6 +12,7 @@ public final class SheetComponents {
         E.q_2 c = (E.q_2) composer;
         c.T(1532017542);
         E.d0_2 playlists = ComposeLayouts.loaded(c, store, store::getPlaylists);
+        dialogs.InfoDialog.show(true, onDismiss, c, 0, 0);
         new MenuContent(SettingsComponentsKt.getColors(c), AppCoroutineScope.appScope, store, tracks, vm, onDismiss, (LoadedItem) playlists.getValue(),
                 BitmapUtils.remember(c, Boolean.FALSE), BitmapUtils.remember(c, "")).invoke(c, 0);
         c.p(false);

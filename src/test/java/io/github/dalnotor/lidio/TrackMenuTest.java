@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackMenuTest {
-    /** A track row's long click opens the track sheet; its "Zur Playlist hinzufügen …" sheet adds the track to a tapped playlist on the server. */
+    /** A track row's long click opens the track sheet (back closes it); its "Zur Playlist hinzufügen …" sheet adds the track to a tapped playlist on the server. */
     @Test
     public void longClickedTrackGoesToPlaylist() throws Exception {
         MainActivity activity = AppRun.startWithNavidrome();
@@ -20,6 +20,10 @@ public class TrackMenuTest {
         assertTrue(root.dump(), root.find("Tiefe Linien").click());
         idle();
         assertTrue(root.dump(), root.find("Schwebung").longClick());
+        idle();
+        activity.onBackPressed(); // back closes the sheet, not the page
+        idle();
+        assertTrue(root.dump(), root.find("Zur Playlist hinzufügen …") == null && root.find("Schwebung").longClick());
         idle();
         assertTrue(root.dump(), root.find("Zur Playlist hinzufügen …").click());
         idle();
