@@ -10,8 +10,9 @@ public final class NodeItem {
         impl.T(1150346791);
         Palette palette = SettingsComponentsKt.getColors(impl);
         long color = genre.color != null ? X.q_2.c(genre.color) : palette.card;
+        boolean genreChanged = impl.f(genre);
         Object onClick = impl.K();
-        if (impl.f(genre) || onClick == E.l_2.a) {
+        if (genreChanged || onClick == E.l_2.a) {
             onClick = new DispatchTask(vm, genre, store, 5);
             impl.c0(onClick);
         }

@@ -76,6 +76,18 @@ public class SearchScreenTest {
         assertNull(activity.getSharedPreferences("ui", 0).getString("zuletzt", null));
     }
 
+    /** A genre tapped after a query was cleared (its cards composed again) opens its page (NodeItem.genreCard's DispatchTask 5). */
+    @Test
+    public void genreOpensAfterAClearedQuery() throws Exception {
+        search("Ton");
+        assertTrue(root.find("Löschen").click());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        idle();
+        assertTrue(root.dump(), root.find("Ambient").click());
+        idle();
+        assertNotNull(root.dump(), root.find("Sinus Morgen"));
+    }
+
     /** Queries shorter than three characters are not kept. */
     @Test
     public void shortQueryIsNotKept() throws Exception {
