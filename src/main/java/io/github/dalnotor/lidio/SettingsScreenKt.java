@@ -66,7 +66,7 @@ public final class SettingsScreenKt {
         E.d0_2 hidden = BitmapUtils.remember(c, ui.getStringSet("mediathekAus", java.util.Collections.emptySet()));
         List<Object> library = new java.util.ArrayList<>();
         for (String name : new String[]{"Mixtapes", "Playlists", "Lieblingstitel", "Interpreten", "Alben", "Genres"}) {
-            library.add(new SettingsScreenLambda(e0.c_2.S(name), ui, hidden, 5));
+            library.add(titled(e0.c_2.S(name), new SettingsScreenLambda(e0.c_2.S(name), ui, hidden, 5)));
         }
         // The caches' use (Gehörtes, Geladen) as StatusPoller reads it every 2 s (PreferenceLoader).
         E.d0_2 used = BitmapUtils.remember(c, null);
@@ -113,18 +113,18 @@ public final class SettingsScreenKt {
             return kotlin.Unit.INSTANCE;
         };
         List<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList(
-                new AutoplaySettingsContent(vm, autoplay, 0),
-                new AutoplaySettingsContent(vm, duplicates, 1),
-                new AutoplaySettingsContent(vm, lyrics, 2),
-                new SwitchRow(store, keepHeard, 0),
+                titled(e0.c_2.S("Autoplay"), new AutoplaySettingsContent(vm, autoplay, 0)),
+                titled(e0.c_2.S("Duplikate ausblenden"), new AutoplaySettingsContent(vm, duplicates, 1)),
+                titled(e0.c_2.S("Liedtexte aus dem Netz"), new AutoplaySettingsContent(vm, lyrics, 2)),
+                titled(e0.c_2.S("Gehörtes behalten"), new SwitchRow(store, keepHeard, 0)),
                 sizeOption,
                 usage,
-                new SettingsScreenLambda(store, context, wifiOnly, 2),
+                titled(e0.c_2.S("Nur über WLAN laden"), new SettingsScreenLambda(store, context, wifiOnly, 2)),
                 rate(e0.c_2.S("Streamqualität im WLAN"), wlan, new PreferenceSwitchListener(vm, wlan, 1)),
                 rate(e0.c_2.S("Streamqualität mobil"), mobil, new PreferenceSwitchListener(vm, mobil, 2)),
-                new SwitchRow(store, deezer, 1),
-                new ToggleSettingContent(player, 0),
-                new ScreenContentLambda2(player, context, 6),
+                titled(e0.c_2.S("Deezer durchsuchen"), new SwitchRow(store, deezer, 1)),
+                titled(e0.c_2.S("Winamp-Modus"), new ToggleSettingContent(player, 0)),
+                titled(e0.c_2.S("Winamp auf dem Sperrbildschirm"), new ScreenContentLambda2(player, context, 6)),
                 balance,
                 ownPreset,
                 new SettingsScreenLambda(palette, player, new NavigationActions(vm, 18), 9),
@@ -142,6 +142,14 @@ public final class SettingsScreenKt {
             return kotlin.Unit.INSTANCE;
         }));
         return all;
+    }
+
+    /** A switch's row: its title, the switch as the row's trailing content (SettingsItem, as the visualizer's "Spitzen" row). */
+    private static kotlin.jvm.functions.Function2 titled(String title, kotlin.jvm.functions.Function2 toggle) {
+        return (k, ch) -> {
+            SettingsComponentsKt.SettingsItem(title, null, null, null, toggle, 0L, false, 48, 0.0F, null, null, null, (runtime.Composer) k, 0, 0, 3886);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     static final List<Integer> RATES = java.util.Arrays.asList(0, 320, 192, 128, 96);

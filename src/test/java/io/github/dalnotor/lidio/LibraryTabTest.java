@@ -60,7 +60,7 @@ public class LibraryTabTest {
         idle();
         assertTrue(root.find("Allgemeine Einstellungen").click());
         idle();
-        assertTrue(root.dump(), root.find("Genres").click());
+        AppRun.tap(root, "Genres");
         idle();
         assertEquals(java.util.Collections.singleton("Genres"), activity.getSharedPreferences("ui", 0).getStringSet("mediathekAus", null));
         activity.onBackPressed();

@@ -78,6 +78,15 @@ public class SettingsScreenTest {
         return activity;
     }
 
+    /** Each switch's row shows its title beside the switch (SettingsItem), not only as the switch's description. */
+    @Test
+    public void switchesShowTheirTitles() throws Exception {
+        LayoutNode root = LayoutNode.of(settings());
+        for (String title : new String[]{"Autoplay", "Nur über WLAN laden", "Genres", "Winamp-Modus"}) {
+            assertEquals(root.dump(), title, root.find(title).text());
+        }
+    }
+
     /** The rows of the stream bitrate (PreferenceSwitchListener 2), the balance (PlayerSettingsCallbacks 2) and an own EQ preset (DispatchTask 12). */
     @Test
     public void bitrateBalanceAndOwnPresetRows() throws Exception {
