@@ -334,6 +334,12 @@ public final class StandInServer {
                 if (type.equals("newest") || type.equals("recent") || type.equals("frequent")) Collections.reverse(list);
                 if (type.equals("recent")) list.sort(this::byLastPlayed);
                 if (type.equals("byGenre")) list.removeIf(s -> !s.genre.equals(q.get("genre")));
+                if (type.equals("byYear")) {
+                    // The years from fromYear to toYear, newest first when fromYear is the later one (as Navidrome answers).
+                    int from = Integer.parseInt(q.getOrDefault("fromYear", "0")), to = Integer.parseInt(q.getOrDefault("toYear", "9999"));
+                    list.removeIf(s -> s.year < Math.min(from, to) || s.year > Math.max(from, to));
+                    list.sort(from > to ? (a, b) -> b.year - a.year : (a, b) -> a.year - b.year);
+                }
                 if (type.equals("starred")) list.removeIf(s -> !stars.contains(s.albumId));
                 JSONArray a = new JSONArray();
                 for (Song s : page(list, q, "offset", "size")) a.put(subAlbum(s));

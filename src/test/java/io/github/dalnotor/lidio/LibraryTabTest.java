@@ -38,7 +38,7 @@ public class LibraryTabTest {
         assertTrue(page, page.contains("Tiefe Linien") && !page.contains("Quinten"));
     }
 
-    /** "Sortieren" → "Titel" orders all albums by title and keeps that order as `albenSortierung`. */
+    /** "Sortieren" → "Titel" orders all albums by title and keeps that order as `albenSortierung`; "Erscheinungsjahr" by year. */
     @Test
     public void sortOrderChangesTheAlbumOrder() throws Exception {
         assertTrue(root.find("Alle anzeigen").click());
@@ -51,6 +51,13 @@ public class LibraryTabTest {
         String albums = root.dump();
         assertTrue(albums, albums.indexOf("Quinten") < albums.indexOf("Sinus Morgen") && albums.indexOf("Sinus Morgen") < albums.indexOf("Tiefe Linien"));
         assertEquals("Alphabetical", activity.getSharedPreferences("ui", 0).getString("albenSortierung", null));
+        // "Erscheinungsjahr": the newest first (Quinten 2021, Tiefe Linien 2020, Sinus Morgen 2019).
+        assertTrue(root.find("Sortieren").click());
+        idle();
+        assertTrue(root.dump(), root.find("Erscheinungsjahr").click());
+        idle();
+        albums = root.dump();
+        assertTrue(albums, albums.indexOf("Quinten") < albums.indexOf("Tiefe Linien") && albums.indexOf("Tiefe Linien") < albums.indexOf("Sinus Morgen"));
     }
 
     /** A section switched off in the settings (SettingsScreenLambda 5 → MediathekToggle, `mediathekAus`) is left out of the library. */
