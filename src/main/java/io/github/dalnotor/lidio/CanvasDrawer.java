@@ -369,14 +369,17 @@ public final class CanvasDrawer {
                 {settings.analyzer, "Spektrum"}, {settings.locked, "Auf dem Sperrbildschirm"}};
         for (Object[] row : rows) {
             E.d0_2 state = (E.d0_2) row[0];
-            SettingsComponentsKt.SwitchSetting((Boolean) state.getValue(), e0.c_2.S((String) row[1]), true, new V2.c_2() {
-                @Override
-                public Object b(Object value) {
-                    state.setValue(value);
-                    settings.save();
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, impl, 0);
+            SettingsScreenKt.titled(e0.c_2.S((String) row[1]), (k, ch) -> {
+                SettingsComponentsKt.SwitchSetting((Boolean) state.getValue(), e0.c_2.S((String) row[1]), true, new V2.c_2() {
+                    @Override
+                    public Object b(Object value) {
+                        state.setValue(value);
+                        settings.save();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (E.m_2) k, 0);
+                return kotlin.Unit.INSTANCE;
+            }).invoke(impl, 0);
         }
         SettingsComponentsKt.SettingsItem(e0.c_2.S("Fertig"), null, onDone, null, null, 0L, false, 0.0f, 0.0f, null, null, null, impl, 0, 0, 4090);
         impl.p(false);

@@ -145,7 +145,7 @@ public final class SettingsScreenKt {
     }
 
     /** A switch's row: its title, the switch as the row's trailing content (SettingsItem, as the visualizer's "Spitzen" row). */
-    private static kotlin.jvm.functions.Function2 titled(String title, kotlin.jvm.functions.Function2 toggle) {
+    static kotlin.jvm.functions.Function2 titled(String title, kotlin.jvm.functions.Function2 toggle) {
         return (k, ch) -> {
             SettingsComponentsKt.SettingsItem(title, null, null, null, toggle, 0L, false, 48, 0.0F, null, null, null, (runtime.Composer) k, 0, 0, 3886);
             return kotlin.Unit.INSTANCE;

@@ -59,4 +59,25 @@ public class SpectrumTest {
             service.destroy();
         }
     }
+
+    /** The main window's "Optionen" sheet (CanvasDrawer.SettingsSheet) names its switches; "Spektrum" switches the analyzer on. */
+    @Test
+    public void optionsSheetNamesItsSwitches() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Erster Ton");
+            idle();
+            assertTrue(root.findAll("Erster Ton").get(1).click());
+            idle();
+            AppRun.tap(root, "Optionen");
+            assertTrue(root.dump(), "Spektrum".equals(root.find("Spektrum").text()));
+            AppRun.tap(root, "Spektrum");
+            assertTrue(activity.state.playerSettings.isAnalyzer());
+        } finally {
+            service.destroy();
+        }
+    }
 }
