@@ -378,9 +378,8 @@ public final class ComposeLayouts {
     }
 
     static Function0 play(MainViewModel vm, LibraryStore store, List tracks, int index) {
-        return BitmapUtils.action(() -> {
-            PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8);
-        });
+        // The first commit's list play (TrackSelectAction 1): without duplicates when "Duplikate ausblenden" is on.
+        return BitmapUtils.action(() -> new TrackSelectAction(vm, store, (Track) tracks.get(index), new ArrayList(tracks), BitmapUtils.context(vm)).c());
     }
 
     /** The list's "Wiedergabe" and "Zufall" (DispatchActionLambda 0 and 1) above its rows, which the list draws itself. */

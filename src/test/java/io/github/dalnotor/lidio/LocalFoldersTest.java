@@ -126,6 +126,38 @@ public class LocalFoldersTest {
         assertEquals(2, ((SongImporter) local.createSource(activity)).loadExistingTracks().size());
     }
 
+    /** The same file in both folders, "Duplikate ausblenden" on: a title tapped in "Entdecken" plays it once (TrackSelectAction 1). */
+    @Test
+    public void hiddenDuplicatesPlayOnce() throws Exception {
+        File root = Files.createTempDirectory("doppelt").toFile();
+        for (String dir : new String[] {"eins", "zwei"}) {
+            File file = new File(root, dir + "/01 Ton.wav");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
+        }
+        Uri first = serve(root, "eins");
+        new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("duplikate", true).putBoolean("autoplay", false).commit();
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            androidx.compose.ui.node.LayoutNode screen = androidx.compose.ui.node.LayoutNode.of(activity);
+            AppRun.tap(screen, "Ordner auf diesem Gerät hinzufügen");
+            pick(activity, first);
+            new NavigationActions(activity.state, 24).invoke();
+            pick(activity, DocumentsContract.buildTreeDocumentUri("test.ordner", "zwei"));
+            AppRun.idle();
+            AppRun.tap(screen, "Start");
+            AppRun.tap(screen, "Entdecken");
+            AppRun.idle();
+            assertEquals(screen.dump(), 2, screen.findAll("Ton").size());
+            AppRun.tap(screen, "Ton");
+            AppRun.idle();
+            assertEquals(screen.dump(), 1, ((List) activity.state.playback.queue.getValue()).size());
+        } finally {
+            service.destroy();
+        }
+    }
+
     private static void pick(MainActivity activity, Uri tree) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
