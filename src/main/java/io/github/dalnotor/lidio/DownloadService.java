@@ -70,7 +70,13 @@ public final class DownloadService extends BaseService {
         update(job, LoadState.Loading, 0f, "", null);
         File file = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(job.hit.url).openConnection();
+            String url = job.hit.url;
+            // A title of the server (Track.toDownloadItem keys it by its id) loads from the server's address for it.
+            if (!url.contains("://")) {
+                LibraryStore store = LibraryStore.fromSettings(this);
+                url = store.getPlaylistName(store.findTrack(url), new SettingsStore(this).prefs.getInt("wlan", 0));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(30000);
             int code = connection.getResponseCode();

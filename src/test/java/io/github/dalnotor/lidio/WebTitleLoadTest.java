@@ -94,4 +94,29 @@ public class WebTitleLoadTest {
         assertEquals(Uri.fromFile(new File(job.file)).toString(), String.valueOf(activity.state.playback.getController().I().configuration.a));
         service.destroy();
     }
+    /** A list title the server has: ↓ finds it, ↓ again loads the server's copy (Track.toDownloadItem: the hit's url is the title's id). */
+    @Test
+    public void serverTitleOfAListLoadsOntoThePhone() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        String list = LidioUiKt.encodePairs(Collections.singletonList(new WebHit("", "Zweiter Ton", null, null, 0, null, null, 0x40)));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Netzband&l=" + list)));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Laden");
+        idle();
+        AppRun.tap(root, "Laden");
+        idle();
+        Robolectric.buildService(DownloadService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        WebJob job = null;
+        for (int i = 0; i < 100 && (job == null || job.state == LoadState.Waiting || job.state == LoadState.Loading); i++) {
+            Thread.sleep(50);
+            for (Object o : DownloadQueue.getQueue()) if (((WebJob) o).hit.title.equals("Zweiter Ton")) job = (WebJob) o;
+        }
+        assertNotNull(job);
+        assertEquals(job.note, LoadState.Done, job.state);
+        assertTrue(new File(job.file).length() > 0);
+    }
 }
