@@ -184,6 +184,8 @@ public final class MilkKt {
     public static final void MilkScreen(MainViewModel vm, V2.a close, E.m_2 composer, int changed) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(1587326417);
+        // Back closes the full-screen visualizer, as its "Schließen" does.
+        dialogs.InfoDialog.show(true, close, impl, 0, 0);
         visualizer(vm, 0.0f, 0.0f, close, impl);
         impl.p(false);
     }

@@ -2,6 +2,7 @@ package io.github.dalnotor.lidio;
 
 import static io.github.dalnotor.lidio.AppRun.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,11 @@ public class MilkdropTest {
             assertTrue(androidView(root).tap(500, 500));
             idle();
             assertNull(root.dump(), root.find("Schließen"));
+            // Back closes the visualizer; the app stays.
+            activity.onBackPressed();
+            idle();
+            assertNull(root.dump(), androidView(root));
+            assertFalse(activity.isFinishing());
         } finally {
             service.destroy();
         }
