@@ -300,15 +300,18 @@ public final class CanvasDrawer {
         u.c_2.b(impl, t0.k_2.a(placed, semantics));
     }
 
-    /** The playlist window, width × height skin pixels, listing the queue; onFirst and onSecond are its two buttons. */
+    /**
+     * The playlist window, width × height skin pixels, listing the queue; its title bar's buttons are the main window's
+     * (ItemContentLambda3 3 hands it the close action and the options' StateSetter 24): close (onFirst, the ×) and options (onSecond).
+     */
     public static final void PlaylistWindow(MainViewModel vm, SkinConfig skin, Dimensions dims, int width, int height, V2.a onFirst, V2.a onSecond, boolean focused, E.m_2 composer, int changed, int defaults) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-472250139);
         v.v_2 listState = (v.v_2) remember(impl, new v.v_2(0));
         List tracks = (List) vm.playback.queue.getValue();
         window(impl, null, dims, width, height, new PlaylistCanvas(skin, dims, width, height, listState, tracks, vm.playback));
-        button(impl, dims, width - 20, 3, 9, 9, e0.c_2.S("Liste verkleinern"), onFirst);
-        button(impl, dims, width - 11, 3, 9, 9, e0.c_2.S("Liste schließen"), onSecond);
+        button(impl, dims, width - 11, 3, 9, 9, e0.c_2.S("Zur normalen Ansicht"), onFirst);
+        button(impl, dims, width - 20, 3, 9, 9, e0.c_2.S("Optionen"), onSecond);
         impl.p(false);
     }
 

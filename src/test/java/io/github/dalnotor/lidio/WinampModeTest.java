@@ -90,4 +90,25 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** The playlist window's title bar buttons are the main window's (ItemContentLambda3 3): options opens the sheet, the × closes. */
+    @Test
+    public void playlistWindowButtonsDoWhatTheySay() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("pl", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
+            AppRun.tap(root, "Erster Ton");
+            AppRun.tap(root, "Wiedergabe öffnen");
+            idle();
+            assertTrue(root.dump(), root.findAll("Optionen").get(1).click());
+            idle();
+            assertNotNull(root.dump(), root.find("Restzeit anzeigen"));
+            AppRun.tap(root, "Fertig");
+            assertTrue(root.findAll("Zur normalen Ansicht").get(1).click());
+            idle();
+            assertNull(root.dump(), root.find("Position"));
+        } finally {
+            service.destroy();
+        }
+    }
 }
