@@ -163,10 +163,10 @@ public final class CanvasDrawer {
         return value;
     }
 
-    /** A tappable area of a window with a description; placement is at skin pixel (x, y). */
-    private static void button(E.q_2 impl, Dimensions dims, int x, int y, int width, int height, String description, Object onClick) {
-        kotlin.jvm.functions.Function1 semantics = receiver -> {
-            t0.r_2.d(description, receiver);
+    /** A tappable area of a window with a description (or the semantics that give it); placement is at skin pixel (x, y). */
+    private static void button(E.q_2 impl, Dimensions dims, int x, int y, int width, int height, Object description, Object onClick) {
+        kotlin.jvm.functions.Function1 semantics = description instanceof V2.c_2 ? (V2.c_2) description : receiver -> {
+            t0.r_2.d((String) description, receiver);
             return kotlin.Unit.INSTANCE;
         };
         Object placed = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
@@ -215,6 +215,8 @@ public final class CanvasDrawer {
             return kotlin.Unit.INSTANCE;
         }), BitmapUtils.fn0(seek::invoke));
         analyzer(impl, vm, skin, dims);
+        // The time: a tap switches between elapsed and remaining time (ToggleAction2 0), named by PlayerSettingsCallbacks 1.
+        button(impl, dims, 36, 26, 63, 13, new PlayerSettingsCallbacks(vm.playerSettings, 1), new ToggleAction2(vm.playerSettings, 0));
         button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), new PlayerAction(player, 3));
         button(impl, dims, 62, 88, 23, 18, e0.c_2.S("Pause"), new PlayerAction(player, 3));
         button(impl, dims, 108, 88, 22, 18, e0.c_2.S("Weiter"), new PlayerAction(player, 2));

@@ -111,4 +111,22 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** A tap on the main window's time switches it to the remaining time (ToggleAction2 0), saved; its name follows (PlayerSettingsCallbacks 1). */
+    @Test
+    public void timeTapShowsRemainingTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
+            AppRun.tap(root, "Erster Ton");
+            AppRun.tap(root, "Wiedergabe öffnen");
+            idle();
+            AppRun.tap(root, "Spielzeit");
+            assertTrue(app.getSharedPreferences("winamp", 0).getBoolean("rest", false));
+            assertNotNull(root.dump(), root.find("Restzeit"));
+        } finally {
+            service.destroy();
+        }
+    }
 }
