@@ -214,6 +214,16 @@ public final class CanvasDrawer {
             infoWidth.setValue(value);
             return kotlin.Unit.INSTANCE;
         }), BitmapUtils.fn0(seek::invoke));
+        // The volume and balance bars that Z5 draws: the volume as now playing's slider sets it (PlayerSemanticsCallback 3), the
+        // balance as the settings' slider does (ToggleAction2 2, PlayerSettingsCallbacks 2, saved by ToggleAction2 1).
+        slider(impl, dims, 107, 57, 68, 13, e0.c_2.S("Lautst\u00e4rke"), new V2.a() {
+            @Override
+            public Object c() {
+                return player.volumeLevel.h();
+            }
+        }, new PlayerSemanticsCallback(player, 3), NOTHING);
+        slider(impl, dims, 177, 57, 38, 13, e0.c_2.S("Balance"), new ToggleAction2(vm.playerSettings, 2), new PlayerSettingsCallbacks(vm.playerSettings, 2),
+                new ToggleAction2(vm.playerSettings, 1));
         analyzer(impl, vm, skin, dims);
         // The time: a tap switches between elapsed and remaining time (ToggleAction2 0), named by PlayerSettingsCallbacks 1.
         button(impl, dims, 36, 26, 63, 13, new PlayerSettingsCallbacks(vm.playerSettings, 1), new ToggleAction2(vm.playerSettings, 0));

@@ -129,4 +129,25 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** The main window's volume and balance bars set them (PlayerSemanticsCallback 3; PlayerSettingsCallbacks 2, saved). */
+    @Test
+    public void volumeAndBalanceBarsSetThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Erster Ton");
+            AppRun.tap(root, "Wiedergabe öffnen");
+            idle();
+            assertTrue(root.dump(), root.find("Lautstärke").setProgress(1.0F));
+            assertEquals(1.0F, activity.state.playback.volumeLevel.h(), 0F);
+            assertTrue(root.find("Balance").setProgress(0.0F));
+            assertEquals(-1.0F, EqualizerSettings.balance, 0F);
+            assertEquals(-1.0F, app.getSharedPreferences("winamp", 0).getFloat("balance", 0F), 0F);
+        } finally {
+            service.destroy();
+        }
+    }
 }
