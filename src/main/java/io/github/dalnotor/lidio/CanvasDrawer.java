@@ -322,6 +322,13 @@ public final class CanvasDrawer {
         v.v_2 listState = (v.v_2) remember(impl, new v.v_2(0));
         List tracks = (List) vm.playback.queue.getValue();
         window(impl, null, dims, width, height, new PlaylistCanvas(skin, dims, width, height, listState, tracks, vm.playback));
+        // The queue's rows in the list area (LazyListBuilder3 → TrackListItem: a tap selects, a double tap plays the title).
+        E.h0_2 selected = (E.h0_2) remember(impl, E.d_2.H(-1));
+        Object area = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.k(Q.l_2.a,
+                (kotlin.jvm.functions.Function1) density -> new units.IntOffset(packInts(dims.scale(12), dims.scale(20)))),
+                toDp(impl, dims.scaled(width - 32)), toDp(impl, dims.scaled(height - 58)));
+        lazy.LazyLists.lazyColumn(area, listState, null, null, null, null, true, new LazyListBuilder3(tracks, vm.playback, skin, toDp(impl, dims.scaled(13)),
+                selected, SettingsComponentsKt.buildTextStyle(toDp(impl, dims.scaled(9)), 400, 0L, false)), impl, 0, 0);
         button(impl, dims, width - 11, 3, 9, 9, e0.c_2.S("Zur normalen Ansicht"), onFirst);
         button(impl, dims, width - 20, 3, 9, 9, e0.c_2.S("Optionen"), onSecond);
         impl.p(false);

@@ -150,4 +150,22 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** The playlist window lists the queue (LazyListBuilder3 → TrackListItem); a double tap on a row plays that title. */
+    @Test
+    public void playlistWindowListsAndPlaysTheQueue() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("pl", true).commit();
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = AppRun.startWithNavidrome();
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Erster Ton");
+            AppRun.tap(root, "Wiedergabe öffnen");
+            idle();
+            assertTrue(root.dump(), root.find("4. Quinte - Anna Tonal").gesture("doubleTap", 500, 500, 0, 0));
+            idle();
+            assertEquals("Quinte", activity.state.playback.getCurrentTrack().title);
+        } finally {
+            service.destroy();
+        }
+    }
 }
