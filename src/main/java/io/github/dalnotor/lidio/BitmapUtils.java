@@ -207,7 +207,11 @@ public final class BitmapUtils {
                     }), remote, kind, password));
             actionItem(c, e0.c_2.S("Ordner auf diesem Gerät hinzufügen"), null, MatchStatus.Phone, onAddFolder);
             if (onCancel != null) {
-                group(c, 4, () -> actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel));
+                group(c, 4, () -> {
+                    // Back cancels the added server's form, as "Abbrechen" does.
+                    dialogs.InfoDialog.show(true, onCancel, c, 0, 0);
+                    actionItem(c, e0.c_2.S("Abbrechen"), null, MatchStatus.Close, onCancel);
+                });
             }
         });
         c.p(false);

@@ -73,6 +73,20 @@ public class AccountsTest {
         assertEquals(vm.currentAccount().id, vm.playback.accountName);
     }
 
+    /** Back on the form of "Server hinzufügen" cancels it, as "Abbrechen" does: the server list shows again. */
+    @Test
+    public void backClosesTheAddServerForm() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        tap(root, "Mediathek");
+        tap(root, "Server und Einstellungen");
+        tap(root, "Server hinzufügen");
+        activity.onBackPressed();
+        idle();
+        assertEquals(null, root.find("Server verbinden"));
+        assertNotNull(root.dump(), root.find("Diesen Server abmelden"));
+    }
+
     /** Signing out while the list's second title plays clears the queue (the plain player's index moves before it tells). */
     @Test
     public void signOutWhileATitlePlays() throws Exception {
