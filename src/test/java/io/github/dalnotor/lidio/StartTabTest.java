@@ -47,6 +47,25 @@ public class StartTabTest {
         }
     }
 
+    /** A title added to a playlist from the start tab's menu counts at once in the playlist's row there. */
+    @Test
+    public void addedTitleCountsInThePlaylistRow() throws Exception {
+        Playlist playlist = (Playlist) LibraryStore.fromSettings(activity).getPlaylists().get(0);
+        assertNotNull(root.dump(), root.find("3 Titel · 0 Min."));
+        try {
+            assertTrue(root.find("Grundton").longClick());
+            idle();
+            AppRun.tap(root, "Zur Playlist hinzufügen …");
+            idle();
+            root.findAll("Abendliste").get(1).click();
+            idle();
+            assertNotNull(root.dump(), root.find("4 Titel · 0 Min."));
+        } finally {
+            new java.net.URL(StandInServer.get().navidrome + "/rest/updatePlaylist.view?u=anna&p=klangfarbe&v=1.16.1&c=test&f=json&playlistId="
+                    + playlist.id + "&songIndexToRemove=3").openStream().close();
+        }
+    }
+
     /** With the home address down every section fails; "Erneut versuchen" with it up again loads each of them. */
     @Test
     public void retryReloadsEverySectionThatFailed() throws Exception {
