@@ -69,14 +69,10 @@ public class WinampModeTest {
     /** While a title plays, the main window's position bar follows it (PlaybackProgressPoller refreshes the position); back closes the windows. */
     @Test
     public void positionBarMovesWhilePlaying() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            android.app.Activity activity = AppRun.startWithNavidrome();
+            MainActivity activity = winampNowPlaying(false);
             LayoutNode root = LayoutNode.of(activity);
-            AppRun.tap(root, "Erster Ton");
-            AppRun.tap(root, "Wiedergabe öffnen");
-            idle();
             // A seek once the clock has moved gives the controller a session position to go on from (0.25 of the 2 s title).
             AppRun.advance(300);
             assertTrue(root.find("Position").setProgress(0.25F));
@@ -93,13 +89,9 @@ public class WinampModeTest {
     /** The playlist window's title bar buttons are the main window's (ItemContentLambda3 3): options opens the sheet, the × closes. */
     @Test
     public void playlistWindowButtonsDoWhatTheySay() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("pl", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
-            AppRun.tap(root, "Erster Ton");
-            AppRun.tap(root, "Wiedergabe öffnen");
-            idle();
+            LayoutNode root = LayoutNode.of(winampNowPlaying(true));
             assertTrue(root.dump(), root.findAll("Optionen").get(1).click());
             idle();
             assertNotNull(root.dump(), root.find("Restzeit anzeigen"));
@@ -115,13 +107,9 @@ public class WinampModeTest {
     @Test
     public void timeTapShowsRemainingTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            LayoutNode root = LayoutNode.of(AppRun.startWithNavidrome());
-            AppRun.tap(root, "Erster Ton");
-            AppRun.tap(root, "Wiedergabe öffnen");
-            idle();
+            LayoutNode root = LayoutNode.of(winampNowPlaying(false));
             AppRun.tap(root, "Spielzeit");
             assertTrue(app.getSharedPreferences("winamp", 0).getBoolean("rest", false));
             assertNotNull(root.dump(), root.find("Restzeit"));
@@ -133,14 +121,10 @@ public class WinampModeTest {
     @Test
     public void volumeAndBalanceBarsSetThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            MainActivity activity = AppRun.startWithNavidrome();
+            MainActivity activity = winampNowPlaying(false);
             LayoutNode root = LayoutNode.of(activity);
-            AppRun.tap(root, "Erster Ton");
-            AppRun.tap(root, "Wiedergabe öffnen");
-            idle();
             assertTrue(root.dump(), root.find("Lautstärke").setProgress(1.0F));
             assertEquals(1.0F, activity.state.playback.volumeLevel.h(), 0F);
             assertTrue(root.find("Balance").setProgress(0.0F));
@@ -153,19 +137,28 @@ public class WinampModeTest {
     /** The playlist window lists the queue (LazyListBuilder3 → TrackListItem); a double tap on a row plays that title. */
     @Test
     public void playlistWindowListsAndPlaysTheQueue() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("pl", true).commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
-            MainActivity activity = AppRun.startWithNavidrome();
+            MainActivity activity = winampNowPlaying(true);
             LayoutNode root = LayoutNode.of(activity);
-            AppRun.tap(root, "Erster Ton");
-            AppRun.tap(root, "Wiedergabe öffnen");
-            idle();
             assertTrue(root.dump(), root.find("4. Quinte - Anna Tonal").gesture("doubleTap", 500, 500, 0, 0));
             idle();
             assertEquals("Quinte", activity.state.playback.getCurrentTrack().title);
         } finally {
             service.destroy();
         }
+    }
+
+    /** Winamp mode (with the playlist window when pl) over now playing of Erster Ton, played from the Start tab. */
+    private static MainActivity winampNowPlaying(boolean pl) throws Exception {
+        android.content.SharedPreferences.Editor winamp = RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true);
+        if (pl) winamp.putBoolean("pl", true);
+        winamp.commit();
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Erster Ton");
+        AppRun.tap(root, "Wiedergabe öffnen");
+        idle();
+        return activity;
     }
 }
