@@ -13,13 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The equalizer window of Winamp now playing: its sliders, ON and the presets set what the equalizer processor reads. */
+/** The equalizer window of Winamp now playing: its sliders, ON and the presets (built-in and own) set what the equalizer processor reads. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerTest {
     @Test
     public void bandPreampAndPresetsReachTheProcessor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("eq", true).putBoolean("eqAn", true).commit();
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putBoolean("eq", true).putBoolean("eqAn", true)
+                .putString("eigene", "{\"Mein Bass\":[12,0,0,0,0,0,0,0,0,0]}").commit();
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
             MainActivity activity = AppRun.startWithNavidrome();
@@ -57,24 +58,7 @@ public class EqualizerTest {
             assertTrue(root.find("Zurücksetzen (flach)").click());
             idle();
             assertEquals(0.0f, EqualizerSettings.gains[0], 0f);
-        } finally {
-            service.destroy();
-        }
-    }
-
-    /** An own preset's row (EIGENE, HostAction 13) sets the bands saved under its name and leaves the skin alone. */
-    @Test
-    public void ownPresetSetsItsBands() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).putString("eigene", "{\"Mein Bass\":[12,0,0,0,0,0,0,0,0,0]}").commit();
-        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
-        try {
-            MainActivity activity = AppRun.startWithNavidrome();
-            LayoutNode root = LayoutNode.of(activity);
-            assertTrue(root.find("Erster Ton").click());
-            idle();
-            assertTrue(root.findAll("Erster Ton").get(1).click());
-            idle();
+            // An own preset's row (EIGENE, HostAction 13) sets the bands saved under its name and leaves the skin alone.
             assertTrue(root.find("Presets").click());
             idle();
             assertTrue(root.dump(), root.find("Mein Bass").click());
