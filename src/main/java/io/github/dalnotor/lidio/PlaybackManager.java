@@ -330,7 +330,7 @@ public final class PlaybackManager {
             items.add(item);
         }
         if (changed) {
-            MediaItems.currentServer = server;
+            MediaItems.currentServer = BitmapUtils.library = server;
             controller.e(items, controller.J(), controller.K());
         }
         syncState();

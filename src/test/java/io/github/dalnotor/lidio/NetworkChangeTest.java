@@ -78,7 +78,7 @@ public class NetworkChangeTest {
         assertEquals(0, shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
     }
 
-    /** After the move to the away address (home down), the next title's play is reported there; the dead home address stops nothing. */
+    /** After the move to the away address (home down), the next title's play and its ★ go there; the dead home address stops nothing. */
     @Test
     public void playsAfterTheMoveGoToTheAddressInUse() throws Exception {
         StandInServer server = StandInServer.get();
@@ -106,6 +106,14 @@ public class NetworkChangeTest {
             LibraryStore store = Account.copy(account, away, null, null, 251).createSource(activity);
             await(() -> album.equals(((Album) store.getRecentItems().get(0)).title));
             assertEquals(album, ((Album) store.getRecentItems().get(0)).title);
+            // The ★ (StateAction 0) goes there too, not to the dead home address; a second ★ takes it back.
+            Track track = playback.getCurrentTrack();
+            BooleanSupplier starred = () -> store.getCachedEntries().stream().anyMatch(t -> ((Track) t).id.equals(track.id));
+            new StateAction(0, playback, track).c();
+            await(starred);
+            assertTrue(starred.getAsBoolean());
+            new StateAction(0, playback, track).c();
+            await(() -> !starred.getAsBoolean());
         } finally {
             server.home(false);
             service.destroy();
