@@ -545,6 +545,8 @@ internal fun ServerScreen(state: MainViewModel, server: LibraryStore) {
                 customEqualizers.putAll(restored.customEqualizers)
                 save()
             }
+            // The live Autoplay (PlaybackManager.autoPlayState) read "autoplay" once: it takes the restored value as its row's switch sets it.
+            state.playback.settings.prefs.getBoolean("autoplay", true).let { PreferenceSwitchListener(state, E.d_2.J(it, E.X_2.l), 0).b(it) }
             // A restored active account other than the current one becomes current (accountState, its address), as on a switch;
             // the switch drops the tab stacks, so this screen goes back on top to show the message.
             state.host.activeAccount?.takeIf { it.id != state.currentAccount()?.id }?.let { state.switchAccount(it); state.pushRoute(BackupRoute) }

@@ -61,7 +61,7 @@ public class SettingsBackupTest {
 
     /**
      * The import makes the restored active account the current one (accountState), which the server list checks, the live
-     * PlayerSettings run on the restored values, and the backup screen stays to show its message.
+     * PlayerSettings and Autoplay run on the restored values, and the backup screen stays to show its message.
      */
     @Test
     public void importTakesEffect() throws Exception {
@@ -75,7 +75,10 @@ public class SettingsBackupTest {
         PlayerSettings live = activity.state.routeStack;
         live.modus.setValue(true);
         live.save();
+        SharedPreferences settings = activity.getSharedPreferences(AppSettings.FILE, 0);
+        settings.edit().putBoolean("autoplay", false).apply();
         SettingsBackup.INSTANCE.export(activity, file);
+        settings.edit().putBoolean("autoplay", true).apply();
         live.modus.setValue(false);
         live.save();
         activity.state.switchAccount(other);
@@ -89,6 +92,8 @@ public class SettingsBackupTest {
         assertEquals(navidrome.id, activity.state.currentAccount().id);
         assertEquals(navidrome.address, activity.state.serverAddress());
         assertTrue(live.isModus());
+        // The live Autoplay, on since the start, takes the restored "off".
+        assertEquals(false, activity.state.playback.isAutoPlay());
         assertNotNull(root.dump(), root.find("Einstellungen importiert."));
     }
 }
