@@ -20,6 +20,8 @@ import java.util.Set;
  */
 public final class PlaybackManager {
     public String lastPrefetchTrackId;
+    /** Set while ServerTrackMatcher still queues a mixtape's titles after its first: Autoplay's prefetch waits for them. */
+    public boolean holdPrefetch;
     public ActionTask pendingJob;
     public final d.m_2 appContext;
     public final SettingsStore settings;
@@ -299,7 +301,7 @@ public final class PlaybackManager {
             return;
         }
         // Repeated syncs on the same track start no second prefetch thread.
-        if (W2.Intrinsics.a(lastPrefetchTrackId, cur.id)) return;
+        if (holdPrefetch || W2.Intrinsics.a(lastPrefetchTrackId, cur.id)) return;
         lastPrefetchTrackId = cur.id;
         Iterable queued = (List) queue.getValue();
         ArrayList ids = new ArrayList<>(J2.o_2.c0(queued));

@@ -44,20 +44,26 @@ suspend fun ServerTrackMatcher(
                 anchor = withContext(Dispatchers.IO) { ServerTrackLookup(context, needle) }
                 if (anchor != null) break
             }
-            if (anchor != null) PlaybackManager.placeTracks(playback, library, listOf(anchor), 0, 12)
+            // Autoplay's prefetch waits until the mixtape's other titles are queued after it (released below).
+            if (anchor != null) { playback.holdPrefetch = true; PlaybackManager.placeTracks(playback, library, listOf(anchor), 0, 12) }
         }
         // Without any anchor, the error is shown and nothing is queued.
         val anchorTrack = anchor ?: run {
             viewModel.setErrorMessage(StringResources.translate("Bei {MUSIC} nichts davon gefunden.", "MUSIC" to ""))
             return@coroutineScope
         }
-        for (needle in search) {
-            // Titles without a local match are skipped.
-            val local = withContext(Dispatchers.IO) { LocalTrackLookup(context, needle) } ?: continue
-            // Skips the anchor so it is not queued twice.
-            if (local.id == anchorTrack.id) continue
-            /* Nur anhängen, während etwas spielt. */
-            if (playback.getCurrentTrack() != null) playback.addTrack(library, local)
+        try {
+            for (needle in search) {
+                // Titles without a local match are skipped.
+                val local = withContext(Dispatchers.IO) { LocalTrackLookup(context, needle) } ?: continue
+                // Skips the anchor so it is not queued twice.
+                if (local.id == anchorTrack.id) continue
+                /* Nur anhängen, während etwas spielt. */
+                if (playback.getCurrentTrack() != null) playback.addTrack(library, local)
+            }
+        } finally {
+            // The mixtape's titles are queued: Autoplay prefetches once the last of them plays.
+            playback.holdPrefetch = false; playback.syncState()
         }
     }
 }

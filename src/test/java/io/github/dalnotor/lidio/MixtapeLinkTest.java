@@ -66,23 +66,30 @@ public class MixtapeLinkTest {
         service.destroy();
     }
 
-    /** After the first hit plays, "Wiedergabe" queues the other titles the server has (ServerTrackMatcher's loop). */
+    /**
+     * After the first hit plays, "Wiedergabe" queues the other titles the server has (ServerTrackMatcher's loop) in the mixtape's
+     * order; Autoplay (on) adds its similar titles only after them, once the last of them plays.
+     */
     @Test
-    public void mixtapeQueuesTheOtherTitlesTheServerHas() throws Exception {
+    public void mixtapeQueuesItsTitlesBeforeAutoplay() throws Exception {
         org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
         AppRun.saveNavidrome(launch.get());
         MainActivity activity = launch.setup().get();
         idle();
         List<WebHit> hits = Arrays.asList(new WebHit("https://example.org/a", "Oktave", null, null, 0, null, null, 0x40),
-                new WebHit("https://example.org/b", "Nachhall", null, null, 0, null, null, 0x40));
+                new WebHit("https://example.org/b", "Zweiter Ton", null, null, 0, null, null, 0x40),
+                new WebHit("https://example.org/c", "Nachhall", null, null, 0, null, null, 0x40));
         launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Herbst&l=" + LidioUiKt.encodePairs(hits))));
         idle();
-        AppRun.tap(LayoutNode.of(activity), "Wiedergabe");
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Wiedergabe");
         idle();
         assertEquals("Oktave", activity.state.playback.getCurrentTrack().title);
-        String queue = String.valueOf(((List) activity.state.playback.queue.getValue()).stream().map(t -> ((Track) t).title).toList());
-        assertTrue(queue, queue.contains("Nachhall"));
+        for (int i = 0; i < 2; i++, idle()) AppRun.tap(root, "Nächster Titel");
+        List<String> queue = ((List<Track>) activity.state.playback.queue.getValue()).stream().map(t -> t.title).toList();
+        assertEquals(String.valueOf(queue), Arrays.asList("Oktave", "Zweiter Ton", "Nachhall"), queue.subList(0, 3));
+        assertTrue(String.valueOf(queue), queue.size() > 3);
         service.destroy();
     }
 
