@@ -30,7 +30,7 @@ public final class ComposeLayouts {
         E.d0_2 recent = loaded(c, store, new MediaListProvider(store, 4)::c);
         E.d0_2 web = loaded(c, store, new MediaListProvider(store, 9)::c);
         E.d0_2 playlists = loaded(c, java.util.Arrays.asList(store, vm.getRevision()), new MediaListProvider(store, 3)::c);
-        E.d0_2 tracks = loaded(c, store, () -> store.getRange(20, 0));
+        E.d0_2 tracks = loaded(c, java.util.Arrays.asList(store, vm.getRevision()), () -> store.getRange(20, 0));
         BitmapUtils.lazyColumn(c, new Z5((LoadedItem) recent.getValue(), store, (LoadedItem) web.getValue(), retry(web),
                 (LoadedItem) playlists.getValue(), retry(playlists), (LoadedItem) tracks.getValue(), vm, retryFailed(recent, web, playlists, tracks)));
         c.p(false);

@@ -129,6 +129,8 @@ public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         }
         // The scan is over: the banner's count goes.
         callback.b(null);
+        // The scan ran off the main thread: the screens reload the library to show what it found.
+        this.repository.setRevision(this.repository.getRevision() + 1);
         // Every scanned file adds exactly one track, so this equals the number of files scanned.
         return new Integer(size);
     }

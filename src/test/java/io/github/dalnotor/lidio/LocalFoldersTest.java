@@ -158,6 +158,26 @@ public class LocalFoldersTest {
         }
     }
 
+    /** A picked folder is scanned off the main thread (Z_2 on the IO pool): its banner counts while the scan goes, then Start shows the titles. */
+    @Test
+    public void scanBannerShowsWhileAFolderIsScanned() throws Exception {
+        File root = Files.createTempDirectory("viele").toFile();
+        new File(root, "viele").mkdirs();
+        for (int i = 1; i <= 100; i++) Files.write(new File(root, String.format("viele/%03d Klang.wav", i)).toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.compose.ui.node.LayoutNode screen = androidx.compose.ui.node.LayoutNode.of(activity);
+        AppRun.tap(screen, "Ordner auf diesem Gerät hinzufügen");
+        pick(activity, serve(root, "viele"));
+        boolean seen = false;
+        for (int i = 0; i < 500 && !(seen && activity.state.scanProgress.getValue() == null); i++, Thread.sleep(5)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            seen |= screen.find("Ordner wird durchsucht") != null;
+        }
+        assertTrue(screen.dump(), seen);
+        AppRun.idle();
+        assertNotNull(screen.dump(), screen.find("Klang"));
+    }
+
     private static void pick(MainActivity activity, Uri tree) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
