@@ -221,6 +221,8 @@ public final class MilkKt {
     public static final void MilkPresetsSheet(MainViewModel vm, V2.a then, E.m_2 composer, int changed) {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-2091264118);
+        // Back closes the sheet, as its "Abbrechen" does (NavigationActions 0: dismissPresets).
+        dialogs.InfoDialog.show(true, new NavigationActions(vm, 0), impl, 0, 0);
         Context context = (Context) impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Palette palette = SettingsComponentsKt.getColors(impl);
         Object choice = remembered(impl);

@@ -42,6 +42,20 @@ public class MilkdropTest {
         return (float[]) f.get(renderer);
     }
 
+    /** Back over the preset sheet (Allgemeine Einstellungen → Milkdrop) closes it as "Abbrechen" does; the settings page stays. */
+    @Test
+    public void backClosesThePresetSheet() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        for (String step : new String[] {"Mediathek", "Server und Einstellungen", "Allgemeine Einstellungen", "Milkdrop"}) AppRun.tap(root, step);
+        idle();
+        assertNotNull(root.dump(), root.find("Milkdrop-Presets laden?"));
+        activity.onBackPressed();
+        idle();
+        assertNull(root.dump(), root.find("Milkdrop-Presets laden?"));
+        assertNotNull(root.dump(), root.find("Duplikate ausblenden"));
+    }
+
     @Test
     public void visualizerOffersThePresetsThenRendersThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
