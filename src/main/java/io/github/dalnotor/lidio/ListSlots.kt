@@ -128,14 +128,13 @@ internal fun PlaylistClick(
 
 /** Tap on a track of a playlist: the playlist's tracks play from it. */
 internal fun TrackOpen(viewModel: MainViewModel, store: LibraryStore, track: Track, entries: List<*>, context: Context): () -> Unit = {
-    val tracks = entries.filterIsInstance<Track>()
-    PlaybackManager.placeTracks(viewModel.playback, store, tracks, tracks.indexOf(track).coerceAtLeast(0), 8)
+    TrackSelectAction(viewModel, store, track, ArrayList(entries.filterIsInstance<Track>()), context).c()
 }
 
 /** Tap on an album track: the album plays from it. */
 internal fun TrackTapAction(
     missing: List<Any>, vm: MainViewModel, store: LibraryStore, tracks: List<Track>, index: Int, all: List<Any>, context: Context, track: Track
-): () -> Unit = { PlaybackManager.placeTracks(vm.playback, store, tracks, index, 8) }
+): () -> Unit = { TrackSelectAction(vm, store, track, ArrayList(tracks), context).c() }
 
 /** The 2048 samples SpectrumLoop windows and transforms. */
 internal val FftBuffers.samples: FloatArray get() = work

@@ -126,14 +126,14 @@ public class LocalFoldersTest {
         assertEquals(2, ((SongImporter) local.createSource(activity)).loadExistingTracks().size());
     }
 
-    /** The same file in both folders, "Duplikate ausblenden" on: a title tapped in "Entdecken" plays it once (TrackSelectAction 1). */
+    /** The same file in both folders, "Duplikate ausblenden" on: a title tapped in "Entdecken" or on its album's page plays it once (TrackSelectAction 1). */
     @Test
     public void hiddenDuplicatesPlayOnce() throws Exception {
         File root = Files.createTempDirectory("doppelt").toFile();
         for (String dir : new String[] {"eins", "zwei"}) {
             File file = new File(root, dir + "/01 Ton.wav");
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), standin.StandInServer.wav(440, 1, new LinkedHashMap<>()));
+            Files.write(file.toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Klangprobe")));
         }
         Uri first = serve(root, "eins");
         new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("duplikate", true).putBoolean("autoplay", false).commit();
@@ -150,6 +150,13 @@ public class LocalFoldersTest {
             AppRun.tap(screen, "Entdecken");
             AppRun.idle();
             assertEquals(screen.dump(), 2, screen.findAll("Ton").size());
+            AppRun.tap(screen, "Ton");
+            AppRun.idle();
+            assertEquals(screen.dump(), 1, ((List) activity.state.playback.queue.getValue()).size());
+            AppRun.tap(screen, "Mediathek");
+            AppRun.idle();
+            AppRun.tap(screen, "Klangprobe");
+            AppRun.idle();
             AppRun.tap(screen, "Ton");
             AppRun.idle();
             assertEquals(screen.dump(), 1, ((List) activity.state.playback.queue.getValue()).size());
