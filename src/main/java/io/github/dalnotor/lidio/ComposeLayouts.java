@@ -366,8 +366,12 @@ public final class ComposeLayouts {
                             BitmapUtils.action(() -> vm.pushRoute(new PlaylistPage(p.id, p.name, false))));
                 } else if (item instanceof Pin) {
                     Pin pin = (Pin) item;
-                    BitmapUtils.actionItem(composer, pin.name, null, MatchStatus.Pin, BitmapUtils.action(() -> vm.pushRoute("album".equals(pin.kind)
-                            ? new AlbumPage(pin.id, pin.web) : new PlaylistPage(pin.id, pin.name, pin.web))));
+                    // The first commit's pin tile: its cover (ActionTask 5) and name; a tap opens its page (ActionTask 4).
+                    BitmapUtils.column(composer, BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 8, 8, 0), new ActionTask(vm, pin, 4)), () -> {
+                        BitmapUtils.CoverImage(new ActionTask(store, pin, 5).invoke(), androidx.compose.foundation.layout.a.r(Q.l_2.a, 150), 8, null, null,
+                                null, composer, 0, 56);
+                        BitmapUtils.text(composer, pin.name, 14, 600, 0L, 1);
+                    });
                 } else if (item instanceof Artist) {
                     Artist a = (Artist) item;
                     BitmapUtils.actionItem(composer, a.name, null, MatchStatus.Artists, BitmapUtils.action(() -> vm.pushRoute(new ArtistPage(a.id, a.name, false))));

@@ -48,4 +48,23 @@ public class AlbumPinTest {
         assertEquals("„Tiefe Linien“ gelöst.", vm.errorMessageState.getValue());
         assertTrue(BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(vm)).isEmpty());
     }
+
+    /** A pinned playlist's tile shows the cover ActionTask 5 gives (getCoverArt, 300 px) and opens the playlist's page. */
+    @Test
+    public void pinnedPlaylistTileShowsItsCover() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        idle();
+        assertTrue(root.dump(), root.find("Abendliste").longClick());
+        idle();
+        AppRun.tap(root, "Anheften");
+        Pin pin = (Pin) BitmapUtils.readPins(activity, ButtonRowsKt.pinKey(activity.state)).get(0);
+        idle();
+        assertTrue(ImageCache.memoryCache.snapshot().keySet().toString(), ImageCache.memoryCache.snapshot().keySet().stream()
+                .anyMatch(k -> ((String) k).contains("id=" + pin.id + "&size=300")));
+        AppRun.tap(root, "Abendliste");
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
+        assertEquals(new PlaylistPage(pin.id, "Abendliste", false), stack.get(stack.size() - 1));
+    }
 }
