@@ -191,14 +191,17 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
 
     public void addMediaItems(List<i1.J_2> added) { addMediaItems(items.size(), added); }
 
-    public void removeMediaItem(int i) {
-        if (i < 0 || i >= items.size()) return;
-        items.remove(i);
+    /** Removes items [from, to) at once; as ExoPlayer, the current one gone, the item after the range plays, and with none after it the player ends. */
+    public void removeMediaItems(int from, int to) {
+        to = Math.min(to, items.size());
+        if (from < 0 || from >= to) return;
+        boolean current = index >= from && index < to;
+        items.subList(from, to).clear();
         reshuffle();
-        boolean current = i == index;
-        index = items.isEmpty() ? 0 : i < index ? index - 1 : Math.min(index, items.size() - 1);
+        boolean ended = items.isEmpty() || current && from == items.size();
+        index = ended ? 0 : index >= to ? index - (to - from) : current ? from : index;
         changed(0);
-        if (items.isEmpty()) { loadGeneration++; durationMs = TIME_UNSET; if (state != 1) setState(4); }
+        if (ended) { loadGeneration++; durationMs = TIME_UNSET; rebase(0); if (state != 1) setState(4); }
         else if (current) { rebase(0); startItem(3); }
     }
 
@@ -470,7 +473,7 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
 
         @Override
         protected ListenableFuture<?> handleRemoveMediaItems(int from, int to) {
-            for (int i = to - 1; i >= from; i--) ExoPlayerImpl.this.removeMediaItem(i);
+            ExoPlayerImpl.this.removeMediaItems(from, to);
             return Futures.immediateVoidFuture();
         }
 

@@ -108,6 +108,8 @@ public class AccountsTest {
             tap(root, "Diesen Server abmelden");
             AppRun.idle();
             assertEquals(0, controller.M());
+            // The clear starts no earlier title: only Quinte was played (recorded and scrobbled), not Erster Ton.
+            assertEquals(1, activity.getSharedPreferences("zuletzt-gehoert", 0).getAll().size());
         } finally {
             service.destroy();
         }
