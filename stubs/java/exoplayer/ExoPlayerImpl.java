@@ -246,9 +246,14 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
     int nextIndex(boolean userAction) {
         if (items.isEmpty()) return -1;
         if (repeatMode == 1 && !userAction) return index;
-        int pos = shuffled.indexOf(index) + 1;
-        if (pos < shuffled.size()) return shuffled.get(pos);
-        return repeatMode == 0 ? -1 : shuffled.get(0);
+        return step(shuffled, index, repeatMode, 1);
+    }
+
+    /** The item after (delta 1) or before (-1) item i in the play order, -1 past its end without repeat. */
+    static int step(List<Integer> order, int i, int repeatMode, int delta) {
+        int pos = order.indexOf(i) + delta;
+        if (pos >= 0 && pos < order.size()) return order.get(pos);
+        return repeatMode == 0 ? -1 : order.get(delta > 0 ? 0 : order.size() - 1);
     }
 
     void setState(int newState) {
@@ -450,7 +455,15 @@ public final class ExoPlayerImpl extends wrapper.PlayerWrapper implements common
                     .setContentPositionMs(ExoPlayerImpl.this::getCurrentPosition);
             if (!items.isEmpty()) b.setCurrentMediaItemIndex(index);
             if (error != null) b.setPlayerError(new PlaybackException(error.getMessage(), error.getCause(), error.g));
-            return b.build();
+            State s = b.build();
+            // As ExoPlayer's timeline, the playlist carries the player's shuffle order: next and previous under shuffle follow it.
+            List<Integer> order = new ArrayList<>(shuffled);
+            return s.buildUpon().setPlaylist(new androidx.media3.exoplayer.source.ForwardingTimeline(s.timeline) {
+                @Override public int getNextWindowIndex(int i, int mode, boolean on) { return on && mode != REPEAT_MODE_ONE ? step(order, i, mode, 1) : super.getNextWindowIndex(i, mode, on); }
+                @Override public int getPreviousWindowIndex(int i, int mode, boolean on) { return on && mode != REPEAT_MODE_ONE ? step(order, i, mode, -1) : super.getPreviousWindowIndex(i, mode, on); }
+                @Override public int getFirstWindowIndex(boolean on) { return on && !order.isEmpty() ? order.get(0) : super.getFirstWindowIndex(on); }
+                @Override public int getLastWindowIndex(boolean on) { return on && !order.isEmpty() ? order.get(order.size() - 1) : super.getLastWindowIndex(on); }
+            }, s.currentTracks, s.currentMetadata).build();
         }
 
         @Override protected ListenableFuture<?> handleSetPlayWhenReady(boolean value) { ExoPlayerImpl.this.setPlayWhenReady(value); return Futures.immediateVoidFuture(); }

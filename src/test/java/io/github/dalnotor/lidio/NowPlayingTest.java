@@ -105,6 +105,28 @@ public class NowPlayingTest {
         }
     }
 
+    /** Under "Zufällig" Weiter goes by the player's shuffled order: three Weiter reach the titles that three ends reach. */
+    @Test
+    public void nextFollowsTheShuffledOrder() throws Exception {
+        assertTrue(root.find("Der Reihe nach").click());
+        idle();
+        int start = playback.getController().J();
+        java.util.List<String> skipped = new java.util.ArrayList<>(), ended = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(root.find("Weiter").click());
+            idle();
+            skipped.add(playback.getCurrentTrack().title);
+        }
+        playback.getController().T(0, start);
+        idle();
+        for (int i = 0; i < 3; i++) {
+            String title = playback.getCurrentTrack().title;
+            for (int t = 0; t < 30 && title.equals(playback.getCurrentTrack().title); t++) AppRun.advance(200);
+            ended.add(playback.getCurrentTrack().title);
+        }
+        assertEquals(ended, skipped);
+    }
+
     /** Mehr → "Zum Interpreten" closes now playing and opens the artist's page. */
     @Test
     public void moreOpensTheArtist() throws Exception {
