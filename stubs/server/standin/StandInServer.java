@@ -137,7 +137,7 @@ public final class StandInServer {
         return "http://127.0.0.1:" + s.getAddress().getPort();
     }
 
-    /** Albums played most recently first; albums never played keep their order after them. */
+    /** Albums played most recently first. */
     private int byLastPlayed(Song a, Song b) {
         return Long.compare(played.getOrDefault(b.albumId, 0L), played.getOrDefault(a.albumId, 0L));
     }
@@ -332,6 +332,7 @@ public final class StandInServer {
                 String type = q.getOrDefault("type", "newest");
                 if (type.equals("alphabeticalByName")) list.sort((a, b) -> a.album.compareToIgnoreCase(b.album));
                 if (type.equals("newest") || type.equals("recent") || type.equals("frequent")) Collections.reverse(list);
+                if (type.equals("recent")) list.removeIf(s -> !played.containsKey(s.albumId));
                 if (type.equals("recent")) list.sort(this::byLastPlayed);
                 if (type.equals("byGenre")) list.removeIf(s -> !s.genre.equals(q.get("genre")));
                 if (type.equals("byYear")) {
@@ -691,7 +692,8 @@ public final class StandInServer {
             for (Song s : albums()) {
                 if (!matches(s.album, term) || (genres != null && !genres.contains(s.genre))
                         || (artistIds != null && !artistIds.contains(s.artistId))
-                        || (filters.contains("IsFavorite") && !favs.contains(s.albumId))) continue;
+                        || (filters.contains("IsFavorite") && !favs.contains(s.albumId))
+                        || (filters.contains("IsPlayed") && !played.containsKey(s.albumId))) continue;
                 out.add(albumItem(s, favs));
             }
             if (sort.contains("DateCreated") || sort.contains("DatePlayed") || sort.contains("PlayCount")) Collections.reverse(out);

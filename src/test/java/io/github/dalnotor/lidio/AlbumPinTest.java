@@ -23,6 +23,8 @@ public class AlbumPinTest {
         MainViewModel vm = activity.state;
         idle();
         LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        idle();
         assertTrue(root.dump(), root.find("Tiefe Linien").longClick());
         idle();
         assertTrue(root.dump(), root.find("Anheften").click());
@@ -32,16 +34,14 @@ public class AlbumPinTest {
         assertEquals("album", pins.get(0).kind);
         assertEquals("„Tiefe Linien“ angeheftet – oben in der Mediathek.", vm.errorMessageState.getValue());
 
-        assertTrue(root.dump(), root.find("Mediathek").click());
-        idle();
         assertTrue(root.dump(), root.find("Tiefe Linien").click());
         idle();
         List<PlaybackListenerTag> stack = MainViewModel.tabItems(vm);
         assertEquals(new AlbumPage(pins.get(0).id, false), stack.get(stack.size() - 1));
 
-        assertTrue(root.dump(), root.find("Start").click());
+        activity.onBackPressed();
         idle();
-        assertTrue(root.dump(), root.find("Tiefe Linien").longClick());
+        assertTrue(root.dump(), root.findAll("Tiefe Linien").get(1).longClick());
         idle();
         assertTrue(root.dump(), root.find("Lösen").click());
         idle();

@@ -30,6 +30,8 @@ public class CoverTest {
         MainActivity activity = launch.setup().get();
         idle();
         LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        idle();
         assertTrue(root.dump(), root.find("Tiefe Linien").click());
         String url = null;
         for (int i = 0; i < 100 && url == null; i++) {

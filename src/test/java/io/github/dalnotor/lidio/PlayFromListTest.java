@@ -50,7 +50,8 @@ public class PlayFromListTest {
     /** An album page draws each title once; "Zufall" plays it shuffled, "Wiedergabe" in order from its first title. */
     @Test
     public void albumPlaysInOrderOrShuffled() throws Exception {
-        // The recently played albums show once on the start tab.
+        AppRun.tap(root, "Mediathek");
+        idle();
         assertEquals(root.dump(), 1, root.findAll("Tiefe Linien").size());
         assertTrue(root.find("Tiefe Linien").click());
         idle();
@@ -90,6 +91,8 @@ public class PlayFromListTest {
     @Test
     public void starOfAlbumTitleReachesServer() throws Exception {
         BitmapUtils.library = null; // as after the app's start: nothing has played yet
+        AppRun.tap(root, "Mediathek");
+        idle();
         AppRun.tap(root, "Tiefe Linien");
         idle();
         AppRun.tap(root, "Nachhall");

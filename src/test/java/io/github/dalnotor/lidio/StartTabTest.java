@@ -30,11 +30,15 @@ public class StartTabTest {
     /** The favourites mix holds a starred title; the recently played albums show once, under "Zuletzt gespielt". */
     @Test
     public void favouritesMixHoldsTheStarredTitle() throws Exception {
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        store.removePlaylist((Track) store.search("Quinte").tracks.get(0)); // the play report: Quinten is played
+        AppRun.tap(root, "Mediathek");
+        AppRun.tap(root, "Start");
+        idle();
         String start = root.dump();
         assertTrue(start, start.indexOf("Top-Auswahl für dich") < start.indexOf("Zuletzt gespielt"));
         assertEquals(1, root.findAll("Zuletzt gespielt").size());
         assertEquals(1, root.findAll("Quinten").size());
-        LibraryStore store = LibraryStore.fromSettings(activity);
         Track star = store.findTrack(((Track) store.search("Nachhall").tracks.get(0)).id);
         store.setPlaylistFlag(star, true);
         try {
@@ -78,7 +82,7 @@ public class StartTabTest {
             StandInServer.get().home(true);
             AppRun.tap(down, "Erneut versuchen");
             idle();
-            assertNotNull(down.dump(), down.find("Zuletzt gespielt"));
+            assertNotNull(down.dump(), down.find("Neu in der Mediathek"));
             assertNotNull(down.dump(), down.find("Abendliste"));
         } finally {
             StandInServer.get().home(false);

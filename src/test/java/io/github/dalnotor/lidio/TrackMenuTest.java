@@ -17,6 +17,8 @@ public class TrackMenuTest {
     public void longClickedTrackGoesToPlaylist() throws Exception {
         MainActivity activity = AppRun.startWithNavidrome();
         LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Mediathek");
+        idle();
         assertTrue(root.dump(), root.find("Tiefe Linien").click());
         idle();
         assertTrue(root.dump(), root.find("Schwebung").longClick());
