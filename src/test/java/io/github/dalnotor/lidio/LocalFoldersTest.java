@@ -123,6 +123,7 @@ public class LocalFoldersTest {
         assertEquals(first + "\n" + second, local.address);
         assertEquals(1, activity.state.host.loadAccounts().size());
         assertEquals(2, activity.getContentResolver().getPersistedUriPermissions().size());
+        AppRun.idle(); // the scan runs on the IO pool
         assertEquals(2, ((SongImporter) local.createSource(activity)).loadExistingTracks().size());
     }
 
