@@ -320,7 +320,7 @@ public final class ActionTask implements V2.a {
                     // Without an active account nothing is launched.
                     if (account1 != null) {
                         Z_2 saver = new Z_2(null, account1, model);
-                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.arg, f3.C_2.b, saver, 2);
+                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.arg, Z_2.lane, saver, 2);
                     }
                     return Unit.INSTANCE;
                 }

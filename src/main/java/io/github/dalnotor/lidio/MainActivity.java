@@ -215,7 +215,7 @@ public final class MainActivity extends d.m_2 {
          local = Account.copy(local, local.address + "\n" + tree, null, null, 0xfb);
       }
       this.state.switchAccount(local);
-      f3.w_2.o(AppCoroutineScope.appScope, f3.C_2.b, new Z_2(null, local, this.state), 2);
+      f3.w_2.o(AppCoroutineScope.appScope, Z_2.lane, new Z_2(null, local, this.state), 2);
    }
 
    @Override
