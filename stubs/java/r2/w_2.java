@@ -139,6 +139,7 @@ public class w_2 implements player.MediaItemState, i1.b0_2 {
     public void t(long positionMs) { if (player != null) player.seekTo(positionMs); }
     public void T(long positionMs, int index) { if (player != null) player.seekTo(index, positionMs); }
     public void q() { if (player != null) player.seekToNextMediaItem(); }
+    public void r() { if (player != null) player.seekToPreviousMediaItem(); }
     public void j() { if (player != null) player.clearMediaItems(); }
     public void e(List items, int startIndex, long startPositionMs) { if (player != null) player.setMediaItems(media3(items), startIndex, startPositionMs); }
     public void o(List items) { if (player != null) player.addMediaItems(media3(items)); }

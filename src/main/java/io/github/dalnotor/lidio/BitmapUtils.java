@@ -517,7 +517,7 @@ public final class BitmapUtils {
                 row(composer, Q.l_2.a, () -> {
                     actionItem(composer, e0.c_2.S("Zurück"), null, MatchStatus.ChevronLeft, action(() -> {
                         r2.w_2 ctl = player.getController();
-                        if (ctl != null) ctl.T(0L, Math.max(0, ctl.J() - 1));
+                        if (ctl != null) ctl.r();
                     }));
                     actionItem(composer, player.isPlaying() ? e0.c_2.S("Pause") : e0.c_2.S("Abspielen"), null,
                             player.isPlaying() ? MatchStatus.Pause : MatchStatus.Play, action(player::togglePlayPause));

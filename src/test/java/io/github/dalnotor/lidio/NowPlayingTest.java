@@ -105,18 +105,26 @@ public class NowPlayingTest {
         }
     }
 
-    /** Under "Zufällig" Weiter goes by the player's shuffled order: three Weiter reach the titles that three ends reach. */
+    /** Under "Zufällig" Weiter and Zurück go by the player's shuffled order: three Weiter reach the titles that three ends reach. */
     @Test
     public void nextFollowsTheShuffledOrder() throws Exception {
         assertTrue(root.find("Der Reihe nach").click());
         idle();
         int start = playback.getController().J();
+        String first = playback.getCurrentTrack().title;
         java.util.List<String> skipped = new java.util.ArrayList<>(), ended = new java.util.ArrayList<>();
         for (int i = 0; i < 3; i++) {
             assertTrue(root.find("Weiter").click());
             idle();
             skipped.add(playback.getCurrentTrack().title);
         }
+        // Zurück goes back the same way: to the title before the current one in that order (none when no Weiter moved).
+        java.util.List<String> order = new java.util.ArrayList<>(skipped);
+        order.add(0, first);
+        int at = order.indexOf(skipped.get(2));
+        assertTrue(root.find("Zurück").click());
+        idle();
+        if (at > 0) assertEquals(order.get(at - 1), playback.getCurrentTrack().title);
         playback.getController().T(0, start);
         idle();
         for (int i = 0; i < 3; i++) {
