@@ -36,7 +36,8 @@ public final class PlaylistActivity {
         // A file with NUL bytes (an image, an archive) is no text playlist.
         if (text.indexOf('\u0000') >= 0) return hits;
         String info = null;
-        for (String raw : text.split("\r?\n")) {
+        // A UTF-8 byte order mark (M3U8 files saved on Windows) is no part of the first line.
+        for (String raw : text.replaceFirst("^\uFEFF", "").split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTINF:")) {
                 int comma = line.indexOf(',');

@@ -53,6 +53,18 @@ public class PlaylistImportTest {
         assertEquals(2, made.trackCount);
     }
 
+    /** An M3U8 saved with a UTF-8 byte order mark: its "#EXTM3U" head is no title to match. */
+    @Test
+    public void byteOrderMarkIsNoTitle() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        new DispatchTask(activity.state, new RemoteList(MusicSource.Deezer, "1", "Bom", 0, 56), new ArrayList(), 4).invoke();
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        assertTrue(root.dump(), root.find("Datei wählen …").click());
+        pick(activity, Uri.parse("content://test.dateien/bom.m3u8"), "\uFEFF#EXTM3U\r\n#EXTINF:2,Anna Tonal - Quinte\r\nmusik/q.wav\r\n");
+        assertNotNull(root.dump(), root.find("1 Titel mit dem Server abgleichen"));
+    }
+
     /** A file without any title line leaves the titles as they were and says so. */
     @Test
     public void fileWithoutTitlesSaysSo() throws Exception {
