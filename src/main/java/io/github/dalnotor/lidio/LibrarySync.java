@@ -84,7 +84,8 @@ public final class LibrarySync {
         kotlinx.coroutines.BuildersKt.launch(AppCoroutineScope.appScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
             File directory = new File(context.getCacheDir(), "geteilt");
             directory.mkdirs();
-            File file = new ShareFileFetcher(track, model, store, directory, track.title, context).fetch();
+            // A "/" in the title (e.g. "24/7") is no folder of the file's name.
+            File file = new ShareFileFetcher(track, model, store, directory, track.title.replace('/', '_'), context).fetch();
             if (file == null) {
                 model.setErrorMessage(StringResources.translate("Die Datei ließ sich nicht laden."));
             } else {

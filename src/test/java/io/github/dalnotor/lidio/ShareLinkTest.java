@@ -34,4 +34,22 @@ public class ShareLinkTest {
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("„Quinte“ von Anna Tonal") && text.contains("&n=Quinte"));
     }
+
+    /** "Als Datei teilen" (LibrarySync.syncData) of a title with a "/" in it shares the file, named without the slash. */
+    @Test
+    public void fileOfATitleWithASlashIsShared() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        Track quinte = (Track) store.search("Quinte").tracks.get(0);
+        Track slashed = new Track(quinte.id, "Quinte 1/2", quinte.artist, quinte.album, quinte.albumId, quinte.duration, quinte.number, quinte.disc,
+                quinte.year, quinte.coverId, quinte.path, quinte.size, quinte.suffix, quinte.artUrl, quinte.albumArtist, quinte.favorite);
+        LibrarySync.syncData(activity, activity.state, store, slashed);
+        Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++) {
+            idle();
+            chooser = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(activity.state.errorMessageState.getValue(), chooser);
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("/Quinte%201_2."));
+    }
 }
