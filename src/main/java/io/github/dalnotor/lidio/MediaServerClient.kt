@@ -116,8 +116,8 @@ class MediaServerClient {
          */
         @JvmStatic fun trackToJson(t: Track): JSONObject = JSONObject()
             .put("id", t.id).put("title", t.title).put("artist", t.artist).put("album", t.album)
-            .put("albumId", t.albumId).put("duration", t.duration).put("number", t.number)
-            .put("disc", t.disc).put("year", t.year).put("coverId", t.coverId)
+            .put("albumId", t.albumId).put("duration", t.duration).put("number", t.number as Any?)
+            .put("disc", t.disc as Any?).put("year", t.year as Any?).put("coverId", t.coverId)
             .put("artUrl", t.artUrl).put("albumArtist", t.albumArtist)
 
         /** Cache-Datei für eine Playlist: MD5 des Schlüssels als Dateiname. */

@@ -119,6 +119,22 @@ public class DownloadTest {
         assertTrue(bytesIn(new File(activity.getFilesDir(), "geladen")) > 30000);
     }
 
+    /** A title without track number, disc and year (a web title on "Auf diesem Gerät", an untagged file): "Aufs Telefon laden" queues it, the missing fields left out. */
+    @Test
+    public void titleWithoutNumberDiscOrYearIsQueued() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        Track track = new Track("tr-94a03f92fe2a", "Quinte", "Anna Tonal", "Quinten", null, 2, null, null, null, null, null, 0L, null, null, null, null);
+        MusicActions.downloadTracks(activity, "nd", LibraryStore.fromSettings(activity), java.util.Collections.singletonList(track));
+        Intent started = shadowOf(activity.getApplication()).getNextStartedService();
+        while (started != null && !Downloads.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(activity.getApplication()).getNextStartedService();
+        }
+        assertNotNull(started);
+        JSONObject data = new JSONObject(new String(((y1.l_2) started.getParcelableExtra("download_request")).m, "UTF-8"));
+        assertEquals("Quinte", data.getString("title"));
+        assertTrue(data.toString(), !data.has("year"));
+    }
+
     /**
      * An album's download arrow (ComposeLayouts.SectionRow → TrackListDownloadArrow): DownloadCountUpdater counts its titles
      * loading (held on a metered network), then all of them on the phone.
