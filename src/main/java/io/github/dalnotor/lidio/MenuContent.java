@@ -567,7 +567,8 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                     String path = track.path;
                     // Web results have no album page to jump to
                     if (album != null && (path == null || !e3.k_2.c0(path, "/Aus dem Netz/"))) {
-                        albumTarget = album;
+                        // The album page looks its album up by id (the store's findAlbum); the name only without one.
+                        albumTarget = track.albumId != null ? track.albumId : album;
                     }
                     String shareLabel = e0.c_2.S("Teilen …");
                     MatchStatus shareIcon = MatchStatus.Share;

@@ -136,6 +136,15 @@ public class NowPlayingTest {
         assertTrue(root.dump(), root.find("Top-Titel") != null && root.find("Liedtext") == null);
     }
 
+    /** Mehr → "Zum Album" closes now playing and opens the album's page with its titles (by the album's id). */
+    @Test
+    public void moreOpensTheAlbum() throws Exception {
+        AppRun.tap(root, "Mehr");
+        AppRun.tap(root, "Zum Album");
+        idle();
+        assertTrue(root.dump(), root.find("Dritter Ton") != null && root.find("Nicht gefunden.") == null);
+    }
+
     /** Back with now playing open over the Start tab's root closes now playing (its close action); the app stays. */
     @Test
     public void backClosesNowPlaying() throws Exception {
