@@ -186,6 +186,33 @@ public class LocalFoldersTest {
         assertNotNull(screen.dump(), screen.find("Klang"));
     }
 
+    /** Start's "Zuletzt gespielt" (job 14) holds the played title's album, not the albums of the titles queued with it. */
+    @Test
+    public void recentAlbumsHoldOnlyThePlayedOne() throws Exception {
+        File root = Files.createTempDirectory("zuletzt").toFile();
+        new File(root, "z").mkdirs();
+        Files.write(new File(root, "z/01 Eins.wav").toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Erstes")));
+        Files.write(new File(root, "z/02 Zwei.wav").toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Zweites")));
+        org.robolectric.android.controller.ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            androidx.compose.ui.node.LayoutNode screen = androidx.compose.ui.node.LayoutNode.of(activity);
+            AppRun.tap(screen, "Ordner auf diesem Gerät hinzufügen");
+            pick(activity, serve(root, "z"));
+            AppRun.idle();
+            AppRun.tap(screen, "Eins");
+            AppRun.tap(screen, "Pause");
+            AppRun.tap(screen, "Mediathek");
+            AppRun.tap(screen, "Start");
+            AppRun.idle();
+            assertEquals(screen.dump(), 2, ((List) activity.state.playback.queue.getValue()).size());
+            assertNotNull(screen.dump(), screen.find("Erstes"));
+            assertEquals(screen.dump(), null, screen.find("Zweites"));
+        } finally {
+            service.destroy();
+        }
+    }
+
     private static void pick(MainActivity activity, Uri tree) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
@@ -227,7 +254,8 @@ public class LocalFoldersTest {
         try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(Uri.parse(uri), "r")) {
             assertNotNull(fd);
         }
-        // Playing counts for the album: it is now the most recent one.
+        // Playing counts for the album (the play report): it is now the most recent one.
+        store.removePlaylist((Track) albumTracks.get(0));
         assertEquals(((Album) albums.get(0)).id, ((Album) store.getRecentItems().get(0)).id);
         assertTrue(store.deleteAll(albumTracks).isEmpty());
     }
