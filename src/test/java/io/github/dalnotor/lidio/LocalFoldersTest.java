@@ -201,6 +201,7 @@ public class LocalFoldersTest {
             pick(activity, serve(root, "z"));
             AppRun.idle();
             AppRun.tap(screen, "Eins");
+            AppRun.idle();
             AppRun.tap(screen, "Pause");
             AppRun.tap(screen, "Mediathek");
             AppRun.tap(screen, "Start");
