@@ -1110,7 +1110,9 @@ public final class BitmapUtils {
             LibraryStore cache, Context context) {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
-                        ServerTrackMatcherKt.ServerTrackMatcher(library, items, start, vm, cache, context, (kotlin.coroutines.Continuation) continuation));
+                        ServerTrackMatcherKt.ServerTrackMatcher(library, items, start, vm, cache, context, (kotlin.coroutines.Continuation) continuation))
+                // A hold on Autoplay's prefetch (PlayNextAction) ends with the match, also when it never ran.
+                .invokeOnCompletion(e -> { if (vm.playback.holdPrefetch) { vm.playback.holdPrefetch = false; vm.playback.syncState(); } return Unit.INSTANCE; });
     }
 
     /**

@@ -15,6 +15,8 @@ public final class PlayNextAction implements V2.c_2 {
         W2.h_2.e(t, "t");
         PlaybackManager playback = this.player.playback;
         List single = e0.c_2.G(t);
+        // Autoplay's prefetch waits until the matcher has queued the titles after it (released when it ends).
+        playback.holdPrefetch = true;
         PlaybackManager.placeTracks(playback, this.repository, single, 0, 12);
         // index is the tapped track's position in tracks.
         List items = J2.m_2.i0(this.tracks, this.index + 1);

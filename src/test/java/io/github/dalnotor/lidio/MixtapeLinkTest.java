@@ -68,7 +68,7 @@ public class MixtapeLinkTest {
 
     /**
      * After the first hit plays, "Wiedergabe" queues the other titles the server has (ServerTrackMatcher's loop) in the mixtape's
-     * order; Autoplay (on) adds its similar titles only after them, once the last of them plays.
+     * order; Autoplay (on) adds its similar titles only after them, once the last of them plays; so for a title tapped on the page.
      */
     @Test
     public void mixtapeQueuesItsTitlesBeforeAutoplay() throws Exception {
@@ -90,6 +90,11 @@ public class MixtapeLinkTest {
         List<String> queue = ((List<Track>) activity.state.playback.queue.getValue()).stream().map(t -> t.title).toList();
         assertEquals(String.valueOf(queue), Arrays.asList("Oktave", "Zweiter Ton", "Nachhall"), queue.subList(0, 3));
         assertTrue(String.valueOf(queue), queue.size() > 3);
+        // A title tapped on the page (PlayNextAction) has the page's titles after it, before Autoplay's.
+        AppRun.tap(root, "Zweiter Ton");
+        idle();
+        queue = ((List<Track>) activity.state.playback.queue.getValue()).stream().map(t -> t.title).toList();
+        assertEquals(String.valueOf(queue), Arrays.asList("Zweiter Ton", "Nachhall"), queue.subList(0, 2));
         service.destroy();
     }
 
