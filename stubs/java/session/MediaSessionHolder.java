@@ -53,11 +53,8 @@ public final class MediaSessionHolder {
         player.setPlayWhenReady(true);
     }
 
-    void previous() {
-        int index = player.getCurrentMediaItemIndex();
-        if (player.getCurrentPosition() > 3000 || index == 0) player.seekTo(0);
-        else player.seekTo(index - 1, 0);
-    }
+    /** As Media3's seekToPrevious: past 3 s the title starts again, else the previous title in the player's (shuffle) order. */
+    void previous() { player.media3.seekToPrevious(); }
 
     /** Handles a media button key press; true when it was one the session handles. */
     public boolean dispatchMediaButton(KeyEvent key) {

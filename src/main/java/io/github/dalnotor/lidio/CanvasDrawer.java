@@ -388,13 +388,17 @@ public final class CanvasDrawer {
         E.q_2 impl = (E.q_2) composer;
         impl.T(-610128839);
         Object[][] rows = {{settings.eq, "Equalizer"}, {settings.playlist, "Playlist"}, {settings.restOn, "Restzeit anzeigen"},
-                {settings.analyzer, "Spektrum"}, {settings.locked, "Auf dem Sperrbildschirm"}};
+                {settings.analyzer, "Spektrum"}, {settings.locked, "Auf dem Sperrbildschirm"}, {settings.milk, "Milkdrop"}};
+        // Milkdrop in the playlist window switches through DispatchTask's default branch (closes the sheet first).
+        V2.a milk = new DispatchTask(BitmapUtils.fn0(onDone::invoke), settings,
+                ((MainActivity) impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).state, 16);
         for (Object[] row : rows) {
             E.d0_2 state = (E.d0_2) row[0];
             SettingsScreenKt.titled(e0.c_2.S((String) row[1]), (k, ch) -> {
                 SettingsComponentsKt.SwitchSetting((Boolean) state.getValue(), e0.c_2.S((String) row[1]), true, new V2.c_2() {
                     @Override
                     public Object b(Object value) {
+                        if (state == settings.milk) return milk.c();
                         state.setValue(value);
                         settings.save();
                         return kotlin.Unit.INSTANCE;

@@ -125,6 +125,12 @@ public class NowPlayingTest {
         assertTrue(root.find("Zurück").click());
         idle();
         if (at > 0) assertEquals(order.get(at - 1), playback.getCurrentTrack().title);
+        // The notification's Zurück, as the system delivers it, goes the same way.
+        android.app.Notification.Action back = shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getNotification(1001).actions[0];
+        assertEquals("Zurück", back.title);
+        service.get().onStartCommand(shadowOf(back.actionIntent).getSavedIntent(), 0, 1);
+        idle();
+        if (at > 1) assertEquals(order.get(at - 2), playback.getCurrentTrack().title);
         playback.getController().T(0, start);
         idle();
         for (int i = 0; i < 3; i++) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import standin.StandInServer;
 
 /** The main window's spectrum (prefs "winamp" an): SpectrumLoop fills it from the equalizer's ring while a title plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +61,13 @@ public class SpectrumTest {
         }
     }
 
-    /** The main window's "Optionen" sheet (CanvasDrawer.SettingsSheet) names its switches; "Spektrum" switches the analyzer on. */
+    /** The main window's "Optionen" sheet (CanvasDrawer.SettingsSheet) names its switches; "Spektrum" switches the analyzer on, "Milkdrop" the visualizer. */
     @Test
     public void optionsSheetNamesItsSwitches() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("winamp", 0).edit().putBoolean("modus", true).commit();
+        StandInServer.get().pointSettings(app);
+        MilkPresets.INSTANCE.install(app, null, (done, total) -> kotlin.Unit.INSTANCE, MilkPresets.INSTANCE.choice(app));
         ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
         try {
             MainActivity activity = AppRun.startWithNavidrome();
@@ -76,6 +80,10 @@ public class SpectrumTest {
             assertTrue(root.dump(), "Spektrum".equals(root.find("Spektrum").text()));
             AppRun.tap(root, "Spektrum");
             assertTrue(activity.state.playerSettings.isAnalyzer());
+            // "Milkdrop" (presets loaded) closes the sheet and shows the visualizer in the playlist window.
+            AppRun.tap(root, "Milkdrop");
+            assertNull(root.find("Fertig"));
+            assertNotNull(root.dump(), root.find("Nächstes Preset"));
         } finally {
             service.destroy();
         }
