@@ -68,7 +68,8 @@ public class FolderRowsTest {
 
         // The first folder's remove button: the account keeps the second folder in its address.
         assertTrue(root2.dump(), root2.findAll("Trash").get(0).click());
-        for (int i = 0; i < 200 && vm.currentAccount().address.contains(first.toString()); i++) {
+        // The library follows the address in use (refreshAddress, after the account is saved).
+        for (int i = 0; i < 200 && String.valueOf(vm.serverAddress()).contains(first.toString()); i++) {
             Thread.sleep(20);
             idle();
         }
