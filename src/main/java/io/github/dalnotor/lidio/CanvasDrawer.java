@@ -392,6 +392,8 @@ public final class CanvasDrawer {
         // Milkdrop in the playlist window switches through DispatchTask's default branch (closes the sheet first).
         V2.a milk = new DispatchTask(BitmapUtils.fn0(onDone::invoke), settings,
                 ((MainActivity) impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).state, 16);
+        // The lock screen switches as the settings' row does (MultiActionCallback 7: saved, overlay permission asked).
+        V2.c_2 lock = new MultiActionCallback(settings, impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), 7);
         for (Object[] row : rows) {
             E.d0_2 state = (E.d0_2) row[0];
             SettingsScreenKt.titled(e0.c_2.S((String) row[1]), (k, ch) -> {
@@ -399,6 +401,7 @@ public final class CanvasDrawer {
                     @Override
                     public Object b(Object value) {
                         if (state == settings.milk) return milk.c();
+                        if (state == settings.locked) return lock.b(value);
                         state.setValue(value);
                         settings.save();
                         return kotlin.Unit.INSTANCE;

@@ -117,6 +117,23 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** The options sheet's lock screen switch asks for the overlay permission (MultiActionCallback 7), as the settings' row does. */
+    @Test
+    public void optionsLockScreenSwitchAsksForTheOverlay() throws Exception {
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = winampNowPlaying(false);
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Optionen");
+            AppRun.tap(root, "Auf dem Sperrbildschirm");
+            java.util.List<String> asked = new java.util.ArrayList<>();
+            for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) asked.add(i.getAction());
+            assertTrue(asked.toString(), asked.contains(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("winamp", 0).getBoolean("sperr", false));
+        } finally {
+            service.destroy();
+        }
+    }
     /** The main window's volume and balance bars set them (PlayerSemanticsCallback 3; PlayerSettingsCallbacks 2, saved). */
     @Test
     public void volumeAndBalanceBarsSetThem() throws Exception {
