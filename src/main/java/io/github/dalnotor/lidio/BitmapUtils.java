@@ -235,13 +235,13 @@ public final class BitmapUtils {
         LibraryStore store = store(vm, composer);
         E.d0_2 lists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getPlaylists);
         E.d0_2 liked = ComposeLayouts.loaded(c, store, store::getCachedEntries);
-        E.d0_2 artists = ComposeLayouts.loaded(c, store, () -> store.search("").artists);
+        E.d0_2 artists = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), () -> store.search("").artists);
         SharedPreferences prefs = context(vm).getSharedPreferences("ui", 0);
         SortOrder order = albumOrder(prefs);
         // The sections switched off (MediathekToggle keeps their titles in `mediathekAus`).
         java.util.Set hidden = prefs.getStringSet("mediathekAus", Collections.emptySet());
-        E.d0_2 albums = ComposeLayouts.loaded(c, new Pair(store, order), () -> store.getPage(order, 6, 0));
-        E.d0_2 genres = ComposeLayouts.loaded(c, store, store::getGenres);
+        E.d0_2 albums = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, order, vm.getRevision()), () -> store.getPage(order, 6, 0));
+        E.d0_2 genres = ComposeLayouts.loaded(c, java.util.Arrays.asList(store, vm.getRevision()), store::getGenres);
         E.d0_2 newMixtape = remember(c, Boolean.FALSE);
         column(composer, androidx.compose.foundation.layout.a.b, () -> {
             ComposeLayouts.LibraryHeader(vm, composer, 0);

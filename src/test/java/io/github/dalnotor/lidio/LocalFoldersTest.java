@@ -214,6 +214,26 @@ public class LocalFoldersTest {
         }
     }
 
+    /** A scan that ends while the Mediathek shows (a big folder, a rescan) brings its albums there too (the revision it bumps). */
+    @Test
+    public void mediathekShowsWhatAScanFoundMeanwhile() throws Exception {
+        File root = Files.createTempDirectory("neu").toFile();
+        new File(root, "m").mkdirs();
+        Files.write(new File(root, "m/01 Eins.wav").toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Erstes")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.compose.ui.node.LayoutNode screen = androidx.compose.ui.node.LayoutNode.of(activity);
+        AppRun.tap(screen, "Ordner auf diesem Gerät hinzufügen");
+        pick(activity, serve(root, "m"));
+        AppRun.idle();
+        AppRun.tap(screen, "Mediathek");
+        AppRun.idle();
+        assertNotNull(screen.dump(), screen.find("Erstes"));
+        Files.write(new File(root, "m/02 Zwei.wav").toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Zweites")));
+        new Z_2(null, activity.state.getAccount(), activity.state).invokeSuspend(I2.o_2.a);
+        AppRun.idle();
+        assertNotNull(screen.dump(), screen.find("Zweites"));
+    }
+
     private static void pick(MainActivity activity, Uri tree) {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
