@@ -35,6 +35,24 @@ public class ShareLinkTest {
         assertTrue(text, text.startsWith("„Quinte“ von Anna Tonal") && text.contains("&n=Quinte"));
     }
 
+    /** With an away address the title's link names the server as the mixtape link does: by the away address (buildServerId). */
+    @Test
+    public void linkNamesTheServerByItsAwayAddress() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> launch = org.robolectric.Robolectric.buildActivity(MainActivity.class);
+        String away = "http://127.0.0.1:1";
+        new app.playback.support.PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome,
+                standin.StandInServer.get().navidrome, "anna", "klangfarbe", "Zuhause", "", away));
+        MainActivity activity = launch.setup().get();
+        idle();
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        LibrarySync.syncStatus(activity, activity.state, store, (Track) store.search("Quinte").tracks.get(0));
+        Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++, idle()) chooser = shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(away.getBytes())));
+        assertTrue(text, text.contains("&s=nd-" + md5.substring(0, 16) + "&"));
+    }
+
     /** "Als Datei teilen" (LibrarySync.syncData) of a title with a "/" in it shares the file, named without the slash. */
     @Test
     public void fileOfATitleWithASlashIsShared() throws Exception {
