@@ -293,7 +293,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared.id) }
+            // A playlist gone or not open to this user is no failure: the page is built from the link (as FetchCoroutine's lookup).
+            val found = withContext(Dispatchers.IO) { runCatching { client.findPlaylist(shared.id) }.getOrNull() }
             if (found != null && (found.second as List<*>).isNotEmpty()) {
                 tab = Tab.Library
                 pushRoute(PlaylistPage(shared.id, shared.name, false))

@@ -37,6 +37,21 @@ public class MixtapeLinkTest {
         assertNull(root.dump(), root.find("cannot be cast"));
     }
 
+    /** A link naming this server and a playlist that is gone there opens the page from the link's titles (the app goes on). */
+    @Test
+    public void linkToAGonePlaylistOpensItsTitles() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        Account account = AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        String server = (String) MainViewModel.serverIdsFor(activity.state, account).iterator().next();
+        String pairs = LidioUiKt.encodePairs(Arrays.asList(new WebHit("tr-1", "Erster Ton", null, null, 0, null, null, 0x40)));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&s=" + server + "&p=pl-weg&n=Herbst&l=" + pairs)));
+        idle();
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
+        assertEquals(new RemotePage(new RemoteList(MusicSource.Mixtape, pairs, "Herbst", 1, 40)), stack.get(stack.size() - 1));
+    }
+
     /**
      * "Wiedergabe" of a mixtape page runs ServerTrackMatcher: the first title the server has plays; a tapped title plays, the
      * app goes on, and a title the server lacks gives its message.
