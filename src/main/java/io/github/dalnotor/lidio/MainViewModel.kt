@@ -259,7 +259,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
+            val track = withContext(Dispatchers.IO) { runCatching { client.findTrack(shared) }.getOrNull() }
             if (track != null) {
                 PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
                 busy = true
@@ -274,7 +274,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             return
         }
         val client = serverConnector(Account.copy(current, accountName, null, null, 251))
-        val lookup = withContext(Dispatchers.IO) { client.lookupTrack(shared) }
+        // A server that can't be reached says so (its message) instead of stopping the app.
+        val lookup = withContext(Dispatchers.IO) { runCatching { client.lookupTrack(shared) } }.getOrElse { error = it.message; return }
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
         if (lookup.match != Availability.Missing && track != null) {

@@ -49,4 +49,15 @@ public class SharedLinkTest {
         assertEquals(Tab.Library, activity.state.getTab());
         assertEquals(new RemotePage(new RemoteList(MusicSource.Mixtape, LidioUiKt.encodePairs(hits), "Sommer", 1, 40)), stack.get(stack.size() - 1));
     }
+
+    /** A track link while the server can't be reached says so; the app goes on. */
+    @Test
+    public void trackLinkWithoutConnectionSaysSo() {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#n=Quinte&a=Anna%20Tonal")));
+        new PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, "http://127.0.0.1:1", "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        assertEquals("Keine Verbindung zum Server.", activity.state.errorMessageState.getValue());
+    }
 }
