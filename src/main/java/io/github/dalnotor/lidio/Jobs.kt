@@ -48,9 +48,9 @@ internal fun ServerSearchTask(store: LibraryStore, items: List<TrackItem>): List
     SharedListLoader.load(store, items.map { parseTrackLine(it.title).let { hit -> TrackInfo(hit.title, hit.url, "", 0, null as String?) } })
         as List<MatchResult>
 
-/** A shared title found on the server of the settings, or null. */
+/** A shared title found on the server of the settings, or null (also when the server can't be reached). */
 internal suspend fun ServerTrackLookup(context: Context, needle: String): Track? =
-    LibraryStore.fromSettings(context)?.let { PlaylistMatcher.resolve(context, it, needle) }
+    LibraryStore.fromSettings(context)?.let { runCatching { PlaylistMatcher.resolve(context, it, needle) }.getOrNull() }
 
 /** A shared title matched before (kept with the match cache), else looked up on the server of the settings, or null. */
 internal suspend fun LocalTrackLookup(context: Context, needle: String): Track? = PlaylistMatcher.lookup(context, needle) ?: ServerTrackLookup(context, needle)

@@ -181,7 +181,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** A missing playlist line: looked up on the server; a Found match is kept for the line, else an error shows. */
     suspend fun findOnServer(context: Context, server: LibraryStore, line: String, playlistName: String?): Track? =
-        PlaylistMatcher.resolve(context, server, line)
+        runCatching { PlaylistMatcher.resolve(context, server, line) }.getOrElse { error = it.message; return null }
             ?: null.also { error = formatText("\u201e{title}\u201c liegt nicht auf deinem Server.", "title" to parseTrackLine(line).title) }
 
     /** Queues one item for download into "Aus dem Netz"; gives the error text, or null once queued. */

@@ -52,6 +52,25 @@ public class MixtapeLinkTest {
         assertEquals(new RemotePage(new RemoteList(MusicSource.Mixtape, pairs, "Herbst", 1, 40)), stack.get(stack.size() - 1));
     }
 
+    /** Without a connection to the server a mixtape's "Wiedergabe" and a tapped title say so; the app goes on. */
+    @Test
+    public void mixtapeWithoutConnectionSaysSo() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new app.playback.support.PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, "http://127.0.0.1:1", "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        List<WebHit> hits = Arrays.asList(new WebHit("https://example.org/b", "Quinte", null, null, 0, null, null, 0x40));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Herbst&l=" + LidioUiKt.encodePairs(hits))));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Wiedergabe");
+        idle();
+        assertEquals("Bei  nichts davon gefunden.", activity.state.getErrorMessage());
+        AppRun.tap(root, "Quinte");
+        idle();
+        assertEquals("Keine Verbindung zum Server.", activity.state.getErrorMessage());
+    }
+
     /**
      * "Wiedergabe" of a mixtape page runs ServerTrackMatcher: the first title the server has plays; a tapped title plays, the
      * app goes on, and a title the server lacks gives its message.
