@@ -60,8 +60,14 @@ public final class LibrarySync {
     public static void syncStatus(Context context, MainViewModel model, LibraryStore store, Track track) {
         kotlinx.coroutines.BuildersKt.launch(AppCoroutineScope.appScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
             Account account = model.currentAccount();
-            // The server id as the mixtape link names it (MainViewModel.buildServerId: the away address first).
-            String serverId = account != null ? (String) new PresetLoadCoroutine(model, account, store, null).invokeSuspend(kotlin.Unit.INSTANCE) : "";
+            // The server id as the mixtape link names it (MainViewModel.buildServerId: the away address first); none when
+            // Emby/Jellyfin can't be asked for it (as serverIdsFor).
+            String serverId = "";
+            try {
+                serverId = account != null ? (String) new PresetLoadCoroutine(model, account, store, null).invokeSuspend(kotlin.Unit.INSTANCE) : "";
+            } catch (Exception e) {
+                // The link goes without it.
+            }
             StringBuilder link = new StringBuilder("https://music-host.example/lidio/t#k=t");
             String[][] parts = {{"s", serverId}, {"t", track.id}, {"n", track.title}, {"a", track.artist}, {"al", track.album}};
             for (String[] part : parts) {
