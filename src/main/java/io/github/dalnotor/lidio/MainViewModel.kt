@@ -181,7 +181,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
 
     /** A missing playlist line: looked up on the server; a Found match is kept for the line, else an error shows. */
     suspend fun findOnServer(context: Context, server: LibraryStore, line: String, playlistName: String?): Track? =
-        PlaylistMatcher.resolve(context, server, line)
+        runCatching { PlaylistMatcher.resolve(context, server, line) }.getOrElse { error = it.message; return null }
             ?: null.also { error = formatText("\u201e{title}\u201c liegt nicht auf deinem Server.", "title" to parseTrackLine(line).title) }
 
     /** Queues one item for download into "Aus dem Netz"; gives the error text, or null once queued. */
@@ -259,7 +259,7 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val track = withContext(Dispatchers.IO) { client.findTrack(shared) }
+            val track = withContext(Dispatchers.IO) { runCatching { client.findTrack(shared) }.getOrNull() }
             if (track != null) {
                 PlaybackManager.placeTracks(playback, client, listOf(track), 0, 12)
                 busy = true
@@ -274,7 +274,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             return
         }
         val client = serverConnector(Account.copy(current, accountName, null, null, 251))
-        val lookup = withContext(Dispatchers.IO) { client.lookupTrack(shared) }
+        // A server that can't be reached says so (its message) instead of stopping the app.
+        val lookup = withContext(Dispatchers.IO) { runCatching { client.lookupTrack(shared) } }.getOrElse { error = it.message; return }
         val track = lookup.track
         // A returned track still counts as absent when the status is Missing.
         if (lookup.match != Availability.Missing && track != null) {
@@ -293,7 +294,8 @@ class MainViewModel(@JvmField val host: PlaybackHelper, @JvmField val playback: 
             if (target.id != account?.id) switchAccount(target)
             refreshAddress()
             val client = serverConnector(Account.copy(target, accountName, null, null, 251))
-            val found = withContext(Dispatchers.IO) { client.findPlaylist(shared.id) }
+            // A playlist gone or not open to this user is no failure: the page is built from the link (as FetchCoroutine's lookup).
+            val found = withContext(Dispatchers.IO) { runCatching { client.findPlaylist(shared.id) }.getOrNull() }
             if (found != null && (found.second as List<*>).isNotEmpty()) {
                 tab = Tab.Library
                 pushRoute(PlaylistPage(shared.id, shared.name, false))

@@ -37,6 +37,40 @@ public class MixtapeLinkTest {
         assertNull(root.dump(), root.find("cannot be cast"));
     }
 
+    /** A link naming this server and a playlist that is gone there opens the page from the link's titles (the app goes on). */
+    @Test
+    public void linkToAGonePlaylistOpensItsTitles() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        Account account = AppRun.saveNavidrome(launch.get());
+        MainActivity activity = launch.setup().get();
+        idle();
+        String server = (String) MainViewModel.serverIdsFor(activity.state, account).iterator().next();
+        String pairs = LidioUiKt.encodePairs(Arrays.asList(new WebHit("tr-1", "Erster Ton", null, null, 0, null, null, 0x40)));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&s=" + server + "&p=pl-weg&n=Herbst&l=" + pairs)));
+        idle();
+        List<PlaybackListenerTag> stack = MainViewModel.tabItems(activity.state);
+        assertEquals(new RemotePage(new RemoteList(MusicSource.Mixtape, pairs, "Herbst", 1, 40)), stack.get(stack.size() - 1));
+    }
+
+    /** Without a connection to the server a mixtape's "Wiedergabe" and a tapped title say so; the app goes on. */
+    @Test
+    public void mixtapeWithoutConnectionSaysSo() throws Exception {
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class);
+        new app.playback.support.PlaybackHelper(launch.get()).saveAccount(new Account("nd", SourceKind.Navidrome, "http://127.0.0.1:1", "anna", "klangfarbe", "Zuhause", "", ""));
+        MainActivity activity = launch.setup().get();
+        idle();
+        List<WebHit> hits = Arrays.asList(new WebHit("https://example.org/b", "Quinte", null, null, 0, null, null, 0x40));
+        launch.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lidio://t#k=p&n=Herbst&l=" + LidioUiKt.encodePairs(hits))));
+        idle();
+        LayoutNode root = LayoutNode.of(activity);
+        AppRun.tap(root, "Wiedergabe");
+        idle();
+        assertEquals("Bei  nichts davon gefunden.", activity.state.getErrorMessage());
+        AppRun.tap(root, "Quinte");
+        idle();
+        assertEquals("Keine Verbindung zum Server.", activity.state.getErrorMessage());
+    }
+
     /**
      * "Wiedergabe" of a mixtape page runs ServerTrackMatcher: the first title the server has plays; a tapped title plays, the
      * app goes on, and a title the server lacks gives its message.
