@@ -390,10 +390,10 @@ public final class CanvasDrawer {
         Object[][] rows = {{settings.eq, "Equalizer"}, {settings.playlist, "Playlist"}, {settings.restOn, "Restzeit anzeigen"},
                 {settings.analyzer, "Spektrum"}, {settings.locked, "Auf dem Sperrbildschirm"}, {settings.milk, "Milkdrop"}};
         // Milkdrop in the playlist window switches through DispatchTask's default branch (closes the sheet first).
-        V2.a milk = new DispatchTask(BitmapUtils.fn0(onDone::invoke), settings,
-                ((MainActivity) impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).state, 16);
+        Object activity = impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        V2.a milk = new DispatchTask(BitmapUtils.fn0(onDone::invoke), settings, ((MainActivity) activity).state, 16);
         // The lock screen switches as the settings' row does (MultiActionCallback 7: saved, overlay permission asked).
-        V2.c_2 lock = new MultiActionCallback(settings, impl.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), 7);
+        V2.c_2 lock = new MultiActionCallback(settings, activity, 7);
         for (Object[] row : rows) {
             E.d0_2 state = (E.d0_2) row[0];
             SettingsScreenKt.titled(e0.c_2.S((String) row[1]), (k, ch) -> {
