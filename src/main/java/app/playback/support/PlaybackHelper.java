@@ -697,9 +697,11 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
         if (packet.peek() != 0) {
             return;
         }
+        packet.skip(1);
         if ((packet.peek() & 128) == 0) {
             return;
         }
+        packet.skip(1);
         packet.skip(6);
         final int count = packet.bytesLeft() / 4;
 
@@ -1052,10 +1054,11 @@ public class PlaybackHelper implements Flow, tsextractor.Sink, mediautil.PacketL
         final editing.Buffer buffer3 = (editing.Buffer) this.secondary;
         final long pack = packing.Packing.pack(buffer3.selectionStart, buffer3.selectionEnd);
         final textranges.TextRange textRange = new textranges.TextRange(pack);
-        if (!textranges.TextRange.isCollapsed(((editing.Result) this.primary).selectionPacked)) {
+        final long previousSelection = ((editing.Result) this.primary).selectionPacked;
+        if (textranges.TextRange.startOf(previousSelection) > textranges.TextRange.endOf(previousSelection)) {
             selection = textRange;
         }
-        final long packed = selection != null ? selection.packed : packing.Packing.pack(textranges.TextRange.startOf(pack), textranges.TextRange.endOf(pack));
+        final long packed = selection != null ? packing.Packing.pack(textranges.TextRange.endOf(selection.packed), textranges.TextRange.startOf(selection.packed)) : packing.Packing.pack(textranges.TextRange.startOf(pack), textranges.TextRange.endOf(pack));
         final textranges.TextRange composition = ((editing.Buffer) this.secondary).composition();
         final editing.Result result = new editing.Result(annotatedText, packed, composition);
         // The new result becomes primary, so the next batch checks its selection against this one.
