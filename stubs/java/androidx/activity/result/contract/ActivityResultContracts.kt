@@ -7,6 +7,8 @@ import android.content.Intent
 abstract class ActivityResultContract<I, O>(kind: Int) : h.a(kind)
 
 object ActivityResultContracts {
+    class PickVisualMedia : ActivityResultContract<Any?, android.net.Uri?>(1)
+
     class CreateDocument(private val mimeType: String) : ActivityResultContract<String, android.net.Uri?>(10) {
         override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
             .setType(mimeType).putExtra(Intent.EXTRA_TITLE, input as String)

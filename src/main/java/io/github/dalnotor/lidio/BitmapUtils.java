@@ -553,8 +553,7 @@ public final class BitmapUtils {
             c.c0(zoomValue);
         }
         E.g0_2 zoom = (E.g0_2) zoomValue;
-        e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContract(1) {
-                },
+        e.i_2 picker = androidx.activity.compose.ActivityResultKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
                 new UiLambda(vm, AppCoroutineScope.appScope, context(vm), bitmap, 0), (androidx.compose.runtime.Composer) c, 0);
         // The photo picker opens once as the page opens (MarkFirstRunCoroutine); "Foto wählen" opens it again.
         E.d_2.e(c, new MarkFirstRunCoroutine(picker, remember(c, Boolean.FALSE), null), kotlin.Unit.INSTANCE);
