@@ -354,7 +354,7 @@ public final class CanvasDrawer {
         }
         if (settings.isPlaylist()) {
             V2.a close = new FlagToggleAction(settings, NOTHING, 2);
-            PlaylistWindow(vm, skin, dims, 275, 232, close, close, true, impl, 0, 0);
+            PlaylistWindow(vm, skin, dims, 275, 232, close, NOTHING, true, impl, 0, 0);
         }
         impl.p(false);
     }
