@@ -10,8 +10,8 @@ public final class Chapter {
     public final List<String> paragraphs;
 
     public Chapter(String str, List list) {
-        // title is stored as given, but hashCode dereferences it. A null title makes hashCode
-        // throw NullPointerException.
+        // title is stored as given and may be null; hashCode
+        // hashes a null title as 0.
         W2.h_2.e(list, "paragraphs");
         this.title = str;
         this.paragraphs = list;
@@ -39,7 +39,7 @@ public final class Chapter {
     @Override
     public final int hashCode() {
         // The hash is 31 * h(title) + h(paragraphs), over the same two fields equals compares.
-        return (this.paragraphs).hashCode() + ((this.title).hashCode() * 31);
+        return (this.paragraphs).hashCode() + ((this.title == null ? 0 : (this.title).hashCode()) * 31);
     }
 
     @Override
