@@ -23,6 +23,7 @@ import java.net.URL;
 public final class DownloadService extends BaseService {
     private static final int NOTIFICATION_ID = 1002;
     private Thread worker;
+    private int lastStartId;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -39,6 +40,7 @@ public final class DownloadService extends BaseService {
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         synchronized (this) {
+            lastStartId = startId;
             if (worker == null || !worker.isAlive()) {
                 worker = new Thread(this::runQueue, "DownloadService");
                 worker.start();
@@ -50,11 +52,18 @@ public final class DownloadService extends BaseService {
     private void runQueue() {
         DownloadQueue.instance.load(this);
         WebJob job;
-        while ((job = nextWaiting()) != null) {
-            load(job);
+        while (true) {
+            while ((job = nextWaiting()) != null) {
+                load(job);
+            }
+            synchronized (this) {
+                if (nextWaiting() != null) continue;
+                worker = null;
+                stopForeground(STOP_FOREGROUND_REMOVE);
+                stopSelf(lastStartId);
+                return;
+            }
         }
-        stopForeground(STOP_FOREGROUND_REMOVE);
-        stopSelf();
     }
 
     private static WebJob nextWaiting() {
@@ -69,6 +78,7 @@ public final class DownloadService extends BaseService {
     private void load(WebJob job) {
         update(job, LoadState.Loading, 0f, "", null);
         File file = null;
+        HttpURLConnection connection = null;
         try {
             String url = job.hit.url;
             // A title of the server (Track.toDownloadItem keys it by its id) loads from the server's address for it.
@@ -76,7 +86,7 @@ public final class DownloadService extends BaseService {
                 LibraryStore store = LibraryStore.fromSettings(this);
                 url = store.getPlaylistName(store.findTrack(url), new SettingsStore(this).prefs.getInt("wlan", 0));
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(30000);
             int code = connection.getResponseCode();
@@ -107,6 +117,8 @@ public final class DownloadService extends BaseService {
         } catch (Exception e) {
             if (file != null) file.delete();
             update(job, LoadState.Failed, 0f, e.getMessage() != null ? e.getMessage() : StringResources.format("Laden ging nicht."), null);
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 
