@@ -7,9 +7,11 @@ public final class ItemRunner implements Function2 {
     public final int type;
     public final long offset;
     public final String name;
+    private final int flags;
 
     public ItemRunner(int type, int flags, long offset, String name) {
         this.type = type;
+        this.flags = flags;
         this.name = name;
         this.offset = offset;
     }
@@ -18,7 +20,7 @@ public final class ItemRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         E.m_2 composer = (E.m_2) obj;
         ((Integer) obj2).getClass();
-        ImportComposablesKt.SectionHeader(type, name, offset, composer, E.d_2.V(433));
+        ImportComposablesKt.SectionHeader(type, name, offset, composer, E.d_2.V(flags | 1));
         return Unit.INSTANCE;
     }
 }
