@@ -41,7 +41,7 @@ public final class LazyRowContent2 implements V2.c_2 {
     }
 
     @Override // V2.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         int id = this.$id;
         LazyListScope lazyListScope = (LazyListScope) obj;
         switch (id) {
