@@ -218,7 +218,7 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
         }
         // The empty-state item wired to onAction is added when none of these lists or the new
         // about text has content.
-        if (list.isEmpty() && albums.isEmpty() && singles.isEmpty() && about == null && extraTracks.isEmpty() && extraAlbums.isEmpty()) {
+        if (list.isEmpty() && albums.isEmpty() && singles.isEmpty() && about == null && extraTracks.isEmpty() && extraAlbums.isEmpty() && extraSingles.isEmpty()) {
             SettingsListItems settingsListItems = new SettingsListItems(this.onAction, 5);
             v.f_2.a(scope, null, new M.a(settingsListItems, true, -584100902), 3);
         }
