@@ -120,7 +120,12 @@ internal fun encodePairs(hits: List<WebHit>): String {
     val bos = ByteArrayOutputStream()
     // use closes the stream, which finishes the deflate data. bos must be read only after that, or
     // the output is cut short.
-    DeflaterOutputStream(bos, Deflater(Deflater.BEST_COMPRESSION)).use { it.write(raw) }
+    val deflater = Deflater(Deflater.BEST_COMPRESSION)
+    try {
+        DeflaterOutputStream(bos, deflater).use { it.write(raw) }
+    } finally {
+        deflater.end()
+    }
     // The output is URL-safe, unwrapped and unpadded so it can go into a link unchanged.
     return Base64.encodeToString(bos.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
 }
@@ -876,6 +881,20 @@ internal fun keyOf(hit: WebHit) = hostOf(hit)
 // - Skin pack (Winamp .wsz)
 // ============================================================================
 
+/** Reads the rest of [input], or returns null once more than [max] bytes arrive. */
+private fun readCapped(input: InputStream, max: Long): ByteArray? {
+    val out = ByteArrayOutputStream()
+    val buf = ByteArray(8192)
+    var left = max
+    while (true) {
+        val n = input.read(buf)
+        if (n < 0) return out.toByteArray()
+        left -= n
+        if (left < 0) return null
+        out.write(buf, 0, n)
+    }
+}
+
 @Throws(IOException::class)
 internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): SkinConfig {
     val files = LinkedHashMap<String, ByteArray>()
@@ -892,7 +911,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): Sk
             val key = lower.substringBeforeLast('.')
             val wanted = (isBmp && key in SkinConfig.skinSections) || lower == "viscolor.txt" || lower == "pledit.txt"
             if (!wanted) continue
-            val bytes = zin.readBytes()
+            val bytes = readCapped(zin, 33_554_432L - total) ?: break
             total += bytes.size
             // Stop reading once the unpacked files exceed 32 MiB.
             if (total > 33_554_432L) break
@@ -957,7 +976,7 @@ internal fun parseSkin(name: String, stream: InputStream, base: SkinConfig?): Sk
     } ?: emptyMap()
 
     val colors = parseColorsList()
-    val text = pleditColor(entries, tr("Normal"), base?.let { Color(it.windowX.toULong()) } ?: Color(0xFF00FF00))
+    val text = pleditColor(entries, "Normal", base?.let { Color(it.windowX.toULong()) } ?: Color(0xFF00FF00))
     val current = pleditColor(entries, "Current", base?.let { Color(it.windowY.toULong()) } ?: Color.White)
     val normalBG = pleditColor(entries, "NormalBG", base?.let { Color(it.windowWidth.toULong()) } ?: Color.Black)
     val selectedBG = pleditColor(entries, "SelectedBG", base?.let { Color(it.windowHeight.toULong()) } ?: Color(0xFF0000C6))
