@@ -5,6 +5,7 @@ import androidx.compose.runtime.neverEqualPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 
 /**
  * fetch receives the number of items already loaded as its offset and the page size (200), on the IO thread
@@ -38,6 +39,9 @@ class ListViewModel(@JvmField val fetch: (Int, Int) -> List<Any>) {
             // An AppException's message is shown unchanged. Any other exception gets a generic
             // localized message.
             errorState.value = e.message
+        } catch (e: CancellationException) {
+            loadingState.value = false
+            throw e
         } catch (e: Exception) {
             errorState.value = "Unerwartete Antwort vom Server.".localized()
         }
