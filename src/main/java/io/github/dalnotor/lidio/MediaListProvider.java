@@ -18,7 +18,7 @@ public final class MediaListProvider implements V2.a {
         LibraryStore libraryStore = this.repository;
         switch (kind) {
             case 0:
-                ArrayList allTracks = libraryStore.getAllTracks();
+                Iterable allTracks = libraryStore.getPlaylists();
                 ArrayList tracks = new ArrayList();
                 for (Object obj : allTracks) {
                     Playlist playlist = (Playlist) obj;
