@@ -23,7 +23,7 @@ class MediaServerClient {
     // ----- Offline-Cache -------------------------------------------------------------------------
 
     /** Legt [json] mit Art und Zeitstempel unter [key] ab; ungültiges JSON wird ignoriert. */
-    @Synchronized fun saveOffline(context: Context, key: String, json: String, kind: String) {
+    fun saveOffline(context: Context, key: String, json: String, kind: String) { synchronized(MediaServerClient.Companion) {
         // Invalid JSON returns here, before memory or preferences are touched, so nothing is
         // stored.
         val obj = runCatching { JSONObject(json) }.getOrNull() ?: return
@@ -34,21 +34,21 @@ class MediaServerClient {
         loadOfflineMap(context)[key] = obj
         context.getSharedPreferences("offline", Context.MODE_PRIVATE).edit().putString(key, obj.toString()).apply()
         offlineRevision.intValue++
-    }
-    @Synchronized fun listOffline(context: Context): ArrayList<Pair<String, JSONObject>> {
+    } }
+    fun listOffline(context: Context): ArrayList<Pair<String, JSONObject>> { synchronized(MediaServerClient.Companion) {
         val map = loadOfflineMap(context)
         val list = ArrayList<Pair<String, JSONObject>>(map.size)
         // The list is a fresh copy, so later saves or removals don't change it, but the
         // JSONObjects in it are the same instances as in the map.
         for ((key, value) in map) list.add(Pair(key, value))
         return list
-    }
+    } }
     /**
      * Null when the key was never saved or has been removed.
      */
-    @Synchronized fun getOffline(context: Context, key: String): JSONObject? = loadOfflineMap(context)[key]
+    fun getOffline(context: Context, key: String): JSONObject? = synchronized(MediaServerClient.Companion) { loadOfflineMap(context)[key] }
     /** Lädt den Speicher beim ersten Zugriff; Einträge, die kein gültiges JSON sind, werden übersprungen. */
-    @Synchronized fun loadOfflineMap(context: Context): LinkedHashMap<String, JSONObject> {
+    fun loadOfflineMap(context: Context): LinkedHashMap<String, JSONObject> { synchronized(MediaServerClient.Companion) {
         // The map lives in the companion, so both INSTANCE and SECONDARY_INSTANCE share it, and it
         // is read from preferences only once.
         offlineCache?.let { return it }
@@ -60,14 +60,14 @@ class MediaServerClient {
         }
         offlineCache = map
         return map
-    }
-    @Synchronized fun removeOffline(context: Context, key: String) {
+    } }
+    fun removeOffline(context: Context, key: String) { synchronized(MediaServerClient.Companion) {
         // Removes the entry both in memory and in preferences, so the next load doesn't bring it
         // back.
         loadOfflineMap(context).remove(key)
         context.getSharedPreferences("offline", Context.MODE_PRIVATE).edit().remove(key).apply()
         offlineRevision.intValue++
-    }
+    } }
 
     companion object {
         @JvmField val INSTANCE: MediaServerClient = MediaServerClient()
