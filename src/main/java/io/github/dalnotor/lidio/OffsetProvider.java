@@ -13,8 +13,8 @@ public final class OffsetProvider implements V2.c_2 {
         this.amount = amount;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object density) {
+    @Override // V2.c_2
+    public final Object b(Object density) {
         Intrinsics.checkNotNullParameter((Density) density, "$this$offset");
         // x is always 0, so this shifts only vertically by amount pixels. The density is only
         // null-checked.
