@@ -53,8 +53,7 @@ public final class PerItemLaunchTask implements Runnable {
                 Object result;
                 // Any Throwable from deleteAll is caught here and does not escape run.
                 try {
-                    libraryStore.deleteAll(e0.c_2.G(track));
-                    result = set;
+                    result = libraryStore.deleteAll(e0.c_2.G(track));
                 } catch (Throwable th) {
                     result = h.a.createFailure(th);
                 }
