@@ -53,7 +53,7 @@ public final class Pin {
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal pins hash alike.
-        int result = A1.s_2.b(A1.s_2.b(kind.hashCode() * 31, 31, id), 31, name);
+        int result = A1.s_2.b(A1.s_2.b((kind == null ? 0 : kind.hashCode()) * 31, 31, id), 31, name);
         // A null cover adds 0, which keeps the hash consistent with two null covers being equal.
         int withCover = (result + (cover == null ? 0 : cover.hashCode())) * 31;
         return Boolean.hashCode(web) + withCover;
