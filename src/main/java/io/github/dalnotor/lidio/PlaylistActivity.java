@@ -55,6 +55,7 @@ public final class PlaylistActivity {
                 title = dash < 0 ? info : info.substring(dash + 3).trim();
             } else if (!line.contains("://") && (line.startsWith("/") || line.matches("(?i).+\\.(mp3|flac|ogg|opus|m4a|wav|mid)"))) {
                 // A bare path (M3U without #EXTINF) is titled by its file's name.
+                url = line;
                 title = BitmapUtils.parseLocation(line).title;
             } else {
                 if (line.contains("://")) continue;
