@@ -117,7 +117,7 @@ public final class PlaylistTask implements V2.a {
                 );
                 // Unlike kinds 1 and 2, callback is not invoked here; it is handed to the
                 // coroutine instead.
-                coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, coroutine, 3);
+                coroutines.BuildersKt.launch(closeScope, null, coroutine, 3);
                 result = kotlin.Unit.INSTANCE;
                 break;
             }
