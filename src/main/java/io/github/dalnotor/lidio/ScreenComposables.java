@@ -16,7 +16,7 @@ public final class ScreenComposables {
 
     public static final void artwork(Object model, Q.o_2 modifier, int corner, Object onColor, Object placeholder, Object error, Object composer,
             int changed, int defaults) {
-        BitmapUtils.CoverImage(model, modifier, corner, null, placeholder, error, (E.m_2) composer, changed, defaults);
+        BitmapUtils.CoverImage(model, modifier, corner, (kotlin.jvm.functions.Function1) onColor, placeholder, error, (E.m_2) composer, changed, defaults);
     }
 
     public static final String artworkUrl(LibraryStore store, String id, int size) {
