@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The check icon is drawn only for the entry equal to the selected value.
                     // Every other entry draws nothing.
                     if (((SortOrder) subjectValue) == selected) {
-                        LidioUiKt.SymbolIcon(MatchStatus.Check, SettingsComponentsKt.getColors(composer6).primary, 16, 2.4f, false, null, (androidx.compose.runtime.Composer) composer6, 3462, 48);
+                        LidioUiKt.SymbolIcon(MatchStatus.Check, SettingsComponentsKt.getColors(composer6).primary, 16, 2.4f, false, null, (E.q_2) composer6, 3462, 48);
                     }
                 }
                 return unit;
