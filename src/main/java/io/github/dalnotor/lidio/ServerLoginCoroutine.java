@@ -56,7 +56,7 @@ public final class ServerLoginCoroutine extends kotlin.coroutines.jvm.internal.S
                 url = BitmapUtils.isLocalAddress(url) ? "http://".concat(url) : "https://".concat(url);
             }
             String fallbackInput = e3.k_2.y0(e3.k_2.x0((String) fallbackUrlState.getValue()).toString(), '/');
-            String fallbackUrl = fallbackInput.length() != 0 && !e3.r_2.Y(fallbackInput, "http", false) ? "https://".concat(fallbackInput) : fallbackInput;
+            String fallbackUrl = fallbackInput.length() != 0 && !e3.r_2.Y(fallbackInput, "http", false) ? (BitmapUtils.isLocalAddress(fallbackInput) ? "http://".concat(fallbackInput) : "https://".concat(fallbackInput)) : fallbackInput;
             // Use the fallback address when the primary one can't be reached
             String activeUrl;
             // The primary is probed only when a fallback is configured, so a single-address setup

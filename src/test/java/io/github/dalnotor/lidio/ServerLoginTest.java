@@ -74,6 +74,23 @@ public class ServerLoginTest {
         assertEquals(server.home(false), activity.state.currentAccount().address);
     }
 
+    /** An away address on the home network typed without its scheme is reached over http, as such a home address is. */
+    @Test
+    public void awayAddressOnTheLanWithoutSchemeUsesHttp() throws Exception {
+        StandInServer server = StandInServer.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity);
+        type(root, "Adresse", server.home(false));
+        type(root, "Unterwegs", server.navidrome.substring("http://".length()));
+        type(root, "Benutzer", "anna");
+        type(root, "Passwort", "klangfarbe");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.find("Verbinden").click());
+        assertNotNull(root.dump(), waitFor(root, "Erster Ton"));
+        assertEquals(server.navidrome, activity.state.getAccountName());
+    }
+
     /** "Verbinden" with empty fields: ConnectAction's message, no account saved. */
     @Test
     public void emptyFieldsSaveNothing() throws Exception {
