@@ -216,10 +216,10 @@ public abstract class SettingsComponentsKt {
             Q.o_2 canvasModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.a.f(Q.l_2.a, 1.0F), large ? (float) 44 : 28);
             composerImpl.T(-1811352893);
-            boolean valueChanged = composerImpl.f(valueState);
+            boolean valueChanged = composerImpl.f(valueState) | composerImpl.g(large) | composerImpl.e(inactiveColor)
+                    | composerImpl.e(activeColor);
             Object drawBlock = composerImpl.K();
-            // Rebuilt only when valueState compares different; large and both colors come from the
-            // call that built the cached drawer.
+            // Rebuilt when valueState, large or either color compares different.
             if (valueChanged || drawBlock == empty) {
                 ProgressCanvasDrawer drawer = new ProgressCanvasDrawer(large, inactiveColor, activeColor, valueState);
                 composerImpl.c0(drawer);
