@@ -73,7 +73,7 @@ public final class SharedTrack {
 
     @Override
     public final int hashCode() {
-        int combinedHash = A1.s_2.b(A1.s_2.b(A1.s_2.b(this.server.hashCode() * 31, 31, this.id), 31, this.title), 31, this.artist);
+        int combinedHash = A1.s_2.b(A1.s_2.b(A1.s_2.b((this.server == null ? 0 : this.server.hashCode()) * 31, 31, this.id), 31, this.title), 31, this.artist);
         return this.album.hashCode() + combinedHash;
     }
 
