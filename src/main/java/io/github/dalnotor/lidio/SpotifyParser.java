@@ -63,6 +63,7 @@ public final class SpotifyParser implements PlaylistParser {
         JSONArray tracks = p.optJSONObject("tracks").optJSONArray("items");
         for (int i = 0; tracks != null && i < tracks.length(); i++) {
             JSONObject t = tracks.optJSONObject(i).optJSONObject("track");
+            if (t == null) continue;
             items.add(new TrackItem(t.optJSONObject("external_urls").optString("spotify"),
                     t.optJSONArray("artists").optJSONObject(0).optString("name") + " \u2013 " + t.optString("name")));
         }
