@@ -254,7 +254,7 @@ public final class Z5 implements V2.c_2 {
                         skinConfig,
                         dims,
                         ((Boolean) playback.bufferingState.getValue()).booleanValue()
-                                ? "MAIN_NOT_WORKING_INDICATOR" : "MAIN_WORKING_INDICATOR",
+                                ? "MAIN_WORKING_INDICATOR" : "MAIN_NOT_WORKING_INDICATOR",
                         24,
                         28
                 );
