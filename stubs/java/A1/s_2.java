@@ -25,9 +25,10 @@ public class s_2 {
     public static String g(String a, String b) { return a + b; }
     public static String h(String a, Object b, String c) { return a + b + c; }
     public static String j(StringBuilder sb, Object x, String s) { return sb.append(x).append(s).toString(); }
+    /** checkNotNullExpressionValue(s, msg), then a new empty StringBuilder (the call R8 outlined before a string template). */
     public static StringBuilder l(String s, String msg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, msg);
-        return new StringBuilder(s);
+        return new StringBuilder();
     }
     public static String v(String a, Object b) { return a + b; }
     public static String w(Object a, Object b, Object c) { return "" + a + b + c; }

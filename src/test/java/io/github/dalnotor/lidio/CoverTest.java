@@ -67,4 +67,21 @@ public class CoverTest {
         }
         assertTrue(ImageCache.memoryCache.snapshot().keySet().toString(), loaded);
     }
+
+    private static Object load(MainActivity activity, String url) {
+        return f3.w_2.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (Function2<Object, Object, Object>) (scope, k) -> CoverBitmapLoaderKt.CoverBitmapLoader(activity, url, (kotlin.coroutines.Continuation) k));
+    }
+
+    /** With the server down, a cover loaded before at another size stands in (the cover folder's files of its prefix, SuffixFileFilter). */
+    @Test
+    public void coverLoadedBeforeStandsInWhileTheServerIsDown() throws Exception {
+        MainActivity activity = AppRun.startWithNavidrome();
+        StandInServer server = StandInServer.get();
+        LibraryStore store = LibraryStore.fromSettings(activity);
+        String at600 = BitmapUtils.coverUrl(store, (Track) store.getRange(1, 0).get(0), 600).replace(server.navidrome, server.home(true));
+        assertNotNull(load(activity, at600));
+        server.home(false);
+        assertNotNull(load(activity, at600.replace("size=600", "size=120")));
+    }
 }
