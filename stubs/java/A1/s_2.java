@@ -3,7 +3,7 @@
 package A1;
 
 public class s_2 {
-    // --- Compose runtime (compose-runtime.md) ---
+    // --- Compose runtime ---
     /** Tail of Updater.set for the key hash: remember h, apply setter(currentNode, h2). */
     public static void o(int h, E.q_2 c, int h2, kotlin.jvm.functions.Function2 setter) {
         c.updateRememberedValue(h);
@@ -34,7 +34,7 @@ public class s_2 {
     public static String w(Object a, Object b, Object c) { return "" + a + b + c; }
 
 
-    // --- Compose UI (compose-ui.md) ---
+    // --- Compose UI ---
     /** Outlined `Role(role)` with the start of the caller's remember group (closed by its p(false)). */
     public static t0.f_2 m(int role, E.q_2 c, int key) {
         t0.f_2 r = new t0.f_2(role);
@@ -43,6 +43,6 @@ public class s_2 {
     }
 
 
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
 
 }

@@ -3,13 +3,13 @@
 package B;
 
 public class F_2 {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     /** kotlinx.coroutines.flow.AbstractFlow.collect role of this merged class: it has no values of its own, so
      *  collecting completes at once. */
     public Object f(i3.f_2 collector, kotlin.coroutines.Continuation completion) { return kotlin.Unit.INSTANCE; }
 
 
-    // --- Compose UI (compose-ui.md) ---
+    // --- Compose UI ---
     /** DrawTransform.rotate(degrees, pivot): nothing is drawn here. */
     public void E(float degrees, long pivot) { }
 
@@ -17,7 +17,7 @@ public class F_2 {
     public void o(float left, float top, float right, float bottom, int clipOp) { }
 
 
-    // --- Media (media.md) ---
+    // --- Media ---
     /** WindowInsetsControllerCompat(window, view): h_3 is its impl (android.support.v4.media.session.b_2). */
     public Object h_3;
 

@@ -3,7 +3,7 @@
 package Y2;
 
 public class a {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     public static int T(float x) { return kotlin.math.MathKt.roundToInt(x); }
     public static float z(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
     public static int A(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
@@ -12,7 +12,7 @@ public class a {
     public static kotlin.ranges.IntProgression W(kotlin.ranges.IntProgression p) { return kotlin.ranges.RangesKt.reversed(p); }
 
 
-    // --- Compose UI and activity result (compose-ui.md) ---
+    // --- Compose UI and activity result ---
     /** IntSize(width, height) as a packed long. */
     public static long e(int width, int height) { return x2.a.c(width, height); }
 

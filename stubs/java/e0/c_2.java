@@ -3,7 +3,7 @@
 package e0;
 
 public class c_2 {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     public static java.util.List G(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static java.util.List P(Iterable it) { return kotlin.collections.CollectionsKt.shuffled(it); }
     public static java.util.List m(java.util.List builder) { return kotlin.collections.CollectionsKt.build(builder); }
@@ -11,10 +11,10 @@ public class c_2 {
     public static void p(java.io.Closeable c, Throwable cause) { kotlin.io.CloseableKt.closeFinally(c, cause); }
 
 
-    // --- Compose UI (compose-ui.md) ---
+    // --- Compose UI ---
 
 
-    // --- Translation (settings issue) ---
+    // --- Translation ---
     public static String S(String template, kotlin.Pair... values) {
         return io.github.dalnotor.lidio.StringResources.format(template, values);
     }

@@ -3,14 +3,14 @@
 package h;
 
 public class a {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     public static void X(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static Object D(Throwable e) { return kotlin.ResultKt.createFailure(e); }
     public static Object createFailure(Throwable e) { return kotlin.ResultKt.createFailure(e); }
 
 
-    // --- Compose UI and activity-result contracts (compose-ui.md) ---
+    // --- Compose UI and activity-result contracts ---
     /** ActivityResultContracts' classes merged by R8; 4 = RequestPermission. */
     public final int kind;
 
@@ -43,7 +43,7 @@ public class a {
     }
 
 
-    // --- Media, Guava futures (media.md) ---
+    // --- Media, Guava futures ---
     /** Guava Futures.getDone. */
     public static Object G(E2.z_2 future) throws java.util.concurrent.ExecutionException {
         return com.google.common.util.concurrent.Futures.getDone(future);

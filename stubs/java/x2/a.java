@@ -3,11 +3,11 @@
 package x2;
 
 public class a {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     public static java.util.Set F(Object[] elements) { return kotlin.collections.SetsKt.setOf(elements); }
 
 
-    // --- Compose UI geometry (compose-ui.md) ---
+    // --- Compose UI geometry ---
     /** CornerRadius(x, y) as a packed long. */
     public static long b(float x, float y) { return W.c_2.pack(x, y); }
 

@@ -38,7 +38,7 @@ public final class ActivityLauncher implements kotlin.jvm.functions.Function2<Ob
             anchors = new O.x_2();
             impl.c0(anchors);
         }
-        // Network changes (job 9) re-check the account's address while the content lives; CallbackDisposer unregisters.
+        // Network changes re-check the account's address while the content lives; CallbackDisposer unregisters.
         if (impl.K() == E.l_2.a) {
             kotlinx.coroutines.CoroutineScope callbackScope = (kotlinx.coroutines.CoroutineScope) scope;
             impl.c0(new androidx.compose.runtime.DisposableEffectImpl((kotlin.jvm.functions.Function1<E.K_2, E.J_2>) effectScope -> {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Jobs 10 and 12: the Library header's server icon lists the accounts, adds one through the form, switches and signs out. */
+/** The Library header's server icon lists the accounts, adds one through the form, switches and signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static void idle() {

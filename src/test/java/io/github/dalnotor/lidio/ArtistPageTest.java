@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The artist page (job 16): ArtistPageLoader loads the artist, LibraryDetailLoader lists its titles and albums. */
+/** The artist page: ArtistPageLoader loads the artist, LibraryDetailLoader lists its titles and albums. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistPageTest {
     /** Library → "Bernd Bass" lists his titles and his album. */

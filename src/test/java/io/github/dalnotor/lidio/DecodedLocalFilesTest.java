@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Local files that Media3 can't read (job 7): MIDI plays through Midi, AIFF through Ffmpeg, each with its real length; an
+ * Local files that Media3 can't read: MIDI plays through Midi, AIFF through Ffmpeg, each with its real length; an
  * undecodable one is a format error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
 /**
- * Jobs 17, 29: playlists of Deezer and Spotify (PlaylistParser: DeezerParser, SpotifyParser, from SettingsStore.getParsers), at the
+ * Playlists of Deezer and Spotify (PlaylistParser: DeezerParser, SpotifyParser, from SettingsStore.getParsers), at the
  * server stand-in's Deezer- and Spotify-style services (settings "deezerAdresse", "spotifyAdresse").
  */
 @RunWith(RobolectricTestRunner.class)

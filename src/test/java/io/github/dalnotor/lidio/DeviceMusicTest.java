@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Job 25: the music on the phone lists the account's loaded titles, and switches to what was kept from listening. */
+/** The music on the phone lists the account's loaded titles, and switches to what was kept from listening. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMusicTest {
     private static void idle() {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 23: a server title's "Aufs Telefon laden" goes through the download service into files/geladen and the offline entries. */
+/** A server title's "Aufs Telefon laden" goes through the download service into files/geladen and the offline entries. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private Network network;

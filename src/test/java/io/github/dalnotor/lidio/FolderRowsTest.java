@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13 through the server list: a Local account's folder rows, the rescan and its banner, removing a folder. */
+/** A Local account's folder rows through the server list, the rescan and its banner, removing a folder. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderRowsTest {
     private static void idle() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 41: the tour is offered once an account is there (GuidedTourStarter); its restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
+/** The tour is offered once an account is there (GuidedTourStarter); its restart in the manual (NavigationActions 10) shows its pages one by one to "Fertig"; "Überspringen" closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidedTourTest {
     private static void idle() throws InterruptedException {

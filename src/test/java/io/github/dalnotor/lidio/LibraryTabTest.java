@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library tab (job 15): albums and genres, a genre's page, all albums in the chosen order. */
+/** The library tab: albums and genres, a genre's page, all albums in the chosen order. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTabTest {
     private MainActivity activity;

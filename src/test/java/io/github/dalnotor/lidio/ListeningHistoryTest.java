@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 24: a played title is recorded in "zuletzt-gehoert" and on the server, whose recently played albums then lead with it. */
+/** A played title is recorded in "zuletzt-gehoert" and on the server, whose recently played albums then lead with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningHistoryTest {
     @Test

@@ -186,7 +186,7 @@ public class LocalFoldersTest {
         assertNotNull(screen.dump(), screen.find("Klang"));
     }
 
-    /** Start's "Zuletzt gespielt" (job 14) holds the played title's album, not the albums of the titles queued with it. */
+    /** Start's "Zuletzt gespielt" holds the played title's album, not the albums of the titles queued with it. */
     @Test
     public void recentAlbumsHoldOnlyThePlayedOne() throws Exception {
         File root = Files.createTempDirectory("zuletzt").toFile();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 42: "Anleitung als PDF sichern" (ActionTask 0) writes the manual as a PDF into Download/LiDio of the shared storage. */
+/** "Anleitung als PDF sichern" (ActionTask 0) writes the manual as a PDF into Download/LiDio of the shared storage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfDocumentShadow.class)
 public class ManualPdfExportTest {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Jobs 42 and 43: the manual opens a chapter's text, the next one, and goes back to all chapters; the licences open. */
+/** The manual opens a chapter's text, the next one, and goes back to all chapters; the licences open. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualTest {
     private static void idle() {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** Job 40: the preset archive is fetched from the address of the setting "milkdropPresets" (the server stand-in), checked and unpacked. */
+/** The preset archive is fetched from the address of the setting "milkdropPresets" (the server stand-in), checked and unpacked. */
 @RunWith(RobolectricTestRunner.class)
 public class MilkPresetDownloadTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import standin.StandInServer;
 
-/** Job 9: the app's network callback moves an account between its home and its away address. */
+/** The app's network callback moves an account between its home and its away address. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkChangeTest {
     private static void await(BooleanSupplier done) throws InterruptedException {

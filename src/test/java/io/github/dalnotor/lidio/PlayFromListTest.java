@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** Playing from lists (job 16): a tapped title plays that title, "Wiedergabe" and "Zufall" of a list, each title drawn once. */
+/** Playing from lists: a tapped title plays that title, "Wiedergabe" and "Zufall" of a list, each title drawn once. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayFromListTest {
     private ServiceController<PlaybackService> service;

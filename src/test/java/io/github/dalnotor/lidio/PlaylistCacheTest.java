@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
-/** Job 46: the background sync stores the playlists; with the server down a playlist page shows the stored copy. */
+/** The background sync stores the playlists; with the server down a playlist page shows the stored copy. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistCacheTest {
     private static void idle(int seconds) throws InterruptedException {

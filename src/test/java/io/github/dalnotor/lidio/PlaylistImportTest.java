@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServer;
 
-/** Importing a playlist (jobs 29, 30): the import screen, its file picker, the matching and the new playlist on the server. */
+/** Importing a playlist: the import screen, its file picker, the matching and the new playlist on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistImportTest {
     /** Answers the open picker with uri, whose content the resolver serves. */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
-/** "Freigeben" on a playlist page (job 36): the sharing sheet saves the users' levels on the server. */
+/** "Freigeben" on a playlist page: the sharing sheet saves the users' levels on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistShareTest {
     /** Opens the sharing sheet of "Abendliste" on Jellyfin, taps each level in turn and "Fertig"; the store the sheet used. */

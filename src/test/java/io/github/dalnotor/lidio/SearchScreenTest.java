@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search tab as Z6 builds it (job 17): artists, the no-hit line, the kept query, recent searches and genres. */
+/** The search tab as Z6 builds it: artists, the no-hit line, the kept query, recent searches and genres. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private MainActivity activity;

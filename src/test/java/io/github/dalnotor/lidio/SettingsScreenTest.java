@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
-/** Job 44: the settings' own switches, reached from the server list, change what the player and the downloads do. */
+/** The settings' own switches, reached from the server list, change what the player and the downloads do. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static void idle() {

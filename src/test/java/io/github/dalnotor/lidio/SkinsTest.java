@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-/** Job 37: the skins screen (IndexedLambda 7, LidioUiKt.SkinsScreen with MainScreenContent's list) searches the museum, installs a skin, applies it and deletes it. */
+/** The skins screen (IndexedLambda 7, LidioUiKt.SkinsScreen with MainScreenContent's list) searches the museum, installs a skin, applies it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SkinsTest {
     private static LayoutNode openSkins() throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
-/** The start tab (job 14): the mixes under "Top-Auswahl für dich" (ActionTask 12), the recently played albums once. */
+/** The start tab: the mixes under "Top-Auswahl für dich" (ActionTask 12), the recently played albums once. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTabTest {
     private MainActivity activity;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** The Library's "Titel" row (HomeRoute): all titles, paged by ListViewModel (job 46), drawn by ListContentLambda 6. */
+/** The Library's "Titel" row (HomeRoute): all titles, paged by ListViewModel, drawn by ListContentLambda 6. */
 @RunWith(RobolectricTestRunner.class)
 public class TitlesListTest {
     /** "Titel" lists each title of the server once, under "Wiedergabe"/"Zufall"; a tapped title plays. */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 19: a track row swiped right queues the title next, swiped left queues it last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer). */
+/** A track row swiped right queues the title next, swiped left queues it last (ConditionalFlowCoroutine, SwipeNavigationAnnouncer). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackSwipeTest {
     private ServiceController<PlaybackService> service;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Own music to the server (job 28): the file picker of "Musik hinzufügen" and "Hochladen". */
+/** Own music to the server: the file picker of "Musik hinzufügen" and "Hochladen". */
 @RunWith(RobolectricTestRunner.class)
 public class UploadMusicTest {
     /**

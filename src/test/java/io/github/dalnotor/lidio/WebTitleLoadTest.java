@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
-/** A list page's web title (jobs 26, 27): "Aus dem Netz laden" → "Auf den Server" (the loader) or "Auf dieses Gerät" (DownloadQueue). */
+/** A list page's web title: "Aus dem Netz laden" → "Auf den Server" (the loader) or "Auf dieses Gerät" (DownloadQueue). */
 @RunWith(RobolectricTestRunner.class)
 public class WebTitleLoadTest {
     /** Opens a mixtape link whose one title lives at url and the title's load sheet. */

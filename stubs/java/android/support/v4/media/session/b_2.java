@@ -3,11 +3,11 @@
 package android.support.v4.media.session;
 
 public class b_2 {
-    // --- Kotlin standard library (kotlin.md) ---
+    // --- Kotlin standard library ---
     public static byte[] K(java.io.InputStream in) { return kotlin.io.ByteStreamsKt.readBytes(in); }
 
 
-    // --- Compose UI (compose-ui.md) ---
+    // --- Compose UI ---
     /** Offset(x, y) as a packed long. */
     public static long c(float x, float y) { return W.c_2.pack(x, y); }
 
@@ -17,7 +17,7 @@ public class b_2 {
     }
 
 
-    // --- AndroidX core (media.md) ---
+    // --- AndroidX core ---
     /** WindowInsetsControllerCompat.Impl of a window: F = isAppearanceLightStatusBars, P = setAppearanceLightStatusBars. */
     public android.view.Window window;
 
