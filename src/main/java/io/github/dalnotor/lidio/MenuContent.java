@@ -87,9 +87,9 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
     public static final void renderItem(V2.a dismiss, Palette palette, String label, MatchStatus icon, V2.a onClick, E.m_2 composer, int changed, int defaults) {
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.T(420970929);
-        // enabled comes from bit 4 of defaults. A caller passing 4 gets true and a caller passing
-        // 0 gets false.
-        boolean enabled = !((defaults & 4) == 0);
+        // showDivider (the line below the row) comes from bit 4 of defaults. A caller passing 4
+        // gets true and a caller passing 0 (the menu's last row) gets false.
+        boolean showDivider = !((defaults & 4) == 0);
         composerImpl.T(1130660147);
         boolean callbacksChanged = composerImpl.f(dismiss) | composerImpl.f(onClick);
         Object remembered = composerImpl.K();
@@ -102,7 +102,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
         }
         V2.a clickAction = (V2.a) remembered;
         composerImpl.p(false);
-        SettingsComponentsKt.SettingsItem(label, null, clickAction, null, M.f_2.b(1869426910, new PlayerButtonsContent(icon, palette, 0), composerImpl), 0L, enabled, 0.0F, 0.0F, null, null, null, composerImpl,
+        SettingsComponentsKt.SettingsItem(label, null, clickAction, null, M.f_2.b(1869426910, new PlayerButtonsContent(icon, palette, 0), composerImpl), 0L, showDivider, 0.0F, 0.0F, null, null, null, composerImpl,
                 changed & 0xe | 0x6000, 0, 4010);
         composerImpl.p(false);
     }
