@@ -260,8 +260,8 @@ public final class Z5 implements V2.c_2 {
                 );
 
                 // Elapsed or remaining time digits
-                E.i0_2 remaining = playback.positionMs;
-                E.i0_2 currentPos = playback.durationMs;
+                E.i0_2 position = playback.positionMs;
+                E.i0_2 duration = playback.durationMs;
                 {
                     // Digits appear only with a track loaded and the Boolean in this.scope
                     // (isTimeElapsed) true.
@@ -277,10 +277,10 @@ public final class Z5 implements V2.c_2 {
                         // for example, 180000 - 45000 = 135000. Otherwise it shows the position
                         // itself.
                         if (settings.isRestOn()) {
-                            amount = currentPos.h() - remaining.h();
+                            amount = duration.h() - position.h();
                             if (amount < 0L) amount = 0L;
                         } else {
-                            amount = remaining.h();
+                            amount = position.h();
                         }
 
                         kotlin.Pair tp = CanvasDrawer.splitTime(amount);
@@ -553,7 +553,7 @@ public final class Z5 implements V2.c_2 {
                 if (currentTrack == null) {
                     return I2.o_2.a;
                 }
-                if (currentPos.h() <= 0L) {
+                if (duration.h() <= 0L) {
                     return I2.o_2.a;
                 }
                 // While the drag value is non-null, it replaces the playback fraction and selects
@@ -561,7 +561,7 @@ public final class Z5 implements V2.c_2 {
                 E.T0_2 dragFrac = (E.d0_2) this.navController;
                 Float knobOffset = (Float) dragFrac.getValue();
                 float frac = knobOffset != null ? knobOffset.floatValue()
-                        : Y2.a.z((float) remaining.h() / currentPos.h(), 0.0F, 1.0F);
+                        : Y2.a.z((float) position.h() / duration.h(), 0.0F, 1.0F);
                 {
                     CanvasDrawer.drawSprite(
                             drawScope,
