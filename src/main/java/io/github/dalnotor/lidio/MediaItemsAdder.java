@@ -64,7 +64,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                         ArrayList mediaItems = new ArrayList(J2.o_2.c0(list));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            mediaItems.add(playbackManager.buildMediaItem(libraryStore, (Track) it2.next(), playbackManager.settings.getPlaybackFlags()));
+                            mediaItems.add(playbackManager.buildMediaItem(libraryStore, (Track) it2.next(), playbackManager.settings.streamQuality()));
                         }
                         controller.U();
                         r2.v_2 mediaController = controller.d;
@@ -102,7 +102,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                         ArrayList mediaItems2 = new ArrayList(J2.o_2.c0(list));
                         Iterator it4 = list.iterator();
                         while (it4.hasNext()) {
-                            mediaItems2.add(playbackManager2.buildMediaItem(libraryStore2, (Track) it4.next(), playbackManager2.settings.getPlaybackFlags()));
+                            mediaItems2.add(playbackManager2.buildMediaItem(libraryStore2, (Track) it4.next(), playbackManager2.settings.streamQuality()));
                         }
                         controller2.o(mediaItems2);
                         playbackManager2.syncState();

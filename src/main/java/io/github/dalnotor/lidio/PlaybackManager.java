@@ -97,13 +97,13 @@ public final class PlaybackManager {
             Track track = (Track) next;
             pm.trackCache.put(track.id, track);
         }
-        int mime = pm.settings.streamQuality();
+        int quality = pm.settings.streamQuality();
         // Clearing lastPrefetchTrackId lets the new queue prefetch again, even for the same
         // current track.
         pm.pendingTracks.clear(); pm.lastPrefetchTrackId = null;
         ArrayList items = new ArrayList<>(J2.o_2.c0(tracks));
         for (Object next : tracks) {
-            items.add(pm.buildMediaItem(server, (Track) next, mime));
+            items.add(pm.buildMediaItem(server, (Track) next, quality));
         }
         controller.e(items, !shuffle ? anchor : 0, 0L);
         controller.p(shuffle); controller.c(); controller.D();
@@ -179,9 +179,9 @@ public final class PlaybackManager {
 
     /**
      * Prefers a MusicActions lookup, then a local file (by id for Web sources, by match
-     * otherwise), then a stream tag "s:account:id:publisher", such as "s:a:42:3".
+     * otherwise), then a stream tag "s:account:id:quality", such as "s:a:42:320".
      */
-    public final i1.J_2 buildMediaItem(LibraryStore given, Track track, int publisher) {
+    public final i1.J_2 buildMediaItem(LibraryStore given, Track track, int quality) {
         W2.Intrinsics.e(given, "given"); W2.Intrinsics.e(track, "track");
         SourceKind kind = given.getSourceKind();
         SourceKind web = SourceKind.Web;
@@ -204,16 +204,16 @@ public final class PlaybackManager {
             DownloadQueue downloads = DownloadQueue.instance;
             local = DownloadQueue.findMatchingFile(track);
         }
-        if (local != null) return MediaItems.toMediaItem(given, track, publisher, A1.s_2.v("datei:", local.getPath()), Uri.fromFile(local).toString());
+        if (local != null) return MediaItems.toMediaItem(given, track, quality, A1.s_2.v("datei:", local.getPath()), Uri.fromFile(local).toString());
         String tags;
         // A lookup with a null first value still falls back to the stream tag but keeps its second
         // value as the URI.
         if (embed == null || (tags = (String) embed.getFirst()) == null) {
             String account = this.accountName;
             W2.Intrinsics.e(account, "account");
-            tags = "s:" + account + ":" + track.id + ":" + publisher;
+            tags = "s:" + account + ":" + track.id + ":" + quality;
         }
-        return MediaItems.toMediaItem(given, track, publisher, tags, embed != null ? (String) embed.getSecond() : null);
+        return MediaItems.toMediaItem(given, track, quality, tags, embed != null ? (String) embed.getSecond() : null);
     }
 
     public final void insertTrackNext(LibraryStore server, Track track) {

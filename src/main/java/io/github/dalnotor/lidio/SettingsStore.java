@@ -35,8 +35,6 @@ public final class SettingsStore extends AppSettings {
     public final boolean isReversed() { return prefs.getBoolean("umgekehrt", false); }
 
     public final int getBitrate() { return streamQuality(); }
-    public final int getPlaybackFlags() { return streamQuality(); }
-    public final int nextId() { return streamQuality(); }
 
     /**
      * The enabled link and playlist parsers: Deezer when "deezer" is on, Spotify with "spotifyId"

@@ -131,10 +131,10 @@ public final class TaskRunnable2 implements Runnable {
                             int itemCount = J2.o_2.c0(tracks);
                             ArrayList arrayList2 = new ArrayList<>(itemCount);
                             for (Track track : (ArrayList<Track>) tracks) {
-                                // Each media item takes a fresh id from settings.nextId(), in list
-                                // order.
-                                int nextId = playbackManager2.settings.nextId();
-                                arrayList2.add(playbackManager2.buildMediaItem((LibraryStore) this.tertiary, track, nextId));
+                                // Each media item streams at the quality the network allows, as the
+                                // other queued items do.
+                                int quality = playbackManager2.settings.streamQuality();
+                                arrayList2.add(playbackManager2.buildMediaItem((LibraryStore) this.tertiary, track, quality));
                             }
                             controller.o(arrayList2);
                             int idCount = J2.o_2.c0(tracks);
