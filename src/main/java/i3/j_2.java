@@ -9,6 +9,6 @@ public abstract class j_2 {
     static {
         a_2 = 0;
         // the property is read, but the field keeps 0
-        k3.a.i("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }

@@ -24,16 +24,16 @@ public final class ActionInvoker implements V2.a {
             case 0:
                 // The third argument is true only while the selected source is SourceKind.Web.
                 viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 viewModel.pushRoute(new PlaylistPage(item.id, item.name, settings.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -258,9 +258,9 @@ public final class ActionTask implements V2.a {
                             // A failed similar-track lookup is replaced by a fallback value, so
                             // one bad seed does not abort the mix.
                             if (similar instanceof Result.Failure) {
-                                similar = J2.w_2.g;
+                                similar = kotlin.collections.EmptyList.INSTANCE;
                             }
-                            J2.s_2.e0((Iterable) similar, picked);
+                            kotlin.collections.CollectionsKt.addAll(picked, (Iterable) similar);
                         }
                         // Favorites come before similar tracks in the pool, so when an id appears
                         // twice, the favorite copy is the one kept.
@@ -281,7 +281,7 @@ public final class ActionTask implements V2.a {
                     return list;
                 }
                 case 13:
-                    ((E.d0_2) this.state).setValue(J2.w_2.g);
+                    ((E.d0_2) this.state).setValue(kotlin.collections.EmptyList.INSTANCE);
                     ((SharedPreferences) this.arg).edit().remove("zuletzt").apply();
                     return Unit.INSTANCE;
                 case 14: {

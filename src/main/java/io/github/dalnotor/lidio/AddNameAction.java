@@ -28,6 +28,6 @@ public final class AddNameAction implements V2.a {
         List list = this.items;
         // The launch does not wait, so c() returns before the names are added.
         f3.w_2.o(this.scope, null, new AddNameCoroutine(this.source, this.target, list, this.owner, this.onDone, null), 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

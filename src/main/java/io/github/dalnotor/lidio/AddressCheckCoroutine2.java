@@ -23,7 +23,7 @@ public final class AddressCheckCoroutine2 extends kotlin.coroutines.jvm.internal
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((AddressCheckCoroutine2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
+        ((AddressCheckCoroutine2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return Boolean.FALSE;
     }
 

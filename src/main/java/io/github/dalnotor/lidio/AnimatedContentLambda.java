@@ -57,7 +57,7 @@ public final class AnimatedContentLambda implements V2.f_2 {
                     BitmapUtils.show(this.viewModel, this.repository, (V2.a) rememberedValue2, composerImpl2, 0);
                     composerImpl2.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.b_2 item = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
@@ -69,7 +69,7 @@ public final class AnimatedContentLambda implements V2.f_2 {
                 } else {
                     ((E.q_2) composer2).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

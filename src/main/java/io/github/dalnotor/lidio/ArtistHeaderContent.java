@@ -31,7 +31,7 @@ public final class ArtistHeaderContent implements kotlin.jvm.functions.Function3
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String name = this.info.artist != null && this.info.artist.name != null ? this.info.artist.name : this.page.name;
         BitmapUtils.HeroHeader(this.picture, name, null, null, null, null, null, null, c, 0, 0);
@@ -44,6 +44,6 @@ public final class ArtistHeaderContent implements kotlin.jvm.functions.Function3
             Q.o_2 m = BitmapUtils.clickable(androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 4, 0), BitmapUtils.action(() -> this.expanded.setValue(!open)));
             SettingsComponentsKt.StyledText(about, 13, 400, SettingsComponentsKt.getColors(c).secondary, m, open ? Integer.MAX_VALUE : 4, false, null, null, c, 0, 0x1c0);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ public final class ArtistInfo {
     public final String picture;
 
     /**
-     * Bits of i replace arguments with defaults: 2 gives top the shared J2.w_2.g list, 32 nulls
+     * Bits of i replace arguments with defaults: 2 gives top the shared kotlin.collections.EmptyList.INSTANCE list, 32 nulls
      * about, 64 gives similar the default list, and 128 nulls picture. For example, i = 130 (2 |
      * 128) defaults top and picture.
      */
     public ArtistInfo(Artist albumItem, List list, List list2, List list3, String str, List list4, String str2, int i) {
-        kotlin.collections.EmptyList defaultLists = J2.w_2.g;
+        kotlin.collections.EmptyList defaultLists = kotlin.collections.EmptyList.INSTANCE;
         List list5 = (i & 2) != 0 ? defaultLists : list;
         String str3 = (i & 32) != 0 ? null : str;
         List list6 = (i & 64) != 0 ? defaultLists : list4;

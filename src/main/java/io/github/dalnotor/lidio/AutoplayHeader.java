@@ -16,7 +16,7 @@ public final class AutoplayHeader implements V2.f_2 {
             E.q_2 composerImpl = (E.q_2)composer;
             if (composerImpl.B()) {
                 composerImpl.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Q.o_2 modifier = androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, 12, 0.0f, 6, 5);
@@ -48,7 +48,7 @@ public final class AutoplayHeader implements V2.f_2 {
         SettingsComponentsKt.StyledText(e0.c_2.S("Ähnliche Titel – läuft weiter, wenn die Warteschlange zu Ende ist"), 13f, 0, this.subtitleColor, null, 2, false, null, null, composer, 199728, 0x1d4);
         // Closes the node opened by W() above. Every exit after W() must reach this call.
         composerImpl.p(true);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public AutoplayHeader(long titleColor, long subtitleColor) {
         this.titleColor = titleColor;

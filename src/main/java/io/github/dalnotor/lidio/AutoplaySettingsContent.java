@@ -45,7 +45,7 @@ public final class AutoplaySettingsContent implements kotlin.jvm.functions.Funct
                 } else {
                     ((E.q_2) composer).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 E.m_2 composer2 = (E.m_2) obj;
                 // Same skip rule as kind 0.
@@ -67,7 +67,7 @@ public final class AutoplaySettingsContent implements kotlin.jvm.functions.Funct
                 } else {
                     ((E.q_2) composer2).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E.m_2 composer3 = (E.m_2) obj;
                 // Same skip rule as kind 0.
@@ -88,7 +88,7 @@ public final class AutoplaySettingsContent implements kotlin.jvm.functions.Funct
                 } else {
                     ((E.q_2) composer3).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

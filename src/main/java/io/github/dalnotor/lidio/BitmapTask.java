@@ -41,6 +41,6 @@ public final class BitmapTask implements V2.a {
             LibraryStore libraryStore = this.navigator;
             f3.w_2.o(coroutineScope, null, new SetCoverCoroutine(mainViewModel, coverCrop, libraryStore, bitmap, this.progress, this.snapshot, this.visible, this.loading, null), 3);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ButtonRow implements kotlin.jvm.functions.Function2 {
         } else {
             LidioUiKt.SymbolIcon(MatchStatus.Server, this.palette.tint, 22, 0.0F, false, null, c, 0, 56);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

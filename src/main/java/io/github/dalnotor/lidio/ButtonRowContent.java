@@ -30,6 +30,6 @@ public final class ButtonRowContent implements kotlin.jvm.functions.Function2<Ob
         // Only changedA gets its lowest bit set; changedB passes through unchanged. The incoming
         // changed value is unboxed and otherwise ignored.
         ActionButtons.render(this.label, this.style, this.enabled, this.tag, this.checked, this.onAction, (E.m_2) composerArg, E.d_2.V(this.changedA | 1), this.changedB);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class ChainedAction implements V2.a {
             case 0:
                 this.first.c();
                 this.target.pushTrack(this.argument);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.first.c();
                 this.target.pushTrack(this.argument);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -101,6 +101,6 @@ public final class CheckOrAddIcon implements kotlin.jvm.functions.Function2<Obje
         } else {
             ((E.q_2) composer).O();
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class CollectItemsAction implements V2.a {
             CreatePlaylistCoroutine createPlaylist = new CreatePlaylistCoroutine(matches, this.libraryStore, arrayList, this.mutableState, this.flag, this.name, this.mainViewModel, this.mutableState2, null);
             f3.w_2.o(this.scope, null, createPlaylist, 3);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object
         switch (this.kind) {
             case 0:
                 ComponentsKt.IconButton(this.settings, this.colors, this.callback, composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CanvasDrawer.ActionButton(this.settings, this.colors, this.callback, composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -85,7 +85,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 E.q_2 impl = (E.q_2) composer;
                 if (impl.B()) {
                     impl.O();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Palette palette = (Palette) source;
@@ -580,7 +580,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 composerImpl.p(false);
             }
             composerImpl.p(true);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
             return composeContent(p1, obj);
@@ -594,7 +594,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 E.q_2 skipped = (E.q_2) composer2;
                 if (skipped.B()) {
                     skipped.O();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Q.o_2 modifierR4 = h.a.s(androidx.compose.foundation.layout.a.w(companion, 0.0f, 300, 1), y.e_2.b(14));
@@ -828,7 +828,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             }
             composerImpl6.p(false);
             composerImpl6.p(true);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Kind 2: two share options, link and file. Each has its own LaunchAction variant, 0 and 1,
         // built from the same six inputs.
@@ -837,7 +837,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             E.q_2 skipped = (E.q_2) composer7;
             if (skipped.B()) {
                 skipped.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         String strS8 = e0.c_2.S("Link teilen");
@@ -873,7 +873,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         V2.a shareFile = (V2.a) objFile;
         shareImpl.p(false);
         ActionButtons.render(strS9, matchStatus2, false, 0L, false, shareFile, shareImpl, 48, 28);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Confirmation dialog: title, message, cancel and confirm buttons. */
@@ -883,7 +883,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             E.q_2 skipped = (E.q_2) composer;
             if (skipped.B()) {
                 skipped.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Q.l_2 companion = Q.l_2.a;
@@ -961,6 +961,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         SettingsComponentsKt.StyledText(str2, 17.0f, 600, jC, modifierN2, 0, false, guideGroup3, null, composer, 3504, 352);
         composerImpl.p(true);
         composerImpl.p(true);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ConnectAction extends kotlin.jvm.internal.FunctionReferenceIm
         // coroutine starts, and connecting is left unchanged.
         if (e3.k_2.h0((String) this.address.getValue()) || e3.k_2.h0((String) this.username.getValue())) {
             this.errorMessage.setValue(e0.c_2.S("Bitte Adresse und Benutzername eintragen."));
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Connecting is set and the old error is cleared before the launch. The launched task
         // receives both states along with all the other handlers.
@@ -48,6 +48,6 @@ public final class ConnectAction extends kotlin.jvm.internal.FunctionReferenceIm
         V2.c_2 resultHandler = this.resultHandler;
         V2.c_2 stateHandler = this.stateHandler;
         f3.w_2.o(coroutineScope, null, new ConnectionCheck(resultHandler, stateHandler, address, resultState, this.detailState, this.username, this.extraState, this.connecting, this.errorMessage, null), 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ConnectedBusyLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once, its result is discarded, and the unit value is returned.
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((ConnectedBusyLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class ConnectedBusyLambda extends kotlin.coroutines.jvm.internal.Su
                 viewModel.setBusy(true);
             }
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

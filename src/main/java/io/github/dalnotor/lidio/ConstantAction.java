@@ -33,9 +33,9 @@ public final class ConstantAction implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.collections.EmptyList empty = J2.w_2.g;
-        kotlin.Unit unit = I2.o_2.a;
-        // Selectors 10 and 12 return the same shared object J2.w_2.g. Selectors 8, 9 and 11 build
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Selectors 10 and 12 return the same shared object kotlin.collections.EmptyList.INSTANCE. Selectors 8, 9 and 11 build
         // a new object on each call. Any value outside 0 to 13 returns unit.
         switch (this.selector) {
             case 0:

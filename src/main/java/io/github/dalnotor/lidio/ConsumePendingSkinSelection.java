@@ -26,7 +26,7 @@ public final class ConsumePendingSkinSelection extends kotlin.coroutines.jvm.int
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConsumePendingSkinSelection consumePendingSkinSelection = (ConsumePendingSkinSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns unit.
         consumePendingSkinSelection.invokeSuspend(unit);
         return unit;
@@ -48,6 +48,6 @@ public final class ConsumePendingSkinSelection extends kotlin.coroutines.jvm.int
             RemotePage page = new RemotePage(new RemoteList(musicSource, path, "", 0, 56));
             this.channel.pushRoute(page);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,19 +28,19 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2<O
                 int i = E.d_2.V(this.changed | 1);
                 M.a composableLambda = (M.a) this.content;
                 BitmapUtils.titledSection((String) obj3, composableLambda, composer, i);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object obj4 = this.value;
                 int i2 = E.d_2.V(this.changed | 1);
                 M.a composableLambda2 = (M.a) this.content;
                 BitmapUtils.tintedSection((X.u_2) obj4, composableLambda2, composer, i2);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object obj5 = this.value;
                 int i3 = E.d_2.V(this.changed | 1);
                 V2.a onClick = (V2.a) this.content;
                 ListRows.actionRow((String) obj5, onClick, composer, i3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,11 +27,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
                 // 7.
                 int updatedFlags = E.d_2.V(this.flags | 1);
                 TrackRows.TrackRow(this.state, this.callbacks, this.item, this.onAction, (E.m_2) composer, updatedFlags);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updatedFlags2 = E.d_2.V(this.flags | 1);
                 TrackRows.TrackCard(this.state, this.callbacks, this.item, this.onAction, (E.m_2) composer, updatedFlags2);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -46,6 +46,6 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2<Obje
         // Bit 0 is set on flags before passing them on; by Compose convention this marks the call
         // as a forced re-run, so SettingsItem is not skipped as unchanged.
         SettingsComponentsKt.SettingsItem(this.title, this.subtitle, this.onClick, this.colors, this.content, this.duration, this.enabled, this.width, this.height, this.shape, this.onLongClick, this.modifier, composer, E.d_2.V(this.flags | 1), E.d_2.V(this.changed), this.defaults);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,12 +39,12 @@ public final class CreatePlaylistItem implements kotlin.jvm.functions.Function3 
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int count = this.found + this.unsure;
         String subtitle = e0.c_2.S("{n} Titel", new kotlin.Pair("n", count));
         BitmapUtils.actionItem(c, e0.c_2.S("Als Playlist anlegen"), subtitle, MatchStatus.Playlists, count == 0 ? null : BitmapUtils.action(this::create));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The titles that have a match go into a new playlist (CollectItemsAction); a failure lands in the message state. */

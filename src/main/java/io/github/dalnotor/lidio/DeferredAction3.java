@@ -39,7 +39,7 @@ public final class DeferredAction3 implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit$iv = I2.o_2.a;
+        kotlin.Unit unit$iv = kotlin.Unit.INSTANCE;
         int i = this.index;
         Object obj = this.value;
         Object obj2 = this.target;

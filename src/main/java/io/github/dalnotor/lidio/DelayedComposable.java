@@ -33,7 +33,7 @@ public final class DelayedComposable implements kotlin.jvm.functions.Function2<O
     public final Object invoke(Object obj, Object obj2) {
         int updated;
         int kind = this.kind;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 E.m_2 composer = (E.m_2) obj;

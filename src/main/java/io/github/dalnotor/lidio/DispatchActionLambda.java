@@ -34,7 +34,7 @@ public final class DispatchActionLambda implements V2.a {
      */
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 if (!this.first.isEmpty()) {

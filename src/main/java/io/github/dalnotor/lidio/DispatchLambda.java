@@ -35,47 +35,47 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2<Obje
         switch (_id) {
             case 0:
                 RouteScreens.ListenerTagScreen((MainViewModel) this.first, (LibraryStore) this.second, (PlaybackListenerTag) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Cases 1 and 11 take callbacks as their last two arguments, not LibraryStore and
                 // a page object.
                 BitmapUtils.ActionDialog((V2.c_2) this.first, (V2.a) this.second, (V2.a) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BitmapUtils.CoverCropScreen((MainViewModel) this.first, (LibraryStore) this.second, (CoverCrop) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PlayerUiKt.mainContent((MainViewModel) this.first, (LibraryStore) this.second, (ui.Modifier) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // The values passed to E.d_2.V differ per target (1, 9, 49, 513). Move each value
                 // with its case.
                 BitmapUtils.PlaybackPanel((PlaybackManager) this.first, (LibraryStore) this.second, (Q.o_2) this.third, $composer, E.d_2.V(9));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 BitmapUtils.RemotePageScreen((MainViewModel) this.first, (LibraryStore) this.second, (RemotePage) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ComposeLayouts.AddMusicScreen((MainViewModel) this.first, (LibraryStore) this.second, (AddMusic) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ComposeLayouts.PlaylistPageScreen((MainViewModel) this.first, (LibraryStore) this.second, (PlaylistPage) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ComposeLayouts.GenreScreen((MainViewModel) this.first, (LibraryStore) this.second, (Genre) this.third, $composer, E.d_2.V(513));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ComposeLayouts.ArtistPageScreen((MainViewModel) this.first, (LibraryStore) this.second, (ArtistPage) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ComposeLayouts.AlbumPageScreen((MainViewModel) this.first, (LibraryStore) this.second, (AlbumPage) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 LidioUiKt.ThemedSurface((TrackEntry) this.first, (V2.a) this.second, (V2.a) this.third, $composer, E.d_2.V(49));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CanvasDrawer.SkinCanvas((MainViewModel) this.first, (SkinConfig) this.second, (Dimensions) this.third, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -114,12 +114,12 @@ public final class DispatchTask implements V2.a {
                         Object cached;
                         try {
                             // A throw is caught so one failing source does not abort the list.
-                            // Results of type I2.j_2 are replaced by J2.w_2.g before use.
+                            // Results of type I2.j_2 are replaced by kotlin.collections.EmptyList.INSTANCE before use.
                             cached = server.getCachedEntries();
                         } catch (Throwable e) {
                             cached = h.a.D(e);
                         }
-                        Object empty = J2.w_2.g;
+                        Object empty = kotlin.collections.EmptyList.INSTANCE;
                         Collection collection = (Collection) (cached instanceof kotlin.Result.Failure ? empty : cached);
                         Object recent;
                         try {
@@ -221,7 +221,7 @@ public final class DispatchTask implements V2.a {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
                         Iterable value = (List) entry.getValue();
-                        ArrayList list = new ArrayList<>(J2.o_2.c0(value));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                         // Each band is stored as its float widened to double, so 0.1f is written
                         // as 0.10000000149011612.
                         for (Number number : (Iterable<Number>) value) {

@@ -25,7 +25,7 @@ public final class EqualizerBandChangeHandler implements V2.c_2 {
                 Integer selected = Integer.valueOf(this.index);
                 ((E.d0_2) this.target).setValue(selected);
                 ((E.g0_2) this.state).i(0.0f);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int band = this.index;
                 PlayerSettings playerSettings = (PlayerSettings) this.target;
@@ -47,7 +47,7 @@ public final class EqualizerBandChangeHandler implements V2.c_2 {
                 EqualizerSettings.gains = J2.m_2.z0(bandValues);
                 EqualizerSettings.balance = balance;
                 EqualizerSettings.version++;
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class EventDispatch implements V2.a {
         switch (this.kind) {
             case 0:
                 this.owner.pushRoute(new AlbumPage(this.track.id, this.server.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String artistId = this.track.artistId;
                 // A null artistId becomes an empty string, so ArtistPage always receives a
@@ -33,7 +33,7 @@ public final class EventDispatch implements V2.a {
                 boolean isWeb = this.server.getSourceKind() == SourceKind.Web;
                 Album album = this.track;
                 this.owner.pushRoute(new ArtistPage(artistId, album.artist, isWeb));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String artistId2 = this.track.artistId;
                 if (artistId2 == null) {
@@ -42,7 +42,7 @@ public final class EventDispatch implements V2.a {
                 boolean isWeb2 = this.server.getSourceKind() == SourceKind.Web;
                 Album album2 = this.track;
                 this.owner.pushRoute(new ArtistPage(artistId2, album2.artist, isWeb2));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

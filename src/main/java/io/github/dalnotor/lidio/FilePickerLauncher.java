@@ -20,29 +20,29 @@ public final class FilePickerLauncher implements V2.a {
         {
         case 0:
             launcher.J(null);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
 
         case 1:
             g.j_2 request = Y2.a.i();
             launcher.J(request);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
 
         case 2:
             launcher.J(new String[] {
                 "*/*"
             });
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
 
         case 3:
             // Limits the picker to audio files, zip archives, JPEG images and PNG images.
             launcher.J(new String[] {
                 "audio/*", "application/zip", "image/jpeg", "image/png"
             });
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
 
         default:
             launcher.J(null);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class FilterChipsItem implements V2.f_2 {
                 if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
                     ((E.q_2) composer).O();
                 } else {
-                    List listOf = J2.l_2.Z(new String[]{e0.c_2.S("Alle"), e0.c_2.S("Unsicher"), "Fehlen"});
+                    List listOf = kotlin.collections.ArraysKt.asList(new String[]{e0.c_2.S("Alle"), e0.c_2.S("Unsicher"), "Fehlen"});
                     E.h0_2 scrollOffset = this.state;
                     // The selected index comes from state, so it must stay within the list size: 0
                     // to 2 here, 0 to 1 in the other variant.
@@ -49,7 +49,7 @@ public final class FilterChipsItem implements V2.f_2 {
                     composerImpl.p(false);
                     SettingsComponentsKt.OptionList(listOf, value, padding, onSelect, composerImpl, 3456, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.b_2 lazyItemScope2 = (v.b_2) scopeArg;
                 E.m_2 composer2 = (E.m_2) composerArg;
@@ -58,7 +58,7 @@ public final class FilterChipsItem implements V2.f_2 {
                 if ((changed2 & 0x11) == 16 && ((E.q_2) composer2).B()) {
                     ((E.q_2) composer2).O();
                 } else {
-                    List listOf2 = J2.l_2.Z(new String[]{e0.c_2.S("Geladen"), e0.c_2.S("Zuletzt geh\u00f6rt")});
+                    List listOf2 = kotlin.collections.ArraysKt.asList(new String[]{e0.c_2.S("Geladen"), e0.c_2.S("Zuletzt geh\u00f6rt")});
                     E.h0_2 scrollOffset2 = this.state;
                     int value2 = scrollOffset2.h();
                     Q.o_2 padding2 = androidx.compose.foundation.layout.a.m(Q.l_2.a, 16, 8);
@@ -75,7 +75,7 @@ public final class FilterChipsItem implements V2.f_2 {
                     composerImpl2.p(false);
                     SettingsComponentsKt.OptionList(listOf2, value2, padding2, onSelect2, composerImpl2, 3456, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ public final class FindMatchingItem2 extends kotlin.coroutines.jvm.internal.Susp
     }
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((FindMatchingItem2)create((kotlinx.coroutines.CoroutineScope)p0, (kotlin.coroutines.Continuation)p1)).invokeSuspend(I2.o_2.a);
+        return ((FindMatchingItem2)create((kotlinx.coroutines.CoroutineScope)p0, (kotlin.coroutines.Continuation)p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     /**
      * Returns the first account whose server ids contain query.server, or null if no account

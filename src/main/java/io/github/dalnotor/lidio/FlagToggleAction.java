@@ -19,7 +19,7 @@ public final class FlagToggleAction implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayerSettings playerSettings = this.owner;
         switch (this.kind) {
             case 0:

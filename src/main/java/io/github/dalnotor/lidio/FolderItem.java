@@ -32,7 +32,7 @@ public final class FolderItem {
         // The result depends on the whole shared queue, not only on this item, so adding or
         // removing files can change it.
         O.u_2 files = TransferQueue.files;
-        ArrayList albumNames = new ArrayList<>(J2.o_2.c0(files));
+        ArrayList albumNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
         ListIterator iterator = files.listIterator();
         while (true) {
             java.util.ListIterator cursor = (java.util.ListIterator) iterator;
@@ -53,7 +53,7 @@ public final class FolderItem {
         }
         // Empty parts are dropped before joining with "/". Album Live and folder CD1 give
         // Live/CD1, and an empty album gives just the folder.
-        Iterable parts = J2.l_2.Z(new String[]{this.albumName, this.folder});
+        Iterable parts = kotlin.collections.ArraysKt.asList(new String[]{this.albumName, this.folder});
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : parts) {
             if (((String) obj2).length() > 0) {

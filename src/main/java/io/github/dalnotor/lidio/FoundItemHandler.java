@@ -31,7 +31,7 @@ public final class FoundItemHandler implements V2.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.context;
         Object obj3 = this.host;
         List list = this.items;

@@ -183,7 +183,7 @@ public final class GridItemContent implements V2.g_2 {
                     androidx.compose.foundation.layout.a.v(modifierBase, this.$padding), 0.78F), y.e_2.b(16));
             List colors = card.colors;
             Q.o_2 background = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(sized,
-                    tint != null ? A0.A_2.v(J2.l_2.Z(new X.u_2[]{tint, tint})) : A0.A_2.v(colors)), false, null,
+                    tint != null ? A0.A_2.v(kotlin.collections.ArraysKt.asList(new X.u_2[]{tint, tint})) : A0.A_2.v(colors)), false, null,
                     new t0.f_2(0), card.onClick, 3);
             Q.g_2 topStart = Q.b_2.g;
             k0.E_2 boxPolicy = u.o_2.e(topStart, false);
@@ -265,7 +265,7 @@ public final class GridItemContent implements V2.g_2 {
                 long dimmed = X.u_2.c(0.55F, X.u_2.b);
                 shade[0] = new X.u_2(dimmed);
                 shade[1] = new X.u_2(transparent);
-                u.o_2.a(androidx.compose.foundation.a.a(fullWidth, A0.A_2.v(J2.l_2.Z(shade))), composerImpl, 6);
+                u.o_2.a(androidx.compose.foundation.a.a(fullWidth, A0.A_2.v(kotlin.collections.ArraysKt.asList(shade))), composerImpl, 6);
                 // p(true) closes the image box opened at 194; p(false) closes group -174114943.
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -276,7 +276,7 @@ public final class GridItemContent implements V2.g_2 {
                 shade[0] = new X.u_2(transparent);
                 long dimmed = X.u_2.c(0.35F, X.u_2.b);
                 shade[1] = new X.u_2(dimmed);
-                X.F_2 shadeBrush = A0.A_2.v(J2.l_2.Z(shade));
+                X.F_2 shadeBrush = A0.A_2.v(kotlin.collections.ArraysKt.asList(shade));
                 u.o_2.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b, shadeBrush), composerImpl, 6);
                 composerImpl.p(false);
             }
@@ -313,6 +313,6 @@ public final class GridItemContent implements V2.g_2 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class GroupHeaderContent implements kotlin.jvm.functions.Function3 
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Track first = (Track) this.tracks.get(0);
         int seconds = 0;
         for (Object t : this.tracks) seconds += ((Track) t).duration;
         BitmapUtils.text(c, first.album, 17, 600, 0L, 1);
         BitmapUtils.text(c, first.getArtist() + " · " + BitmapUtils.trackSummary(this.tracks.size(), seconds), 13, 400, this.palette.secondary, 1);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List titles = (List) this.wanted.getValue();
         BitmapUtils.text(c, (String) this.name.getValue(), 20, 700, 0L, 2);
         BitmapUtils.text(c, e0.c_2.S("{n} Titel", new kotlin.Pair("n", titles == null ? 0 : titles.size())), 15, 600, 0L, 1);
         BitmapUtils.actionItem(c, e0.c_2.S("Datei wählen …"), null, MatchStatus.Plus, new FilePickerLauncher(this.picker, 2));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

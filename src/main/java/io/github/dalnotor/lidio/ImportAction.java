@@ -28,7 +28,7 @@ public final class ImportAction implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         String name;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.d0_2 mutableState = this.state;
         Context context = this.context;
         switch (mode) {

@@ -25,36 +25,36 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2<Objec
         switch (_id) {
             case 0:
                 BitmapUtils.MainScreen(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // This case passes 9 where the other cases pass 1. Keep that value with
                 // OverviewScreen if cases move.
                 BitmapUtils.OverviewScreen(this.viewModel, $composer, E.d_2.V(9));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 HelpScreens.LicenseScreen(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 HelpScreens.HelpPager(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 BitmapUtils.DetailScreen(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 BitmapUtils.StatusScreen(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ComposeLayouts.StartScreen(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 LidioUiKt.SkinsScreen(this.viewModel, (androidx.compose.runtime.Composer) $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 LidioUiKt.EmptyPanel(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LidioUiKt.EmptyPanel(this.viewModel, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

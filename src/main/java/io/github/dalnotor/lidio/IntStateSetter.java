@@ -15,7 +15,7 @@ public final class IntStateSetter implements V2.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.h0_2 intState = this.state;
         int selector = this.kind;
         Integer value = (Integer) obj;

@@ -12,6 +12,6 @@ public final class InternetSemanticsSetter implements V2.c_2 {
         t0.t_2 semantics = (t0.t_2) obj;
         W2.h_2.e(semantics, "$this$semantics");
         t0.r_2.d(e0.c_2.S("Im Internet"), semantics);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 } else {
                     ItemLists.ItemList(this.viewModel, this.libraryStore, this.items, composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.b_2 lazyItemScope = (v.b_2) obj;
@@ -51,7 +51,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 } else {
                     ItemLists.ItemListSection(this.viewModel, this.libraryStore, this.items, composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.b_2 lazyItemScope = (v.b_2) obj;
@@ -65,7 +65,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 } else {
                     ItemLists.ItemList(this.viewModel, this.libraryStore, this.items, composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 lazyItemScope = (v.b_2) obj;
@@ -79,7 +79,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 } else {
                     ComposeLayouts.ItemGrid(this.viewModel, this.libraryStore, this.items, composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

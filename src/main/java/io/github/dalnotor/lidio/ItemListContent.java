@@ -79,7 +79,7 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                     Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.getIndex(), (Track) entry.getValue(), false, true, composerImpl);
                     composerImpl.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.b_2 itemScope = (v.b_2) obj;
@@ -104,7 +104,7 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                     Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.otherItems, this.secondColor, entry.getIndex(), (Track) entry.getValue(), false, true, composerImpl);
                     composerImpl.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 itemScope = (v.b_2) obj;
@@ -129,7 +129,7 @@ public final class ItemListContent extends W2.i_2 implements V2.g_2 {
                     Genre.trackRow(this.mutableState, this.renderOptions, this.playbackManager, this.firstColor, this.libraryStore, this.size, this.count, this.items, this.secondColor, entry.getIndex(), (Track) entry.getValue(), true, false, composerImpl);
                     composerImpl.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

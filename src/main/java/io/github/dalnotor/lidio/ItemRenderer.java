@@ -178,7 +178,7 @@ public final class ItemRenderer implements V2.f_2 {
             Q.o_2 modifier5 = androidx.compose.foundation.layout.a.o(modifierCompanion, horizontal, 2, horizontal, 20);
             SettingsComponentsKt.StyledText(gpl, 13.0F, 0, palette.secondaryText, modifier5, 4, false, null, null, composer, 196656, 452);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke1(v.b_2 scope, E.m_2 composer, int changed) throws JSONException {
@@ -225,7 +225,7 @@ public final class ItemRenderer implements V2.f_2 {
                 // getString throws JSONException when "version", "license" or "name" is absent. It
                 // leaves invoke unchanged through sneakyThrow.
                 parts[1] = library.getString("license");
-                Iterable partList = J2.l_2.Z(parts);
+                Iterable partList = kotlin.collections.ArraysKt.asList(parts);
                 // Empty parts are dropped before joining. Version "2.1" with license "MIT" gives
                 // "2.1 · MIT", an empty license gives "2.1", and both empty give "".
                 ArrayList nonEmpty = new ArrayList<>();
@@ -318,7 +318,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(true);
             u.c_2.b(composer, androidx.compose.foundation.layout.a.h(modifierCompanion, 20));
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke2(v.b_2 scope, E.m_2 composer, int changed) {
@@ -347,7 +347,7 @@ public final class ItemRenderer implements V2.f_2 {
             G0.g_2 textAlign = new G0.g_2(3);
             SettingsComponentsKt.StyledText(text, 17.0F, 400, palette.tint, modifier2, 0, false, textAlign, null, composerImpl, 432, 352);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke3(v.b_2 scope, E.m_2 composer, int changed) {
@@ -485,7 +485,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(false);
             composerImpl.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke4(u.s_2 boxScope, E.m_2 composer, int changed) {
@@ -532,7 +532,7 @@ public final class ItemRenderer implements V2.f_2 {
             int minute = cal.get(12);
             // DAY_OF_WEEK (field 7) runs from 1 for Sunday to 7, so subtracting 1 maps Sunday to
             // "SO" at index 0. The list must keep seven entries in that order.
-            formatArgs[0] = J2.l_2.Z(new String[]{"SO", "MO", "DI", "MI", "DO", "FR", "SA"})
+            formatArgs[0] = kotlin.collections.ArraysKt.asList(new String[]{"SO", "MO", "DI", "MI", "DO", "FR", "SA"})
                     .get(cal.get(7) - 1);
             formatArgs[1] = cal.get(5);
             // MONTH (field 2) is zero-based, hence the +1. Day 5 of the third month formats as
@@ -849,7 +849,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(false);
             h.a.a(0, composerImpl, barWithSemantics, dd2);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke5(v.b_2 scope, E.m_2 composer, int changed) {
@@ -863,7 +863,7 @@ public final class ItemRenderer implements V2.f_2 {
             LibraryStore store = (LibraryStore) this.p2;
             BitmapUtils.TrackRows((MainViewModel) this.p1, store, takeLast, composer, 8);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke6(v.b_2 scope, E.m_2 composer, int changed) {
@@ -878,7 +878,7 @@ public final class ItemRenderer implements V2.f_2 {
                     ((Palette) this.p1).secondaryText, androidx.compose.foundation.layout.a.m(Q.l_2.a, 16, 4), 2, false, null, null, composer,
                     221232, 452);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke7(v.b_2 scope, E.m_2 composer, int changed) {
@@ -920,7 +920,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(false);
             BitmapUtils.HeroHeader(imagePath, playlist.name, null, sumDuration, value, null, null, accept, composerImpl, 384, 96);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke8(v.b_2 scope, E.m_2 composer, int changed) {
@@ -974,7 +974,7 @@ public final class ItemRenderer implements V2.f_2 {
                     24624, 484);
             composerImpl.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke9(v.b_2 scope, E.m_2 composer, int changed) {
@@ -1009,7 +1009,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(false);
             LibraryComposables.FilterSelector(value, options, null, onSortChange, onFilterChange, composerImpl, 24576);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke10(v.b_2 scope, E.m_2 composer, int changed) {
@@ -1097,7 +1097,7 @@ public final class ItemRenderer implements V2.f_2 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke11(v.b_2 scope, E.m_2 composer, int changed) {
@@ -1164,7 +1164,7 @@ public final class ItemRenderer implements V2.f_2 {
                     null, 0, false, null, null, composer, 432, 496);
             composerImpl.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invokeDefault(v.b_2 scope, E.m_2 composer, int changed) {
@@ -1192,6 +1192,6 @@ public final class ItemRenderer implements V2.f_2 {
             SettingsComponentsKt.SettingsItem((String) this.p1, null, function0, null, null, 0L, false, 0.0F, 0.0F, null, null, null,
                     composerImpl, 0, 0, 4090);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

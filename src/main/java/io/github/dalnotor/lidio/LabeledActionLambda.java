@@ -33,6 +33,6 @@ public final class LabeledActionLambda implements kotlin.jvm.functions.Function2
         // goes through unchanged.
         int changedFlags = E.d_2.V(this.changed | 1);
         SettingsUi.SettingsAction(this.title, this.subtitle, this.onClick, this.tag, this.iconRes, this.enabled, composer, changedFlags, this.defaultFlags);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,11 +63,11 @@ public final class LambdaSwitch implements V2.c_2 {
                     Intrinsics.checkNotNullParameter(arg4, "$this$Canvas");
                     // The value divided by 108 is one grid unit. For example, 216 gives 2.
                     final float w = W.f_2.c(arg4.d()) / 108.0f;
-                    Z.d_2.i0(arg4, A0.A_2.v(J2.l_2.Z(new X.u_2[]{new X.u_2(X.q_2.c(4294967295L)), new X.u_2(X.q_2.c(4293717231L))})), 0L, 0L, 0.0f, null, null, 0, 126);
+                    Z.d_2.i0(arg4, A0.A_2.v(kotlin.collections.ArraysKt.asList(new X.u_2[]{new X.u_2(X.q_2.c(4294967295L)), new X.u_2(X.q_2.c(4293717231L))})), 0L, 0L, 0.0f, null, null, 0, 126);
                     // Ovals are drawn 12% larger than the grid unit.
                     final float shapeScale = 1.12f * w;
-                    final X.F_2 linearGradientBrush = new X.F_2(J2.l_2.Z(new X.u_2[]{new X.u_2(X.q_2.c(4294922093L)), new X.u_2(X.q_2.c(4286267364L))}), null, BitmapUtils.scaledOffset(w, 44.0f, 28.0f), BitmapUtils.scaledOffset(w, 74.0f, 80.0f));
-                    final List list = J2.l_2.Z(new Pair[]{new Pair<Object, Object>(39.0f, 71.0f), new Pair<Object, Object>(64.0f, 65.0f)});
+                    final X.F_2 linearGradientBrush = new X.F_2(kotlin.collections.ArraysKt.asList(new X.u_2[]{new X.u_2(X.q_2.c(4294922093L)), new X.u_2(X.q_2.c(4286267364L))}), null, BitmapUtils.scaledOffset(w, 44.0f, 28.0f), BitmapUtils.scaledOffset(w, 74.0f, 80.0f));
+                    final List list = kotlin.collections.ArraysKt.asList(new Pair[]{new Pair<Object, Object>(39.0f, 71.0f), new Pair<Object, Object>(64.0f, 65.0f)});
                     for (final Pair<Object, Object> pair : (List<Pair<Object, Object>>) list) {
                         final float x = ((Number) pair.getFirst()).floatValue();
                         final float y = ((Number) pair.getSecond()).floatValue();

@@ -49,6 +49,6 @@ public final class LaunchAction implements V2.a {
                 f3.w_2.o(coroutineScope, null, new SyncDataJob(null, context, mainViewModel, libraryStore, track), 3);
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class LaunchTask implements V2.a {
             case 0:
                 SharingSaveMessage sharingSaveMessage = new SharingSaveMessage((O.x_2) this.first, this.settings, (Playlist) this.second, (SharingState) this.third, (kotlin.jvm.functions.Function0) this.fourth, (LibraryStore) this.fifth, this.state, null);
                 f3.w_2.o(this.scope, null, sharingSaveMessage, 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Both states are set synchronously, before the loader is built. The loader gets
                 // the name state as well.
@@ -83,13 +83,13 @@ public final class LaunchTask implements V2.a {
                 MainViewModel mainViewModel = this.settings;
                 SkinLoader skinLoader = new SkinLoader((Context) this.third, trackEntry, mainViewModel, (PlayerSettings) this.fourth, mutableState2, mutableState, null);
                 f3.w_2.o(this.scope, null, skinLoader, 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Arguments are read back in the constructor's parameter order, so fourth comes
                 // after fifth here.
                 LibraryUpdateCoroutine updateCoroutine = new LibraryUpdateCoroutine(this.state, (Context) this.first, (String) this.second, (V2.c_2) this.third, (LibraryStore) this.fifth, this.settings, (String) this.fourth, null);
                 f3.w_2.o(this.scope, null, updateCoroutine, 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

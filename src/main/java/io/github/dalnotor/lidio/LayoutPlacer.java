@@ -13,17 +13,17 @@ public final class LayoutPlacer implements V2.c_2 {
             case 0: {
                 k0.L_2 p = (k0.L_2) o;
                 k0.L_2.d(p, this.layoutItem, 0, 0);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k0.L_2 p = (k0.L_2) o;
                 k0.L_2.d(p, this.layoutItem, 0, 0);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0.L_2 p = (k0.L_2) o;
                 k0.L_2.d(p, this.layoutItem, 0, 0);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,6 +50,6 @@ public final class LazyColumnContent implements V2.c_2 {
         // compiles. Their order must match the SectionContent constructor.
         LibraryDetailLoader sectionContent = new LibraryDetailLoader(navigator2, loadedItem, libraryStore, hasHeader, libraryStore2, mutableState, artistPage, palette);
         ComposeLayouts.addSection(lazyListScope, this.primary, this.onClick, sectionContent);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,11 +68,11 @@ public final class LazyColumnContent2 implements V2.c_2 {
                 list = (List)((LoadedItem)library).value;
                 if (list != null && !list.isEmpty()) {
                     ComposeLayouts.trackList(
-                        lazyListScope, mainViewModel, libraryStore, J2.w_2.g, list, new IndexedMapper(7), new ConstantAction(0));
+                        lazyListScope, mainViewModel, libraryStore, kotlin.collections.EmptyList.INSTANCE, list, new IndexedMapper(7), new ConstantAction(0));
                 }
                 // This trailing item is always added, even when both optional sections are empty.
                 v.f_2.a(lazyListScope, null, ComposeLambdas.emptyLambda, 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Only the mode 1 constructor reaches this branch, so the casts here rely on the types
             // that constructor stored.
@@ -90,7 +90,7 @@ public final class LazyColumnContent2 implements V2.c_2 {
                         (Palette)library,
                         actions,
                         (Context)extra));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class LazyItemContent implements V2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 v.b_2 lazyItemScope = (v.b_2) obj;

@@ -25,7 +25,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
-            List items = this.loaded.value instanceof List ? (List) this.loaded.value : J2.w_2.g;
+            List items = this.loaded.value instanceof List ? (List) this.loaded.value : kotlin.collections.EmptyList.INSTANCE;
             if (this.variant == 1) {
                 // The mixes under "Top-Auswahl für dich": favourites and something unheard (NavigationActions 15, 16 -> MixPage).
                 BitmapUtils.row((E.m_2) composer, Q.l_2.a, () -> {
@@ -38,6 +38,6 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
                 ComposeLayouts.startRow(this.viewModel, this.store, items, (E.m_2) composer);
             }
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

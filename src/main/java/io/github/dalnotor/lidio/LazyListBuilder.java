@@ -18,6 +18,6 @@ public final class LazyListBuilder implements V2.c_2 { public final List items; 
         ListItemAccessor key = new ListItemAccessor(4, array);
         LyricLineItem contentType = new LyricLineItem(array, flags, expanded, content);
         scope.b(length, null, key, new M.a(contentType, true, -1091073711));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LazyListBuilder2 implements V2.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v.f_2 scope = (v.f_2) obj;
         W2.h_2.e(scope, "$this$LazyColumn");
         MatchResult obj2 = this.state;

@@ -37,6 +37,6 @@ public final class LazyListBuilder3 implements V2.c_2 {
         // Each row is keyed through switchlambda and composed by TrackListItem. Changes to the
         // list after this call are not reflected in the item count.
         lazylistscope.b(i, switchlambda, listitemaccessor, new M.a(trackListItem, true, -1091073711));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LazyRowContent implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 v.f_2 LazyRow = (v.f_2) obj;

@@ -21,6 +21,6 @@ public final class LazyRowItemsLambda implements V2.c_2 {
         int selectedItemView = library.size();
         GridItemContent recentlyPlayed = new GridItemContent(library, this.spacing);
         v.f_2.c(magnifyShape, selectedItemView, null, new M.a(recentlyPlayed, true, 1854583155), 6);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class LibraryContent implements V2.c_2 {
             v.f_2.a(LazyColumn, null, composableLambdaImpl4, 3);
             LazyColumn.b(arrayList2.size(), new A0.m_2(new IndexedMapper(14), arrayList2, 20), new D.L_2(3, arrayList2), new M.a(new ItemListContent(arrayList2, this.selectionState, this.offsetState, this.playbackManager, this.primaryColor, this.libraryStore, this.itemSize, this.mode, this.extraItems, this.secondaryColor, 0), true, -632812321));
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
         List albums = artistInfo.albums;
         List singles = artistInfo.singles;
         ArrayList releases = J2.m_2.t0(albums, singles);
-        ArrayList releaseKeys = new ArrayList<>(J2.o_2.c0(releases));
+        ArrayList releaseKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(releases, 10));
         // Albums and singles share one key set, so a previous single whose title key matches a new
         // album is not counted as extra, and the reverse.
         for (Album album : (ArrayList<Album>) releases) {
@@ -56,7 +56,7 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
             releaseKeys.add(AlbumKeys.key(album.title));
         }
         Set releaseKeySet = J2.m_2.D0(releaseKeys);
-        kotlin.collections.EmptyList emptyList = J2.w_2.g;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Releases of the previously loaded info that the new info no longer lists
         Iterable iterable = previousInfo != null ? previousInfo.albums : null;
         if (iterable == null) {
@@ -85,7 +85,7 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
             }
         }
         // Keys come from list, but as a set the order from the reversal has no effect on matching.
-        ArrayList trackKeys = new ArrayList(J2.o_2.c0(list));
+        ArrayList trackKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Track track : (List<Track>) list) {
             kotlin.text.Regex keyPattern = AlbumKeys.pattern;
             trackKeys.add(AlbumKeys.key(track.title));
@@ -224,6 +224,6 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
         }
         // This item is always added, and always last.
         v.f_2.a(scope, null, StyleDefaults.infoStyle, 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

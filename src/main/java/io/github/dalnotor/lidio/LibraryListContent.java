@@ -70,6 +70,6 @@ public final class LibraryListContent implements V2.c_2 {
             scope.b(list.size(), new A0.m_2(new IndexedMapper(16), list, 23), new ListItemAccessor(6, list), new M.a(new SectionContent2(list, mainViewModel, libraryStore, list, arrayList), true, -632812321));
         }
         v.f_2.a(scope, null, ThemeDefaults.defaultTextStyle, 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

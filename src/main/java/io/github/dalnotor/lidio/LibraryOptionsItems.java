@@ -115,7 +115,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 } else {
                     ((E.q_2) composer).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.b_2 item2 = (v.b_2) scope;
                 E.m_2 composer2 = (E.m_2) composerArg;
@@ -153,7 +153,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     // labels follow the declaration order of HelpLevel.entries, so the index from
                     // ordinal() lines up with them. Reordering the entries moves both together.
                     kotlin.enums.EnumEntries modes = HelpLevel.entries;
-                    ArrayList labels = new ArrayList<>(J2.o_2.c0(modes));
+                    ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modes, 10));
                     for (HelpLevel mode : (Iterable<HelpLevel>) modes) {
                         labels.add(mode.label);
                     }
@@ -181,7 +181,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 } else {
                     ((E.q_2) composer2).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.b_2 item3 = (v.b_2) scope;
                 E.m_2 composer3 = (E.m_2) composerArg;
@@ -235,7 +235,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     SettingsComponentsKt.StyledText(BitmapUtils.trackCountSummary(size, totalDuration), 13.0f, 0, palette3.secondary, null, 0, false, null, null, composer3, 48, 500);
                     composerImpl3.p(true);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v.b_2 item4 = (v.b_2) scope;
                 E.m_2 composer4 = (E.m_2) composerArg;
@@ -265,7 +265,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     composerImpl4.p(false);
                     SettingsComponentsKt.StyledText(title4, 17.0f, 400, tint, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role, (V2.a) remembered4, 3), 8), 0, false, new G0.g_2(3), null, composerImpl4, 432, 352);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v.b_2 item5 = (v.b_2) scope;
                 E.m_2 composer5 = (E.m_2) composerArg;
@@ -279,7 +279,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 } else {
                     ((E.q_2) composer5).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 v.b_2 item6 = (v.b_2) scope;
                 E.m_2 composer6 = (E.m_2) composerArg;
@@ -341,7 +341,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 } else {
                     ((E.q_2) composer6).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.b_2 item7 = (v.b_2) scope;
                 E.m_2 composer7 = (E.m_2) composerArg;
@@ -368,7 +368,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 } else {
                     ((E.q_2) composer7).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

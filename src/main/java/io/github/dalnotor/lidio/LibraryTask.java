@@ -110,10 +110,10 @@ public final class LibraryTask implements V2.a {
                     items.clear();
                     ((E.h0_2) this.argument).i(0);
                     f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new LoadAndAppendCoroutine(items, (LibraryStore) this.callback, (E.d0_2) this.state, (E.h0_2) this.argument, null), 3);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ButtonRowsKt.loadTracks((kotlinx.coroutines.CoroutineScope) this.target, (MainViewModel) this.context, (Pin) this.argument, (LibraryStore) this.callback, new StateUpdateLambda((E.d0_2) this.state, 10));
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.context;
                     W2.h_2.e(context, "context");
@@ -159,7 +159,7 @@ public final class LibraryTask implements V2.a {
                     // The whole list is rewritten each time, with kind, id, name, cover and web
                     // per pin. apply() writes to disk asynchronously.
                     SharedPreferences.Editor edit = context.getSharedPreferences("pins", 0).edit();
-                    ArrayList arrayList = new ArrayList(J2.o_2.c0(plus));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plus, 10));
                     Iterator it = plus.iterator();
                     while (it.hasNext()) {
                         Pin storedPin = (Pin) it.next();
@@ -182,7 +182,7 @@ public final class LibraryTask implements V2.a {
                     // has gone up by one. The state callback runs last.
                     mainViewModel.setErrorMessage(nowPinned ? e0.c_2.S("„{name}“ angeheftet – oben in der Mediathek.", new kotlin.Pair("name", pin.name)) : e0.c_2.S("„{name}“ gelöst.", new kotlin.Pair("name", pin.name)));
                     ((V2.a) this.state).c();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     // The hit is always queued. The address check runs only when an account is
                     // set.
@@ -191,7 +191,7 @@ public final class LibraryTask implements V2.a {
                     if (account != null) {
                         f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, f3.C_2.b, new AddressCheckCoroutine(account, (MainViewModel) this.state, (WebHit) this.argument, null), 2);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     MusicActions actions = MusicActions.INSTANCE;
                     Account selectedAccount = (Account) this.target;
@@ -202,7 +202,7 @@ public final class LibraryTask implements V2.a {
                     // check.
                     MusicActions.downloadTracks(downloadContext, selectedAccount.id, store, trackList);
                     ((MainViewModel) this.state).setErrorMessage(e0.c_2.S("Wird aufs Telefon geladen …"));
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     Uri uri = (Uri) this.argument;
                     Context resolverContext = (Context) this.callback;
@@ -238,7 +238,7 @@ public final class LibraryTask implements V2.a {
                             f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new AlbumSaver(accountViewModel, currentAccount, minus, null), 3);
                         }
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     Account ownerAccount = ((MainViewModel) this.context).getAccount();
                     if (ownerAccount != null) {
@@ -249,7 +249,7 @@ public final class LibraryTask implements V2.a {
                         MusicActions.downloadTracks(targetContext, ownerAccount.id, downloadStore, tracks);
                     }
                     ((V2.a) this.target).c();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     PlayerSettings playerSettings = (PlayerSettings) this.context;
                     // If the skin being deleted is the active one, fall back to the default skin
@@ -265,7 +265,7 @@ public final class LibraryTask implements V2.a {
                     // Without this check, an empty md5 would delete files named ".wsz", ".png" and
                     // ".json".
                     if (skinId.length() != 0) {
-                        for (String extension : (List<String>) J2.l_2.Z(new String[]{"wsz", "png", "json"})) {
+                        for (String extension : (List<String>) kotlin.collections.ArraysKt.asList(new String[]{"wsz", "png", "json"})) {
                             LocalSkin defaultSkinInLoop = SkinStorage.DEFAULT_SKIN;
                             new File(SkinStorage.getSkinDir(skinContext), A1.s_2.w(skinId, ".", extension)).delete();
                         }
@@ -276,11 +276,11 @@ public final class LibraryTask implements V2.a {
                     ArrayList loadSkins = SkinStorage.loadSkins(skinContext);
                     ((E.d0_2) this.state).setValue(loadSkins);
                     ((E.d0_2) this.callback).setValue(null);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // Every taskId outside 0 to 7 lands here, not only 8.
                     f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, null, new SkinLoadCoroutine((Context) this.context, (String) this.argument, (LibraryStore) this.callback, (E.d0_2) this.state, null), 3);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as those from JSONObject.put, leave unwrapped.

@@ -35,20 +35,20 @@ public final class ListActionLambda implements kotlin.jvm.functions.Function2<Ob
         switch (_id) {
             case 0:
                 BitmapUtils.ItemList(this.viewModel, this.libraryStore, this.queue, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // ItemGrid gets 9 where the other cases pass 1. Keep that value with this target.
                 BitmapUtils.ItemGrid(this.viewModel, this.libraryStore, this.queue, $composer, E.d_2.V(9));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BitmapUtils.ItemColumn(this.viewModel, this.libraryStore, this.queue, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 BitmapUtils.ItemColumn(this.viewModel, this.libraryStore, this.queue, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposeLayouts.ItemRow(this.viewModel, this.libraryStore, this.queue, $composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

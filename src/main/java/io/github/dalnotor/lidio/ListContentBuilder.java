@@ -58,6 +58,6 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function2<
          listScope.b(size, null, contentType, new M.a(row, true, -1091073711));
       }
 
-      return I2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -52,7 +52,7 @@ public final class ListContentLambda implements V2.c_2 {
             // Case 3 passes this to z1.a when the wifi-only preference is on, and 1 when it is
             // off.
             int unmeteredNetworkType = 2;
-            kotlin.Unit unit = I2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;

@@ -29,7 +29,7 @@ public final class ListItemContent4 implements V2.f_2 {
                     // The trailing 0 is passed as the $changed value for StateItem.
                     BitmapUtils.StateItem(this.state, $composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 $this$item = (v.b_2) obj;
@@ -42,7 +42,7 @@ public final class ListItemContent4 implements V2.f_2 {
                 } else {
                     BitmapUtils.StateExtraItem(this.state, $composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

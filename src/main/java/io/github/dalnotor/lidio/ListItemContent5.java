@@ -34,6 +34,6 @@ public final class ListItemContent5 implements kotlin.jvm.functions.Function2<Ob
         int iV = E.d_2.V(this.updatedFlags | 1);
         boolean z = this.expanded;
         CanvasDrawer.Content(this.player, this.items, this.modifier, this.startIndex, this.endIndex, this.headerLambda, this.footerLambda, z, composer, iV, this.changed);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

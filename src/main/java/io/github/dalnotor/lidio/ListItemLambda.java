@@ -38,7 +38,7 @@ public final class ListItemLambda implements V2.f_2 {
                     // The trailing 0 passes no flags to the row.
                     ComposeLayouts.playlistRow(mainViewModel, libraryStore, list, composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 E.m_2 composer2 = (E.m_2) obj2;
@@ -52,7 +52,7 @@ public final class ListItemLambda implements V2.f_2 {
                     // Albums and singles use the same releaseRow; only the list differs.
                     BitmapUtils.releaseRow(mainViewModel2, libraryStore, list, composer2, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.m_2 composer3 = (E.m_2) obj2;
@@ -65,7 +65,7 @@ public final class ListItemLambda implements V2.f_2 {
                     list = this.sections.singles;
                     BitmapUtils.releaseRow(mainViewModel3, libraryStore, list, composer3, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // The message depends only on whether h() on the payload returns 0.
@@ -65,7 +65,7 @@ public final class ListItemRenderer implements V2.f_2 {
                         composer,
                         221232,
                         452);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.b_2 item2 = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
@@ -75,7 +75,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer2;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 Q.l_2 modifierCompanion2 = Q.l_2.a;
@@ -146,7 +146,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 columnComposer.p(false);
                 columnComposer.p(true);
                 columnComposer.p(true);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.b_2 item3 = (v.b_2) obj;
                 E.m_2 composer3 = (E.m_2) obj2;
@@ -156,7 +156,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer3;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 E.q_2 effectComposer = (E.q_2) composer3;
@@ -175,7 +175,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 effectComposer.p(false);
                 // The effect is keyed by list5, not by the context.
                 E.d_2.e(effectComposer, effect, list5);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v.b_2 item4 = (v.b_2) obj;
                 E.m_2 composer4 = (E.m_2) obj2;
@@ -185,11 +185,11 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer4;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 SettingsComponentsKt.StyledText(e0.c_2.S("zu „{name}“", new kotlin.Pair("name", ((AddMusic) this.payload).name)), 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 0, false, null, null, composer4, 24624, 484);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 v.b_2 item5 = (v.b_2) obj;
                 E.m_2 composer5 = (E.m_2) obj2;
@@ -199,11 +199,11 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer5;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 LidioUiKt.MissingTracks((MainViewModel) this.style, (List) this.payload, (androidx.compose.runtime.Composer) composer5, 0);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 v.b_2 item6 = (v.b_2) obj;
                 E.m_2 composer6 = (E.m_2) obj2;
@@ -213,7 +213,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer6;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Falls back to the page name when the artist info name is empty. A null name
@@ -223,7 +223,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     name = ((ArtistPage) this.payload).name;
                 }
                 SettingsComponentsKt.SectionHeader(e0.c_2.S("Über {name}", new kotlin.Pair("name", name)), null, null, composer6, 0, 6);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v.b_2 item7 = (v.b_2) obj;
                 E.m_2 composer7 = (E.m_2) obj2;
@@ -233,11 +233,11 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer7;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 ComposeLayouts.accountCard((MainViewModel) this.style, (Account) this.payload, composer7, 0);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 v.b_2 item8 = (v.b_2) obj;
                 E.m_2 composer8 = (E.m_2) obj2;
@@ -245,10 +245,10 @@ public final class ListItemRenderer implements V2.f_2 {
                 W2.h_2.e(item8, "$this$item");
                 if ((loadedFlags & 17) == 16 && ((E.q_2) composer8).B()) {
                     ((E.q_2) composer8).O();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     ComposeLayouts.labeledAction(((LoadedItem) this.style).label, (V2.a) this.payload, composer8, 0);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 LocalSkin skin = (LocalSkin) obj;
@@ -264,7 +264,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 }
                 if ((skinFlags & 19) == 18 && ((E.q_2) skinComposer).B()) {
                     ((E.q_2) skinComposer).O();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     final PlayerSettings settings = (PlayerSettings) this.style;
                     boolean selected = W2.h_2.a(settings.getSkinName(), skin.path);
@@ -300,7 +300,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     V2.a onSelect = (V2.a) rememberedSelect;
                     skinComposerImpl.p(false);
                     LidioUiKt.skinRow(skin.name, skin.preview, selected, builtInLabel, extraAction, onSelect, skinComposerImpl, 0, 0);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 TrackEntry entry = (TrackEntry) obj;
@@ -313,7 +313,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 }
                 if ((entryFlags & 19) == 18 && ((E.q_2) entryComposer).B()) {
                     ((E.q_2) entryComposer).O();
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     String entryName = entry.displayName();
                     // The loading label shows only on the entry whose id equals the state's
@@ -331,7 +331,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     V2.a onClick = (V2.a) rememberedClick;
                     entryComposerImpl.p(false);
                     LidioUiKt.skinRow(entryName, entry.preview, false, loadingLabel, null, onClick, entryComposerImpl, 384, 16);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 v.b_2 item9 = (v.b_2) obj;
@@ -342,11 +342,11 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer9;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 SettingsComponentsKt.StyledText((String) this.payload, 15.0f, 0, ((Palette) this.style).secondary, androidx.compose.foundation.layout.a.l(Q.l_2.a, 16), 4, false, null, null, composer9, 221232, 452);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.b_2 item10 = (v.b_2) obj;
                 E.m_2 composer10 = (E.m_2) obj2;
@@ -356,7 +356,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     E.q_2 skipComposer = (E.q_2) composer10;
                     if (skipComposer.B()) {
                         skipComposer.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String resetLabel = e0.c_2.S("Zurücksetzen (flach)");
@@ -375,7 +375,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 V2.a resetAction = (V2.a) rememberedReset;
                 resetComposer.p(false);
                 SettingsComponentsKt.SettingsItem(resetLabel, null, resetAction, null, null, 0L, false, 0.0f, 0.0f, null, null, null, resetComposer, 0, 0, 4090);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class LoadActionRunner implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.d0_2 state = this.state;
         switch (this.kind) {
             case 0:

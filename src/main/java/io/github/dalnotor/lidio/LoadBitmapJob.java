@@ -26,7 +26,7 @@ public final class LoadBitmapJob extends kotlin.coroutines.jvm.internal.SuspendL
    public final Object invoke(Object first, Object second) {
       // This runs the body directly on a fresh copy and always returns unit.
       LoadBitmapJob job = (LoadBitmapJob) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
-      kotlin.Unit unit = I2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
    }
@@ -36,7 +36,7 @@ public final class LoadBitmapJob extends kotlin.coroutines.jvm.internal.SuspendL
       h.a.X(result);
       // Without a state value nothing is loaded and the callback is not called.
       if (this.state.getValue() == null) {
-         return I2.o_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          String path = this.path;
          // A missing path, a null bitmap or a missing callback each end quietly. The callback
@@ -52,7 +52,7 @@ public final class LoadBitmapJob extends kotlin.coroutines.jvm.internal.SuspendL
             }
          }
 
-         return I2.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

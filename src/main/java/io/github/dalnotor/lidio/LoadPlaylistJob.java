@@ -35,7 +35,7 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadPlaylistJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
+        return ((LoadPlaylistJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
             JSONArray missingArray = root.optJSONArray("missing");
             // Without a "missing" array the initial list is kept. Otherwise each entry is read as
             // a string in index order; a length-3 array yields indices 0, 1 and 2.
-            List missing = J2.w_2.g;
+            List missing = kotlin.collections.EmptyList.INSTANCE;
             if (missingArray != null) {
                 kotlin.ranges.IntProgression range = Y2.a.c0(0, missingArray.length());
-                ArrayList missingList = new ArrayList(J2.o_2.c0(range));
+                ArrayList missingList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (((kotlin.collections.IntIterator) it).hasNext()) {
                     missingList.add(missingArray.getString(((kotlin.collections.IntIterator) it).nextInt()));
@@ -84,7 +84,7 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
             // Path and suffix are read from each cached track object alongside the fields parsed
             // by trackFromJson.
             Iterable<JSONObject> objectList = LidioUiKt.toObjectList(root.getJSONArray("tracks"));
-            ArrayList tracks = new ArrayList(J2.o_2.c0(objectList));
+            ArrayList tracks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList, 10));
             for (JSONObject trackObject : objectList) {
                 Track track = Track.copy(MediaServerClient.trackFromJson(trackObject), LidioUiKt.optString2("path", trackObject), 0L, LidioUiKt.optString2("suffix", trackObject), 125951);
                 tracks.add(track);

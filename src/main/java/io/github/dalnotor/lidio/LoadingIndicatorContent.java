@@ -22,6 +22,6 @@ public final class LoadingIndicatorContent implements kotlin.jvm.functions.Funct
         } else {
             LidioUiKt.SymbolIcon(this.$colors, this.$color, 20.0f, 0.0f, this.$pending, null, (androidx.compose.runtime.Composer) composer, 384, 40);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

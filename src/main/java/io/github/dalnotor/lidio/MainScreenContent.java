@@ -82,6 +82,6 @@ public final class MainScreenContent implements V2.c_2 {
       v.f_2.a(listScope, null, new M.a(listContent, true, 329127154), 3);
       SettingsListItems settingsItems = new SettingsListItems(playerState, 8);
       v.f_2.a(listScope, null, new M.a(settingsItems, true, -1822355981), 3);
-      return I2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

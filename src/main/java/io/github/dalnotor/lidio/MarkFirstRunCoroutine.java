@@ -14,7 +14,7 @@ public final class MarkFirstRunCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object p0, Object p1) {
         MarkFirstRunCoroutine coroutine = (MarkFirstRunCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend never suspends, so its result can be dropped and Unit returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -32,6 +32,6 @@ public final class MarkFirstRunCoroutine extends kotlin.coroutines.jvm.internal.
             g.j_2 value = Y2.a.i();
             store.J(value);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class MediaItemsAdder implements V2.c_2 {
             case 0:
                 W2.h_2.e(list, "it");
                 PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 12);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 W2.h_2.e(list, "it");
                 PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 4);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 W2.h_2.e(list, "it");
                 PlaybackManager playbackManager = this.owner.playback;
@@ -61,7 +61,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                         if (insertIndex > mediaItemCount) {
                             insertIndex = mediaItemCount;
                         }
-                        ArrayList mediaItems = new ArrayList(J2.o_2.c0(list));
+                        ArrayList mediaItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             mediaItems.add(playbackManager.buildMediaItem(libraryStore, (Track) it2.next(), playbackManager.settings.streamQuality()));
@@ -80,7 +80,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                 } else {
                     playbackManager.syncState();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W2.h_2.e(list, "it");
                 PlaybackManager playbackManager2 = this.owner.playback;
@@ -99,7 +99,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                     if (controller2.M() == 0) {
                         PlaybackManager.placeTracks(playbackManager2, libraryStore2, list, 0, 12);
                     } else {
-                        ArrayList mediaItems2 = new ArrayList(J2.o_2.c0(list));
+                        ArrayList mediaItems2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it4 = list.iterator();
                         while (it4.hasNext()) {
                             mediaItems2.add(playbackManager2.buildMediaItem(libraryStore2, (Track) it4.next(), playbackManager2.settings.streamQuality()));
@@ -110,7 +110,7 @@ public final class MediaItemsAdder implements V2.c_2 {
                 } else {
                     playbackManager2.syncState();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

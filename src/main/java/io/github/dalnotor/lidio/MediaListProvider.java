@@ -46,9 +46,9 @@ public final class MediaListProvider implements V2.a {
                     // thrown.
                     result = h.a.D(th);
                 }
-                // A failure result is swapped for J2.w_2.g before the first element is read.
+                // A failure result is swapped for kotlin.collections.EmptyList.INSTANCE before the first element is read.
                 if (result instanceof kotlin.Result.Failure) {
-                    result = J2.w_2.g;
+                    result = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Only the first of up to 12 positioned tracks that has cover art is used. If
                 // there is no such track, or no URL for it, the result is "".
@@ -77,7 +77,7 @@ public final class MediaListProvider implements V2.a {
                 if (libraryStore.getSourceKind() == SourceKind.Web) {
                     return libraryStore.getAllTracks();
                 }
-                return J2.w_2.g;
+                return kotlin.collections.EmptyList.INSTANCE;
             default:
                 // Any kind outside 0 to 9 falls back to the 24 newest entries.
                 return libraryStore.getPage(SortOrder.Newest, 24, 0);

@@ -113,7 +113,7 @@ public abstract class MediaScanner {
                 }
             }
             if (i > 1) {
-                Iterable parts = J2.l_2.Z(new String[]{item.displayFolder(), e3.k_2.v0(str)});
+                Iterable parts = kotlin.collections.ArraysKt.asList(new String[]{item.displayFolder(), e3.k_2.v0(str)});
                 ArrayList list = new ArrayList<>();
                 for (Object part : parts) {
                     // Empty parts are dropped before joining with "/", so an empty displayPath
@@ -130,7 +130,7 @@ public abstract class MediaScanner {
 
     public static List getItems() {
         O.u_2 mutableList = scannedItems;
-        ArrayList arrayList = new ArrayList<>(J2.o_2.c0(mutableList));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         ListIterator iterator = mutableList.listIterator();
         while (iterator.hasNext()) {
             arrayList.add(displayName((FolderItem) iterator.next()));

@@ -43,7 +43,7 @@ public final class MediathekToggle implements Function1 {
             Intrinsics.checkNotNullParameter(current, "<this>");
             // A new set is built instead of changing the current one, so setValue receives a
             // different object.
-            items = new LinkedHashSet<>(J2.C_2.T(current.size()));
+            items = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size()));
             // Drops only the first entry equal to the key.
             boolean first = true;
 
@@ -63,7 +63,7 @@ public final class MediathekToggle implements Function1 {
             final kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
             final Set current = (Set) local.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
-            items = new LinkedHashSet<>(J2.C_2.T(current.size() + 1));
+            items = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
             items.addAll((Collection) current);
             // Adding a key that is already present leaves the set unchanged.
             items.add(key);

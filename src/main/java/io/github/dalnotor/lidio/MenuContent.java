@@ -115,7 +115,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
         LibraryStore library = this.library;
         MainViewModel viewModel = this.viewModel;
         Q.l_2 modifier = Q.l_2.a;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handle = this.handle;
         E.X_2 empty = E.l_2.a;
         V2.a action = this.action;

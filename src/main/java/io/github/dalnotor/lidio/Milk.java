@@ -58,7 +58,7 @@ public final class Milk {
             T2.h_2 walk = new T2.h_2(dir, kotlin.io.FileWalkDirection.TOP_DOWN);
             kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, new LambdaSwitch(28));
             Milk$presets$$inlined$sortedBy$1 comparator = new Milk$presets$$inlined$sortedBy$1<>();
-            return d3.h_2.X(new T2.h_2(filtered, comparator, 2));
+            return kotlin.sequences.SequencesKt.toList(new T2.h_2(filtered, comparator, 2));
         }
         return CollectionsKt.emptyList();
     }

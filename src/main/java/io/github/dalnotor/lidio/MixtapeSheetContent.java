@@ -50,7 +50,7 @@ public final class MixtapeSheetContent implements kotlin.jvm.functions.Function2
                         arrayList2.add(obj3);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(J2.o_2.c0(arrayList2));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 // Labels are appended in the same order, so index i of the label list names
                 // arrayList2.get(i).
                 Iterator it = arrayList2.iterator();
@@ -188,6 +188,6 @@ public final class MixtapeSheetContent implements kotlin.jvm.functions.Function2
                 SettingsComponentsKt.SwitchSetting(booleanValue, str3, false, (V2.c_2) rememberedValue5, composer2, 3072);
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

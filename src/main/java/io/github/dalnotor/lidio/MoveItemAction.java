@@ -55,6 +55,6 @@ public final class MoveItemAction implements V2.a {
             }
             playbackManager.syncState();
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,13 +40,13 @@ public final class MultiActionCallback implements V2.c_2 {
                 // The index must lie within the list, or get throws IndexOutOfBoundsException.
                 SourceKind sourceKind = (SourceKind) ((ArrayList) this.first).get(sourceIndex);
                 ((E.d0_2) this.second).setValue(sourceKind);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 k0.p_2 coordinates = (k0.p_2) value;
                 W2.h_2.e(coordinates, "it");
                 W.d_2 bounds = k0.S_2.f(coordinates).w(coordinates, true);
                 ((O.x_2) this.first).put((String) this.second, bounds);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Z.d_2 canvas = (Z.d_2) value;
                 W2.h_2.e(canvas, "$this$Canvas");
@@ -74,13 +74,13 @@ public final class MultiActionCallback implements V2.c_2 {
                     Z.d_2.t(canvas, ((Palette) this.second).tint, android.support.v4.media.session.b_2.c(left, top),
                             x2.a.e(highlight.c() + doublePadding, highlight.b() + doublePadding), cornerRadius, new Z.g_2(canvas.N(two), null, 30), 224);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Z.d_2 lockCanvas = (Z.d_2) value;
                 W2.h_2.e(lockCanvas, "$this$Canvas");
                 Dimensions dimensions = (Dimensions) this.second;
                 CanvasDrawer.drawHint(lockCanvas, (SkinConfig) this.first, dimensions, "NACH OBEN WISCHEN ZUM ENTSPERREN", 0, 0, 0, 0, 96);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int thresholdIndex = ((Integer) value).intValue();
                 // The index must be valid for SettingsStore.thresholds. The stored value is read
@@ -91,14 +91,14 @@ public final class MultiActionCallback implements V2.c_2 {
                 thresholdState.i(threshold);
                 int storedThreshold = thresholdState.h();
                 ((SettingsStore) this.first).prefs.edit().putInt("gehoertGrenze", storedThreshold).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 WebSource source = (WebSource) value;
                 W2.h_2.e(source, "it");
                 kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
                 ((E.d0_2) this.second).setValue(source);
                 ((SharedPreferences) this.first).edit().putString("quelle", source.name()).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int languageIndex = ((Integer) value).intValue();
                 String language = (String) ((ArrayList) this.first).get(languageIndex);
@@ -123,7 +123,7 @@ public final class MultiActionCallback implements V2.c_2 {
                 // The new language takes effect only on the next start, so the user is told here.
                 String message = e0.c_2.S("Die Sprache wechselt beim nächsten Start von LiDio.");
                 ((MainViewModel) this.second).setErrorMessage(message);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 boolean enabled = ((Boolean) value).booleanValue();
                 PlayerSettings playerSettings = (PlayerSettings) this.first;
@@ -138,7 +138,7 @@ public final class MultiActionCallback implements V2.c_2 {
                         OverlayPermission.request(overlayContext);
                     }
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Float fraction = Y2.a.z((Float) value, 0.0f, 1.0f);
                 ((V2.c_2) this.first).b(fraction);
@@ -166,12 +166,12 @@ public final class MultiActionCallback implements V2.c_2 {
                 EqualizerSettings.balance = boost;
                 // The revision is bumped only after all four effect fields have been written.
                 EqualizerSettings.version++;
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int level = ((Integer) value).intValue();
                 ((V2.c_2) this.first).b(Integer.valueOf(level));
                 ((PlayerSettings) this.second).save();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

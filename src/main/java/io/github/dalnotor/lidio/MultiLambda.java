@@ -23,7 +23,7 @@ public final class MultiLambda implements V2.c_2 {
    @Override
    public final Object b(Object arg) {
       Boolean lightBars = null;
-      kotlin.Unit unit = I2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object captured = this.captured;
 
       switch(this.caseIndex) {

@@ -23,10 +23,10 @@ public final class NewReleaseCard implements V2.g_2 {
         E.q_2 c = (E.q_2) composer;
         if ((((Number) changed).intValue() & 145) == 144 && c.B()) {
             c.O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Album album = (Album) this.albums.get(((Number) index).intValue());
         ComposeLayouts.albumCard(this.store, album, new H0.e_2(this.width), this.viewModel, new EventDispatch(this.viewModel, album, this.store, 0), c, 0);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

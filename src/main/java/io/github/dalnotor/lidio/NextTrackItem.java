@@ -54,6 +54,6 @@ public final class NextTrackItem implements V2.f_2 {
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(padded, false, null, role, action, 3),
                     0.0F, 6, 1), 0, false, null, null, composerImpl, 48, 484);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

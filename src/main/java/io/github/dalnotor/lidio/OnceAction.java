@@ -19,7 +19,7 @@ public final class OnceAction implements V2.a {
             // inner runs first. If it throws, the flag is not set.
             this.inner.c();
             this.owner.setMixtapeFlag(true);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // inner runs first. If it throws, the ViewModelAction is not posted. Every variant
@@ -27,7 +27,7 @@ public final class OnceAction implements V2.a {
             this.inner.c();
             MainViewModel owner = this.owner;
             owner.perform(new ViewModelFlagAction(owner, 0));
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -24,15 +24,15 @@ public final class OptionalResultSupplier implements V2.a {
 
     @Override
     public final Object c() {
-        // Ids 0 to 2 return J2.w_2.g without touching source when disabled. Id 3 and unknown ids
+        // Ids 0 to 2 return kotlin.collections.EmptyList.INSTANCE without touching source when disabled. Id 3 and unknown ids
         // always read the cached entries; enabled only decides whether they are reordered.
         switch (this._id) {
             case 0:
-                return this.enabled ? this.source.getRange(40, 0) : J2.w_2.g;
+                return this.enabled ? this.source.getRange(40, 0) : kotlin.collections.EmptyList.INSTANCE;
             case 1:
-                return this.enabled ? this.source.getAllTracks() : J2.w_2.g;
+                return this.enabled ? this.source.getAllTracks() : kotlin.collections.EmptyList.INSTANCE;
             case 2:
-                return this.enabled ? this.source.getRecentItems() : J2.w_2.g;
+                return this.enabled ? this.source.getRecentItems() : kotlin.collections.EmptyList.INSTANCE;
             default:
                 ArrayList list = this.source.getCachedEntries();
                 return this.enabled ? BitmapUtils.reorder(list) : list;

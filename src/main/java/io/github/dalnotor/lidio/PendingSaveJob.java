@@ -22,7 +22,7 @@ public final class PendingSaveJob extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns unit, not a suspension marker.
         PendingSaveJob job = (PendingSaveJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class PendingSaveJob extends kotlin.coroutines.jvm.internal.Suspend
         h.a.X(obj);
         MainViewModel mainViewModel = this.owner;
         SharedList sharedList = (SharedList) mainViewModel.lastTrackState.getValue();
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // If either the list or the account is missing, the state is left alone, so a later run
         // can still pick the list up.
         if (sharedList != null && mainViewModel.getAccount() != null) {

@@ -21,7 +21,7 @@ public final class PendingTrackLauncher extends kotlin.coroutines.jvm.internal.S
 
     @Override public final Object invoke(Object obj, Object obj2) {
         return ((PendingTrackLauncher) create((kotlinx.coroutines.CoroutineScope) obj,
-            (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I2.o_2.a);
+            (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Opens the pending shared track once an account is available.
@@ -37,6 +37,6 @@ public final class PendingTrackLauncher extends kotlin.coroutines.jvm.internal.S
             OpenSharedTrack opener = new OpenSharedTrack(viewModel, sharedTrack, null);
             f3.w_2.o(scope, null, opener, 3);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PlayNextAction implements V2.c_2 {
         // index is the tapped track's position in tracks.
         List items = J2.m_2.i0(this.tracks, this.index + 1);
         BitmapUtils.startPlayback(this.navigator, this.repository, this.player, this.library, this.context, items, t, 192);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public PlayNextAction(int index, Context context, MainViewModel player, LibraryStore repository, LibraryStore library, List tracks, kotlinx.coroutines.CoroutineScope navigator) {
         this.player = player;

@@ -32,7 +32,7 @@ public final class PlaybackManager {
     public final E.k0_2 bufferingState = E.d_2.J(Boolean.FALSE, E.X_2.l);
     public final E.i0_2 positionMs = E.d_2.I(0L);
     public final E.i0_2 durationMs = E.d_2.I(0L);
-    public final E.k0_2 queue = E.d_2.J(J2.w_2.g, E.X_2.l);
+    public final E.k0_2 queue = E.d_2.J(kotlin.collections.EmptyList.INSTANCE, E.X_2.l);
     public final E.h0_2 currentIndex = E.d_2.H(0);
     public final E.k0_2 shuffleState = E.d_2.J(Boolean.FALSE, E.X_2.l);
     public final E.h0_2 repeatState = E.d_2.H(0);
@@ -101,7 +101,7 @@ public final class PlaybackManager {
         // Clearing lastPrefetchTrackId lets the new queue prefetch again, even for the same
         // current track.
         pm.pendingTracks.clear(); pm.lastPrefetchTrackId = null;
-        ArrayList items = new ArrayList<>(J2.o_2.c0(tracks));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
         for (Object next : tracks) {
             items.add(pm.buildMediaItem(server, (Track) next, quality));
         }
@@ -279,13 +279,13 @@ public final class PlaybackManager {
         // The queue is rebuilt from the controller's items on every sync, resolving each item
         // through trackCache.
         kotlin.ranges.IntProgression range = Y2.a.c0(0, controller.M());
-        ArrayList items = new ArrayList<>(J2.o_2.c0(range));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator rangeIterator = range.iterator();
         while (((kotlin.collections.IntIterator) rangeIterator).hasNext()) {
             int index = ((kotlin.collections.IntIterator) rangeIterator).nextInt();
             items.add(controller.L().m(index, controller.b, 0L).c);
         }
-        ArrayList tracks = new ArrayList<>(J2.o_2.c0(items));
+        ArrayList tracks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object next : items) {
             tracks.add(cachedTrack((i1.J_2) next));
         }
@@ -304,7 +304,7 @@ public final class PlaybackManager {
         if (holdPrefetch || W2.Intrinsics.a(lastPrefetchTrackId, cur.id)) return;
         lastPrefetchTrackId = cur.id;
         Iterable queued = (List) queue.getValue();
-        ArrayList ids = new ArrayList<>(J2.o_2.c0(queued));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queued, 10));
         for (Track queuedTrack : (Iterable<Track>) queued) {
             ids.add(queuedTrack.id);
         }

@@ -24,24 +24,24 @@ public final class PlayerActionFunction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object o, Object i) {
-        // The second argument is never read. Every branch returns I2.o_2.a.
+        // The second argument is never read. Every branch returns kotlin.Unit.INSTANCE.
         switch (this.branch) {
             case 0: {
                 E.m_2 p = (E.m_2) o; int b = E.d_2.V(1);
                 V2.a cbB = (V2.a) this.callbackB; V2.c_2 cbA = (V2.c_2) this.callbackA;
                 BitmapUtils.ColorItem((String) this.name, (String) this.value, (X.u_2) this.owner, cbB, cbA, p, b);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 E.m_2 p = (E.m_2) o; int b = E.d_2.V(24577);
                 BitmapUtils.ActionDialog((String) this.name, (String) this.value, (String) this.owner, (V2.a) this.callbackB, (V2.a) this.callbackA, p, b);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.m_2 p = (E.m_2) o; int b = E.d_2.V(24577);
                 V2.c_2 cbA = (V2.c_2) this.callbackA; V2.c_2 cbB = (V2.c_2) this.callbackB;
                 DividerKt.SectionList((Section) this.name, (List) this.value, (WebSource) this.owner, cbA, cbB, p, b);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

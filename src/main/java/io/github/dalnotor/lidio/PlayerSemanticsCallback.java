@@ -67,6 +67,6 @@ public final class PlayerSemanticsCallback implements V2.c_2 {
                 playbackManager3.volumeLevel.i(volume2);
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class PlayerSettingsCallbacks implements V2.c_2 {
                 t0.t_2 semanticsScope = (t0.t_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The label is picked by position, so visualization index 2 reads "aus".
-                t0.r_2.d("Visualisierung: " + J2.l_2.Z(new String[]{e0.c_2.S("Spektrum"), e0.c_2.S("Oszilloskop"),
+                t0.r_2.d("Visualisierung: " + kotlin.collections.ArraysKt.asList(new String[]{e0.c_2.S("Spektrum"), e0.c_2.S("Oszilloskop"),
                         "aus"}).get(playerSettings.visualization.h()), semanticsScope);
                 return Unit.INSTANCE;
             }

@@ -127,6 +127,6 @@ public final class PlaylistCanvas implements V2.c_2 {
                 18,
                 0,
                 64);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

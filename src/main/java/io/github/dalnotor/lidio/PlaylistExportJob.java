@@ -70,7 +70,7 @@ public final class PlaylistExportJob extends SuspendLambda implements Function2<
             File file = MediaServerClient.playlistCacheFile(context, key);
             JSONObject object = new JSONObject().put("id", playlist.id).put("name", playlist.name).put("count", playlist.trackCount).put("duration", playlist.duration)
                     .put("cover", playlist.coverId).put("missing", new JSONArray(playlist.missing)).put("origin", playlist.origin);
-            ArrayList list = new ArrayList<>(J2.o_2.c0(tracks));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (Track track : (Iterable<Track>) tracks) {
                 // Each track object holds the fields from trackToJson plus path and suffix, and
                 // the tracks keep list order.

@@ -20,7 +20,7 @@ public final class PlaylistInfoLoader implements V2.a { public final int kind; p
                     kotlin.Pair pair = new kotlin.Pair("LiDio – GPL-3.0", text);
                     E.U0_2 value = HelpScreens.LocalHelpState;
                     result.setValue(pair);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String name = json.getString("name");
@@ -28,7 +28,7 @@ public final class PlaylistInfoLoader implements V2.a { public final int kind; p
                     kotlin.Pair pair = new kotlin.Pair(name, description);
                     E.U0_2 value = HelpScreens.LocalHelpState;
                     result.setValue(pair);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -26,7 +26,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                             androidx.compose.foundation.layout.a.m(Q.l_2.a, 20, 8), Integer.MAX_VALUE, false, null,
                             null, $composer, 221232, 460);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.b_2 scope = (v.b_2) p0;
@@ -76,7 +76,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                             13.0F, 0, SettingsComponentsKt.getColors($composer).secondary, null, 3, false, null, null, $composer, 196656, 468);
                     composerImpl.p(true);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.b_2 scope = (v.b_2) p0;
@@ -91,7 +91,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                             androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0F, 2), 0, false, null, null, $composer,
                             24624, 484);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v.b_2 scope = (v.b_2) p0;
@@ -106,7 +106,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     // "Weitere Titel im Netz".
                     SettingsComponentsKt.SectionHeader(((List) this.arg).isEmpty() ? e0.c_2.S("Top-Titel") : e0.c_2.S("Weitere Titel im Netz"), null, null, $composer, 0, 6);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v.b_2 scope = (v.b_2) p0;
@@ -121,7 +121,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     // Only the Web label bypasses e0.c_2.S.
                     SettingsComponentsKt.SectionHeader(((LibraryStore) this.arg).getSourceKind() == SourceKind.Web ? "Neuerscheinungen" : e0.c_2.S("Neu hinzugefügt"), null, null, $composer, 0, 6);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 v.b_2 scope = (v.b_2) p0;
@@ -151,7 +151,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     composerImpl.p(false);
                     ErrorViews.errorCard(it, clear, composerImpl, 48);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 scope = (v.b_2) p0;
@@ -166,7 +166,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     // callback, with 0 instead of 6 as the last argument.
                     SettingsComponentsKt.SectionHeader(e0.c_2.S("Zuletzt gesucht"), e0.c_2.S("Löschen"), (V2.a) this.arg, $composer, 0, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

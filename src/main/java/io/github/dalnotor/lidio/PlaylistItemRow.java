@@ -77,6 +77,6 @@ public final class PlaylistItemRow extends W2.i_2 implements V2.g_2 {
         } else {
             composerImpl.O();
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         composerImpl.p(false);
                         composerImpl.p(true);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -226,7 +226,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         composerImpl.p(false);
                         composerImpl.p(true);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,6 @@ public final class PlaylistScreenContent implements kotlin.jvm.functions.Functio
         // this stored value reaches playlistScreen as its changed bits.
         int $changed = E.d_2.V(this.flags | 1);
         BitmapUtils.playlistScreen(owner, item, state, onPrimary, onSecondary, onTertiary, onQuaternary, composer, $changed);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,29 +37,29 @@ public final class PreferenceSwitchListener implements V2.c_2 {
                         playback.syncState();
                     }
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) value).intValue();
                 mutableState.setValue(Integer.valueOf(intValue));
                 settings.playback.settings.prefs.edit().putInt("wlan", intValue).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int intValue2 = ((Integer) value).intValue();
                 mutableState.setValue(Integer.valueOf(intValue2));
                 settings.playback.settings.prefs.edit().putInt("mobil", intValue2).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue2));
                 settings.playback.settings.prefs.edit().putBoolean("duplikate", booleanValue2).apply();
                 // Of all these preferences, only this one also bumps the view model's revision.
                 settings.setRevision(settings.getRevision() + 1);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) value).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue3));
                 settings.playback.settings.prefs.edit().putBoolean("liedtexteNetz", booleanValue3).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

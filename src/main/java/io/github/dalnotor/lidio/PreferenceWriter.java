@@ -26,7 +26,7 @@ public final class PreferenceWriter implements V2.c_2 {
                 // write to finish.
                 this.state.setValue(Boolean.valueOf(booleanValue));
                 this.prefs.preferences.edit().putBoolean("gehoertBehalten", booleanValue).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 W2.h_2.e(str, "v");
@@ -35,7 +35,7 @@ public final class PreferenceWriter implements V2.c_2 {
                 SettingsStore settingsStore = this.prefs;
                 settingsStore.getClass();
                 settingsStore.preferences.edit().putString("spotifyId", e3.k_2.x0(str).toString()).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 W2.h_2.e(str2, "v");
@@ -52,12 +52,12 @@ public final class PreferenceWriter implements V2.c_2 {
                     str3 = TokenCipher.encrypt(e3.k_2.x0(str2).toString());
                 }
                 edit.putString("spotifySecret", str3).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(booleanValue2));
                 this.prefs.preferences.edit().putBoolean("deezer", booleanValue2).apply();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invoke(Object first, Object second) {
         // This runs the body directly on a fresh copy and always returns unit.
         PrefetchJob job = (PrefetchJob) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class PrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invokeSuspend(Object result) {
         // After h.a.X checks the result, the body returns unit at once.
         h.a.X(result);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 /**
  * Composable content for two menus, chosen by variant. 0 draws the edit/done text and a settings
- * gear; any other value draws the delete-presets confirmation card. Both branches return I2.o_2.a
+ * gear; any other value draws the delete-presets confirmation card. Both branches return kotlin.Unit.INSTANCE
  * whether or not they draw.
  */
 public final class PresetMenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -111,7 +111,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         // Closes the single node opened at W() above.
                         $composer.p(true);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -217,7 +217,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         $composer.p(true);
                         $composer.p(true);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -52,6 +52,6 @@ public final class ProgressCanvasDrawer implements V2.c_2 {
             Z.d_2.B(Canvas, X.q_2.b(637534208), Canvas.N(1) + inset, android.support.v4.media.session.b_2.c(thumbX, Canvas.N((float) 1.5) + centerY), null, 120);
             Z.d_2.B(Canvas, X.u_2.c, inset, android.support.v4.media.session.b_2.c(thumbX, centerY), null, 120);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

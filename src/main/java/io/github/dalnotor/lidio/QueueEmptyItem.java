@@ -24,13 +24,13 @@ public final class QueueEmptyItem implements V2.f_2 {
             E.q_2 composerImpl = (E.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         String string = this.queue.isAutoPlay() ? e0.c_2.S("Danach geht es mit Ähnlichem weiter.") : e0.c_2.S("Nichts mehr in der Warteschlange.");
         Q.o_2 modifier = Q.l_2.a;
         float bottomPadding = 8;
         SettingsComponentsKt.StyledText(string, 13.0f, 0, this.color, androidx.compose.foundation.layout.a.p(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0, false, null, null, composer, 27696, 484);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ReadStatusController implements V2.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.x_2 statusMap = this.statusMap;
         SharingState inbox = this.sharingState;
         E.d0_2 state = this.state;

@@ -36,7 +36,7 @@ public final class ReleaseSectionItem implements V2.f_2 {
                 } else {
                     ((E.q_2) composer).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 item = (v.b_2) scope;
@@ -53,7 +53,7 @@ public final class ReleaseSectionItem implements V2.f_2 {
                 } else {
                     ((E.q_2) composer).O();
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -83,6 +83,6 @@ public final class RenderBlock implements V2.g_2 {
         renderProps.i(appliedZoom);
         mutableState.setValue(new W.c_2(center2));
 
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

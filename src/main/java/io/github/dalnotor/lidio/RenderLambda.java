@@ -25,6 +25,6 @@ public final class RenderLambda implements kotlin.jvm.functions.Function2<Object
         // Bit 0 is always set in the stored flags before they are passed on.
         int updatedFlags = E.d_2.V(this.flags | 1);
         BitmapUtils.matchStatusView(this.session, this.label, this.alpha, this.onDismiss, composer, updatedFlags);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

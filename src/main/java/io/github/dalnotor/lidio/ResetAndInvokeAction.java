@@ -16,7 +16,7 @@ public final class ResetAndInvokeAction implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.d0_2 mutableState = this.mutableState;
         V2.a action = this.action;
         switch (this.kind) {

@@ -20,7 +20,7 @@ public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetFlagCoroutine coroutine = (ResetFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ResetFlagCoroutine extends kotlin.coroutines.jvm.internal.Sus
         h.a.X(obj);
         // This only clears the flag. Setting it is done elsewhere.
         this.viewModel.albumLoadingState.setValue(Boolean.FALSE);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

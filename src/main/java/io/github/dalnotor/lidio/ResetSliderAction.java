@@ -13,7 +13,7 @@ public final class ResetSliderAction implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.g0_2 renderOptions = this.renderOptions;
         switch (this.kind) {
             case 0:

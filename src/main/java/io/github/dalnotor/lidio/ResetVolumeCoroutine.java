@@ -20,7 +20,7 @@ public final class ResetVolumeCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit.
         ResetVolumeCoroutine resetVolumeCoroutine = (ResetVolumeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetVolumeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ResetVolumeCoroutine extends kotlin.coroutines.jvm.internal.S
         FolderItem folderItem = this.owner;
         folderItem.progress.setValue(Float.valueOf(1.0f));
         folderItem.selected.setValue(Boolean.TRUE);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RowContent implements kotlin.jvm.functions.Function2 {
         } else {
             LidioUiKt.SymbolIcon(MatchStatus.Storage, SettingsComponentsKt.getColors(c).tint, 22, 0.0F, false, null, c, 0, 56);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RunnableTask implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         int i = this.index;
         switch (this.kind) {

@@ -14,19 +14,19 @@ public final class SavePlaylistAction implements V2.a { public final int kind; p
                 String str = playlist.id;
                 String str2 = playlist.name;
                 owner.pushRoute(new ArtistPage(str, str2, source.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String id = playlist.id;
                 String name = playlist.name;
                 owner.pushRoute(new ArtistPage(id, name, source.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = playlist.id;
                 String name = playlist.name;
                 owner.pushRoute(new ArtistPage(id, name, source.getSourceKind() == SourceKind.Web));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

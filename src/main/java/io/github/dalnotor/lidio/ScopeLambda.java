@@ -38,7 +38,7 @@ public final class ScopeLambda implements kotlin.jvm.functions.Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit$iv = I2.o_2.a;
+        kotlin.Unit unit$iv = kotlin.Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         // Cases 0 and 2 handle pointer input, case 3 returns a page, and the rest render

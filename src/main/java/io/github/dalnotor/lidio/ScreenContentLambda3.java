@@ -45,7 +45,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
         int i2 = ((Number)changedArg).intValue();
         Q.l_2 modifier = Q.l_2.a;
         E.X_2 empty = E.l_2.a;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object host = this.host;
         switch(this.variant) {
@@ -394,8 +394,8 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 SettingsComponentsKt.StyledText(user.name, 17.0f, 0, 0L, null, 0, false, null, null, composer, 48, 508);
                 // levels and labels are index-aligned: entry k of labels is shown for entry k of
                 // levels, and the selected index maps back through levels.
-                List levels = J2.l_2.Z(new String[]{"none", "read", "write"});
-                List labels = J2.l_2.Z(new String[]{"Aus", "H\u00f6ren", e0.c_2.S("Bearbeiten")});
+                List levels = kotlin.collections.ArraysKt.asList(new String[]{"none", "read", "write"});
+                List labels = kotlin.collections.ArraysKt.asList(new String[]{"Aus", "H\u00f6ren", e0.c_2.S("Bearbeiten")});
                 String userId = user.id;
                 O.x_2 permissions = (O.x_2)host;
                 String current = (String)permissions.get(userId);

@@ -27,7 +27,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.m_2 composer = (E.m_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

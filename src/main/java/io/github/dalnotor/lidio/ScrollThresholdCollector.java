@@ -26,14 +26,14 @@ public final class ScrollThresholdCollector implements i3.f_2 {
                 // For example, with h().m at 50 the threshold is 44, so position 44 or higher
                 // triggers a load.
                 int threshold = lazyListState.h().m - 6;
-                kotlin.Unit unit = I2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // loadItems is called only at or past the threshold. Its suspension marker is
                 // passed up so the caller suspends. Otherwise the result is unit.
                 return (position >= threshold && listViewModel.loadItems(continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : unit;
             default:
                 int position2 = ((Number) value).intValue();
                 int threshold2 = lazyListState.h().m - 10;
-                kotlin.Unit unit2 = I2.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return (position2 >= threshold2 && listViewModel.loadItems(continuation) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED : unit2;
         }
     }

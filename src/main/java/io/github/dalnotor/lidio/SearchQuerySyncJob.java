@@ -22,7 +22,7 @@ public final class SearchQuerySyncJob extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchQuerySyncJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(I2.o_2.a);
+        return ((SearchQuerySyncJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SearchQuerySyncJob extends kotlin.coroutines.jvm.internal.Sus
             // sees null and does nothing.
             mainViewModel.pendingRoutesState.setValue(null);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

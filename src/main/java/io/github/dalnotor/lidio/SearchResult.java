@@ -10,7 +10,7 @@ public final class SearchResult {
 
     public SearchResult() {
         // All three lists start as the same shared empty instance.
-        this(J2.w_2.g, J2.w_2.g, J2.w_2.g);
+        this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public SearchResult(List artists, List albums, List tracks) {

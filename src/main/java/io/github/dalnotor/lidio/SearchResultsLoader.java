@@ -44,10 +44,10 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
         SearchResult netFound = (SearchResult) obj2;
         W2.h_2.e(loading, "$this$loading");
         W2.h_2.e(netFound, "netFound");
-        // A null list value falls back to J2.w_2.g, so the isEmpty and size checks below need no
+        // A null list value falls back to kotlin.collections.EmptyList.INSTANCE, so the isEmpty and size checks below need no
         // null guard.
         List loadedTracks = (List) this.localTracks.value;
-        kotlin.collections.EmptyList emptyList = J2.w_2.g;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (loadedTracks == null) {
             loadedTracks = emptyList;
         }
@@ -179,7 +179,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
                 second = J2.m_2.x0(second, 3);
             }
             Iterable iterable = J2.m_2.t0(first, second);
-            int capacity = J2.o_2.c0(iterable);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList4 = new ArrayList(capacity);
             for (Object next : iterable) {
                 WebHit webHit = (WebHit) next;
@@ -257,6 +257,6 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             v.f_2.a(loading, null, new M.a(new SectionHeaderItem2(2, newResults, mutableState, showTop), true, -1938897312), 3);
             loading.b(shownArtists.size(), new SwitchLambda(new SwitchLambda2(5), shownArtists, 9), new ListItemAccessor(20, shownArtists), new M.a(new TrackListContent(shownArtists, mainViewModel, libraryStore, 9), true, -632812321));
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SearchTextHandler implements V2.c_2 {
             resultState.setValue(TextParsing.trimQuery(text, ""));
         }
 
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

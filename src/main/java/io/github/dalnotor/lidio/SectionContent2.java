@@ -69,7 +69,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                     if (((List) this.$this_SettingsSection).size() > 1) {
                         subtitle = artist;
                     } else {
-                        Iterable parts = J2.l_2.Z(new String[]{artist, track.album});
+                        Iterable parts = kotlin.collections.ArraysKt.asList(new String[]{artist, track.album});
                         ArrayList arrayList = new ArrayList();
                         for (Object part : parts) {
                             if (((String) part).length() > 0) {
@@ -95,7 +95,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                     ComposeLayouts.TrackRow(this.$onDeleteLibrary$inlined, this.$state$inlined, track, null, false, subtitle, false, (V2.a) onClick, composerImpl, 8, 88);
                     composerImpl.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.b_2 listScope = (v.b_2) receiver;
                 int position = ((Number) indexValue).intValue();
@@ -134,7 +134,7 @@ public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
                     SettingsComponentsKt.SettingsItem(title, entry.subtitle, onClick, leading, M.f_2.b(-1412245921, new ScreenContentLambda2((Palette) palette, entry, 1), listComposerImpl), 0L, false, 60, 0.0f, null, null, null, listComposerImpl, 12610560, 0, 3936);
                     listComposerImpl.p(false);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

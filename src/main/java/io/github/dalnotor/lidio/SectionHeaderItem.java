@@ -27,14 +27,14 @@ public final class SectionHeaderItem implements V2.f_2 {
                     E.q_2 composerImpl = (E.q_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String string = e0.c_2.S("Verlauf");
                 float topPadding = 4;
                 long textColor = this.color;
                 SettingsComponentsKt.StyledText(string, 17.0f, 700, textColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, topPadding, 0.0f, 6, 5), 0, false, null, null, composer, 28080, 480);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every variant other than 0 lands here, not only 1.
             default:
                 v.b_2 nextScope = (v.b_2) scopeArg;
@@ -45,14 +45,14 @@ public final class SectionHeaderItem implements V2.f_2 {
                     E.q_2 nextComposerImpl = (E.q_2) nextComposer;
                     if (nextComposerImpl.B()) {
                         nextComposerImpl.O();
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 String nextString = e0.c_2.S("Als Nächstes");
                 float nextTopPadding = 8;
                 long nextTextColor = this.color;
                 SettingsComponentsKt.StyledText(nextString, 17.0f, 700, nextTextColor, androidx.compose.foundation.layout.a.p(Q.l_2.a, 0.0f, nextTopPadding, 0.0f, 6, 5), 0, false, null, null, nextComposer, 28080, 480);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

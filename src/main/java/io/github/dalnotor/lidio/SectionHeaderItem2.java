@@ -22,7 +22,7 @@ public final class SectionHeaderItem2 implements V2.f_2 {
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2) {
         String none = null;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onSeeAll = this.onSeeAll;
         Object data = this.data;
         E.X_2 empty = E.l_2.a;

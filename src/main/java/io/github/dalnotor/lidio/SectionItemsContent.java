@@ -89,6 +89,6 @@ public final class SectionItemsContent implements V2.g_2 {
             finalComposer.p(false);
             finalComposer.p(true);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class SectionListContent implements V2.c_2 {
                 // The header goes into the list scope before the items, so it is displayed above
                 // them.
                 ComposeLayouts.sectionItems(listScope, items, onClick, actions);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LidioUiKt.sectionHeader(listScope, e0.c_2.S("Interpreten"));
                 SkinListActions actions = new SkinListActions(viewModel, source, 17);
                 ComposeLayouts.sectionItems(listScope, items, onClick, actions);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

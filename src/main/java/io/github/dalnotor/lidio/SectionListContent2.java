@@ -25,7 +25,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         E.X_2 empty = E.l_2.a;
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object content = this.content;
         List items = this.items;
         switch (this.kind) {

@@ -14,12 +14,12 @@ public final class SeekLambda implements V2.c_2 {
             case 0: {
                 long l = ((X.u_2) o).a;
                 BitmapUtils.setColor(this.key, l, this.next);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long l = ((X.u_2) o).a;
                 BitmapUtils.setColor(this.key, l, this.next);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

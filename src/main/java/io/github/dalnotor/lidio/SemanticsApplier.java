@@ -20,12 +20,12 @@ public final class SemanticsApplier implements V2.c_2 {
                 t0.t_2 scope = (t0.t_2) obj;
                 W2.h_2.e(scope, "$this$semantics");
                 t0.r_2.d(this.source.label, scope);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t0.t_2 otherScope = (t0.t_2) obj;
                 W2.h_2.e(otherScope, "$this$semantics");
                 t0.r_2.d(this.source.label, otherScope);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class SemanticsDescriber implements V2.c_2 {
         String artistName = ComponentsKt.formatArtists(java.util.Collections.singletonList(track.artist));
         PlaybackManager playbackManager = this.playlist;
         t0.r_2.d(position + ". " + title + " – " + track.album + ", " + artistName + (i == playbackManager.currentIndex.h() ? ", läuft" : ""), semantics);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

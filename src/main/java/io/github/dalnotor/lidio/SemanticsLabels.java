@@ -19,7 +19,7 @@ public final class SemanticsLabels implements V2.c_2 {
 
     @Override
     public final Object b(Object value) {
-        kotlin.Unit result = I2.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Every branch returns the same result object, so callers cannot tell from the return
         // value which case ran.
         switch (caseIndex) {

@@ -31,6 +31,6 @@ public final class ServerItemLambda implements kotlin.jvm.functions.Function2 {
             BitmapUtils.node(c, u.o_2.e(Q.b_2.k, false), BitmapUtils.clickable(Q.l_2.a, remove),
                     () -> LidioUiKt.SymbolIcon(MatchStatus.Trash, ImportComposablesKt.errorColor, 20, 0.0F, false, null, c, 0, 56));
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ServerListItemLambda implements V2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.X_2 composer = E.l_2.a;
         Palette state = this.kind;
         Q.l_2 modifier = Q.l_2.a;

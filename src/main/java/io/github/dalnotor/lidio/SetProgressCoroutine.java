@@ -22,7 +22,7 @@ public final class SetProgressCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetProgressCoroutine setProgressCoroutine = (SetProgressCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setProgressCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class SetProgressCoroutine extends kotlin.coroutines.jvm.internal.S
         FolderItem folderItem = this.owner;
         float f = this.value;
         folderItem.progress.setValue(Float.valueOf(f));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

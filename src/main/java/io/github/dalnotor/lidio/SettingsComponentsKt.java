@@ -170,7 +170,7 @@ public abstract class SettingsComponentsKt {
             V2.c_2 semantics = (V2.c_2) semanticsBlock;
             composerImpl.p(false);
             Q.o_2 withSemantics = t0.k_2.a(sized, semantics);
-            kotlin.Unit unit = I2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composerImpl.T(1870078534);
             boolean tapChanged = composerImpl.f(onChangeState) | composerImpl.f(onFinishedState);
             Object tapBlock = composerImpl.K();
@@ -1114,8 +1114,8 @@ public abstract class SettingsComponentsKt {
         ConstantAction defaultPalette = new ConstantAction(1);
         shapes = new E.U0_2(defaultPalette);
         // One variable font instance per supported weight
-        Iterable weightIterable = J2.l_2.Z(new Integer[]{400, 500, 600, 700, 800});
-        int size = J2.o_2.c0(weightIterable);
+        Iterable weightIterable = kotlin.collections.ArraysKt.asList(new Integer[]{400, 500, 600, 700, 800});
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(weightIterable, 10);
         ArrayList fonts = new ArrayList<>(size);
         for (Number item : (Iterable<Number>) weightIterable) {
             int weight = item.intValue();

@@ -207,6 +207,6 @@ public final class SettingsListItems implements V2.f_2 {
                 SettingsComponentsKt.StyledText("WINAMP", 13.0f, 0, this.state.secondary, androidx.compose.foundation.layout.a.p(Q.l_2.a, 16, 12, 0.0f, 4, 4), 0, false, null, null, composer23, 24630, 484);
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

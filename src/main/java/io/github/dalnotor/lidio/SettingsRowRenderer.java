@@ -25,7 +25,7 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MainViewModel vm = this.viewModel;
         switch (this.variant) {
@@ -46,6 +46,6 @@ public final class SettingsRowRenderer implements kotlin.jvm.functions.Function3
                 BitmapUtils.actionItem(c, e0.c_2.S("Lizenzen"), null, MatchStatus.Copy, BitmapUtils.action(() -> vm.pushRoute(new ScreenRoute(2))));
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class SizeCountCoroutine extends kotlin.coroutines.jvm.internal.Sus
         return new SizeCountCoroutine(owner, p1);
     }
     @Override
-    public final Object invoke(Object p0, Object p1) { return ((SizeCountCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(I2.o_2.a); }
+    public final Object invoke(Object p0, Object p1) { return ((SizeCountCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override
     public final Object invokeSuspend(Object $result) {
         h.a.X($result);

@@ -45,84 +45,84 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 // The change bits passed on are always E.d_2.V(1), whatever obj2 holds.
                 int changed = E.d_2.V(1);
                 BitmapUtils.renderHeader(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 BitmapUtils.renderHeader(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ListActions.renderItem(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ListActions.renderItem(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 BitmapUtils.renderFooter(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 BitmapUtils.renderEmpty(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 BitmapUtils.renderEmpty(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderOverview(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderDetails(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderToolbar(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderSummary(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderSidebar(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // obj arrives first and obj2 second, but loadItems takes them in the opposite
@@ -138,14 +138,14 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderSection(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ComposeLayouts.renderActions(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -153,7 +153,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 W2.h_2.e(listScope, "$this$loading");
                 W2.h_2.e(tracks, "it");
                 ComposeLayouts.addTracks(listScope, this.viewModel, this.skinRepository, tracks);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -186,7 +186,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 // Size, keys, content types and content all come from the same matching list, so
                 // they stay aligned.
                 listScope.b(size, keys, contentTypes, new M.a(listItemContent3, true, -1091073711));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -201,7 +201,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 // Size and keys come from the same tracks list, so per-index lookups stay in
                 // range.
                 listScope.b(size, keys, listItemAccessor, new M.a(trackListContent, true, -632812321));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -210,7 +210,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 W2.h_2.e(tracks, "it");
                 ItemContent itemContent = new ItemContent(tracks, this.viewModel, this.skinRepository, 8);
                 v.f_2.a(listScope, null, new M.a(itemContent, true, -1139545171), 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -219,7 +219,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 W2.h_2.e(tracks, "it");
                 ItemContent itemContent = new ItemContent(tracks, this.viewModel, this.skinRepository, 9);
                 v.f_2.a(listScope, null, new M.a(itemContent, true, -173982354), 3);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -231,7 +231,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                     v.f_2.a(listScope, null, StyleDefaults.dividerStyle, 3);
                     ComposeLayouts.addTracks(listScope, this.viewModel, this.skinRepository, tracks);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind above 20, and any negative kind, ends up here.
             default: {
@@ -239,7 +239,7 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
                 ((Number) obj2).intValue();
                 int changed = E.d_2.V(1);
                 ScreenLayouts.renderScreen(this.viewModel, this.skinRepository, composer, changed);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

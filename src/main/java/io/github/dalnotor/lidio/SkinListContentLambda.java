@@ -30,6 +30,6 @@ public final class SkinListContentLambda implements kotlin.jvm.functions.Functio
         // unchanged.
         int changed = E.d_2.V(this.flags | 1);
         SettingsComponentsKt.OptionList(this.skins, this.columns, this.modifier, this.arrangement, composer, changed, this.changedFlags);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class SkinListItemContent implements V2.f_2 {
                         u.c_2.b(composer2, androidx.compose.foundation.layout.a.h(modifierCompanion, 1));
                         composer2.p(false);
                         composer2.p(true);
-                        return I2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     composer2.T(395950786);
                     SettingsComponentsKt.StyledText(e0.c_2.S("Keine Skins gefunden."), 15.0f, 0, palette.secondary, null, 0, false, null, null, composer2, 48, 500);
@@ -161,9 +161,9 @@ public final class SkinListItemContent implements V2.f_2 {
             }
             // Closes the box node for every branch that did not return early.
             composer2.p(true);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((E.q_2) composer).O();
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

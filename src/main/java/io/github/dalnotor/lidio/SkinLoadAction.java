@@ -15,6 +15,6 @@ public final class SkinLoadAction implements V2.a {
     @Override
     public final Object c() {
         this.request.setValue(this.skin);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SkinPanelLambda implements kotlin.jvm.functions.Function2<Obj
         // Sets the lowest bit on top of the stored flags before passing them as change bits.
         int changed = E.d_2.V(this.flags | 1);
         ComposeLayouts.albumCard(this.repository, this.skin, this.icons, this.viewModel, this.content, composer, changed);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

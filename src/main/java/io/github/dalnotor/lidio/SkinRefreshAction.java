@@ -31,26 +31,26 @@ public final class SkinRefreshAction implements V2.a {
                 // throws, next is skipped.
                 ListActions.performAction(this.scope, this.viewModel, dispatcher, this.skinRepository, playAction);
                 this.next.c();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MediaItemsAdder playAction2 = new MediaItemsAdder(this.viewModel, this.skinRepository, 1);
                 Pin dispatcher2 = this.dispatcher;
                 ListActions.performAction(this.scope, this.viewModel, dispatcher2, this.skinRepository, playAction2);
                 this.next.c();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MediaItemsAdder playAction3 = new MediaItemsAdder(this.viewModel, this.skinRepository, 2);
                 Pin dispatcher3 = this.dispatcher;
                 ListActions.performAction(this.scope, this.viewModel, dispatcher3, this.skinRepository, playAction3);
                 this.next.c();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Negative kinds and kinds above 2 all map to mode 3.
             default:
                 MediaItemsAdder playAction4 = new MediaItemsAdder(this.viewModel, this.skinRepository, 3);
                 Pin dispatcher4 = this.dispatcher;
                 ListActions.performAction(this.scope, this.viewModel, dispatcher4, this.skinRepository, playAction4);
                 this.next.c();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

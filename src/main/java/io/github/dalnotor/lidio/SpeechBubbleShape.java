@@ -27,6 +27,6 @@ public final class SpeechBubbleShape implements V2.c_2 {
         LidioUiKt.pathStart(shape, left, centerX, bottom);
         LidioUiKt.pathSegment(shape, left, centerX, bottom - (13.0f * scale));
         LidioUiKt.pathSegment(shape, left, (7.0f * scale) + offset, bottom - (scale * 14.5f));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

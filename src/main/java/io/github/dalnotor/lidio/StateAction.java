@@ -34,14 +34,14 @@ public final class StateAction implements V2.a {
                 // 13 and 14 are NavigationActions' kinds of the same number (14 sets busy, which shows now playing).
                 new NavigationActions(this.state, this.mode).invoke();
             }
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.mode) {
             case 0:
                 {
                     LibraryStore library = BitmapUtils.library;
                     this.playback.toggleLike(library, this.track);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class StateAction implements V2.a {
                     if (playback.isPlaying() || this.track != null) {
                         playback.togglePlayPause();
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

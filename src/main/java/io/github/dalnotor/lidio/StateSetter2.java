@@ -18,7 +18,7 @@ public final class StateSetter2 implements V2.a {
                 this.state.setValue(this.value);
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final TrackEntry value;
     public final E.d0_2 state;

@@ -18,7 +18,7 @@ public final class StateSetterAction implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         E.d0_2 mutableState = this.viewModel;
         switch (this.activity) {
             case 0:

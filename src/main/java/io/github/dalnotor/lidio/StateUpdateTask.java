@@ -30,14 +30,14 @@ public final class StateUpdateTask implements V2.a {
                     E.d0_2 mutableState = this.state;
                     ArrayList list = mainViewModel.playback.settings.getParsers();
                     mutableState.setValue(Integer.valueOf(list.size()));
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     Object result;
-                    // An empty query returns J2.w_2.g without asking any parser. state must hold a
+                    // An empty query returns kotlin.collections.EmptyList.INSTANCE without asking any parser. state must hold a
                     // non-null String.
                     if (((String) this.state.getValue()).length() == 0) {
-                        result = J2.w_2.g;
+                        result = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         ArrayList list = this.model.playback.settings.getParsers();
                         ArrayList found = new ArrayList();
@@ -56,7 +56,7 @@ public final class StateUpdateTask implements V2.a {
                             if (failure != null) {
                                 throw failure;
                             }
-                            J2.s_2.e0((Iterable) obj, found);
+                            kotlin.collections.CollectionsKt.addAll(found, (Iterable) obj);
                         }
                         result = found;
                     }
@@ -83,7 +83,7 @@ public final class StateUpdateTask implements V2.a {
                     // account is set.
                     vm.tabStacks.clear();
                     vm.setRevision(vm.getRevision() + 1);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     // When connected, state is set directly. Otherwise a ConstantAction(0) goes to
@@ -93,7 +93,7 @@ public final class StateUpdateTask implements V2.a {
                     } else {
                         this.model.runOrDefer(new ConstantAction(0));
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     // The presets for host.primary are removed, then the connection state, mixtape
@@ -103,7 +103,7 @@ public final class StateUpdateTask implements V2.a {
                     vm.connectedState.setValue(Boolean.FALSE);
                     vm.setMixtapeFlag(false);
                     this.state.setValue(Boolean.FALSE);
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

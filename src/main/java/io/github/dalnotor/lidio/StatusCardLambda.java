@@ -17,9 +17,9 @@ public final class StatusCardLambda implements kotlin.jvm.functions.Function2<Ob
         if ((((Number) obj2).intValue() & 3) != 2 || !((E.q_2) interactionSource).B()) {
             float size = 20;
             LidioUiKt.SymbolIcon(this.painter, this.colorValue, size, 2.4F, false, null, (androidx.compose.runtime.Composer) interactionSource, 3456, 48);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((E.q_2) interactionSource).O();
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance and runs it once; the result of invokeSuspend is not returned.
         StatusFetcher fetcher = (StatusFetcher)create((kotlinx.coroutines.CoroutineScope)p0, (kotlin.coroutines.Continuation)p1);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
         String baseUrl = StatusRegistry.resolveBaseUrl(acc, address);
         // With no base URL for this account, nothing is fetched.
         if (baseUrl == null) {
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LinkedHashMap inProgress = StatusRegistry.cache;
         LinkedHashMap pending = new LinkedHashMap();
@@ -60,7 +60,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
         }
         // No request is sent when nothing is pending.
         if (pending.isEmpty())
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         Object obj;
         try {
             // The ids are the map's values joined by commas; values "a" and "b" give
@@ -74,7 +74,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
         }
         JSONObject response = (JSONObject)(obj instanceof kotlin.Result.Failure ? null : obj);
         if (response == null)
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         // Entries missing from the response keep their previous state.
         for (Map.Entry entry : (Set<Map.Entry>)pending.entrySet()) {
             String id = (String)entry.getKey();
@@ -89,7 +89,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
                 statusMap.put(id, new kotlin.Pair(state, note));
             }
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final Account server;
     public final MainViewModel player;

@@ -16,7 +16,7 @@ public final class StatusLegend implements V2.f_2 {
             E.q_2 composerImpl = (E.q_2)composer;
             if (composerImpl.B()) {
                 composerImpl.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The row spans the full width.
@@ -53,7 +53,7 @@ public final class StatusLegend implements V2.f_2 {
         ImportComposablesKt.countLabel(this.missingCount, "fehlen", color, composer, 432);
         // Closes the row node opened by W().
         composerImpl.p(true);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public StatusLegend(int foundCount, int uncertainCount, int missingCount) {
         this.foundCount = foundCount;

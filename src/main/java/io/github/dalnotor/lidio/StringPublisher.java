@@ -21,7 +21,7 @@ public final class StringPublisher extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StringPublisher publisher = (StringPublisher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         publisher.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class StringPublisher extends kotlin.coroutines.jvm.internal.Suspen
             str = this.fallbackText;
         }
         MediaScanner.setStatus(str);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2<O
         // The incoming changed value is only unboxed. The captured flags, with the lowest bit set,
         // are forwarded instead.
         SettingsComponentsKt.SwitchSetting(this.enabled, this.label, this.selected, this.onClick, composer, E.d_2.V(this.changedFlags | 1));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,19 +19,19 @@ public final class SubmitListAction implements V2.a {
                 PlaybackManager pc = this.model.playback;
                 List list = this.items;
                 PlaybackManager.placeTracks(pc, this.target, list, this.index, 8);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PlaybackManager pc = this.model.playback;
                 List list = this.items;
                 PlaybackManager.placeTracks(pc, this.target, list, this.index, 8);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlaybackManager pc = this.model.playback;
                 List list = this.items;
                 PlaybackManager.placeTracks(pc, this.target, list, this.index, 8);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class SwipeNavigationAnnouncer implements V2.a {
         // The offset is reset in every case, so the row snaps back even after a drag too short to
         // act.
         this.$swipeOffset.i(0.0f);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,19 +24,19 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
                 E.m_2 composer = (E.m_2) obj;
                 ((Integer) obj2).getClass();
                 SettingsUi.SettingsContent(composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Integer) obj2).getClass();
                 SettingsUi.SettingsFooter(composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 E.m_2 composer = (E.m_2) obj;
                 ((Integer) obj2).getClass();
                 SettingsComponentsKt.ChevronIcon(composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 return MilkPresets.noOpProgress((Long) obj, (Long) obj2);
@@ -81,7 +81,7 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
                 E.m_2 composer = (E.m_2) obj;
                 ((Integer) obj2).getClass();
                 ComposeLayouts.LibraryHeader(composer, E.d_2.V(1));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ((Integer) obj).intValue();

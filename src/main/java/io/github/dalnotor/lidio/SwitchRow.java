@@ -47,7 +47,7 @@ public final class SwitchRow implements kotlin.jvm.functions.Function2<Object, O
                         composerImpl.p(false);
                         SettingsComponentsKt.SwitchSetting(checked, label, false, onChange, composerImpl, 0);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class SwitchRow implements kotlin.jvm.functions.Function2<Object, O
                         composerImpl.p(false);
                         SettingsComponentsKt.SwitchSetting(checked, label, false, onChange, composerImpl, 0);
                     }
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,6 @@
 package io.github.dalnotor.lidio;
 
 import java.util.Iterator;
-import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +101,7 @@ public final class SymbolDrawer implements Function1 {
             case 7:
                 // Three rows at y 6, 12 and 18. Each row has a dot at x 4.5 and a line from x 9 to
                 // 20.5.
-                for (Number number : (List<Number>) J2.l_2.Z(new Float[]{6.0f, totalValue, 18.0f})) {
+                for (Number number : kotlin.collections.ArraysKt.asList(new Float[]{6.0f, totalValue, 18.0f})) {
                     float line = number.floatValue();
                     Z.d_2.B(drawScope, color, 1.4f * sizeFactor, LidioUiKt.offsetOf(sizeFactor, 4.5f, line), null, 120);
                     X.i_2 path3 = X.q_2.g();
@@ -123,7 +122,7 @@ public final class SymbolDrawer implements Function1 {
                 break;
             case 10:
                 // Rows at y 5, 10 and 15.
-                for (Number number : (List<Number>) J2.l_2.Z(new Float[]{fiveValue, 10.0f, 15.0f})) {
+                for (Number number : kotlin.collections.ArraysKt.asList(new Float[]{fiveValue, 10.0f, 15.0f})) {
                     float y = number.floatValue();
                     X.i_2 path5 = X.q_2.g();
                     LidioUiKt.moveTo(path5, sizeFactor, 3.0f, y);
@@ -165,7 +164,7 @@ public final class SymbolDrawer implements Function1 {
             case 15:
                 // Two upright boxes at x 4.5 and 9, each 3 units wide. Both follow the filled
                 // flag, like the slanted shape after them.
-                for (Number number : (List<Number>) J2.l_2.Z(new Float[]{4.5f, 9.0f})) {
+                for (Number number : kotlin.collections.ArraysKt.asList(new Float[]{4.5f, 9.0f})) {
                     LidioUiKt.drawRoundedBox(drawScope, color, sizeFactor, stroke, number.floatValue(), 4.0f, 3.0f, 16.5f, 1.0f, filled);
                 }
                 X.i_2 path8 = X.q_2.g();
@@ -188,7 +187,7 @@ public final class SymbolDrawer implements Function1 {
                 break;
             case 17:
                 // Three dots on the centre line at x 5, 12 and 19, 7 units apart.
-                Iterator iterator = J2.l_2.Z(new Float[]{fiveValue, totalValue, 19.0f}).iterator();
+                Iterator iterator = kotlin.collections.ArraysKt.asList(new Float[]{fiveValue, totalValue, 19.0f}).iterator();
                 while (iterator.hasNext()) {
                     float dx = ((Number) iterator.next()).floatValue();
                     Z.d_2.B(drawScope, color, sizeFactor * 1.9f, LidioUiKt.offsetOf(sizeFactor, dx, 12.0f), null, 120);

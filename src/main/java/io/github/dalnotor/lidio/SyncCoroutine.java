@@ -33,7 +33,7 @@ public final class SyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SyncCoroutine syncCoroutine = (SyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         syncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
         } catch (Throwable e) {
             h.a.D(e);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

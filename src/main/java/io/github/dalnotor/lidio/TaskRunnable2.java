@@ -92,9 +92,9 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (Throwable th) {
                         obj = h.a.D(th);
                     }
-                    kotlin.collections.EmptyList fallback = J2.w_2.g;
+                    kotlin.collections.EmptyList fallback = kotlin.collections.EmptyList.INSTANCE;
                     // When the lookup failed, obj is whatever h.a.D returned. A result of type
-                    // I2.j_2 is replaced by J2.w_2.g before iterating.
+                    // I2.j_2 is replaced by kotlin.collections.EmptyList.INSTANCE before iterating.
                     Iterable iterable = (Iterable) (obj instanceof kotlin.Result.Failure ? fallback : obj);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : iterable) {
@@ -128,7 +128,7 @@ public final class TaskRunnable2 implements Runnable {
                                 // them.
                                 playbackManager2.trackCache.put(track.id, track);
                             }
-                            int itemCount = J2.o_2.c0(tracks);
+                            int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10);
                             ArrayList arrayList2 = new ArrayList<>(itemCount);
                             for (Track track : (ArrayList<Track>) tracks) {
                                 // Each media item streams at the quality the network allows, as the
@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
                                 arrayList2.add(playbackManager2.buildMediaItem((LibraryStore) this.tertiary, track, quality));
                             }
                             controller.o(arrayList2);
-                            int idCount = J2.o_2.c0(tracks);
+                            int idCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tracks, 10);
                             ArrayList arrayList3 = new ArrayList<>(idCount);
                             for (Track track : (ArrayList<Track>) tracks) {
                                 arrayList3.add(track.id);

@@ -51,6 +51,6 @@ public final class TextAndListContent implements kotlin.jvm.functions.Function2<
             composerImpl.p(false);
             SettingsComponentsKt.OptionList(this.items, this.selectedIndex, listModifier, onSelect, composerImpl, 384, 0);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class TextComposable implements kotlin.jvm.functions.Function2<Obje
         // unchanged.
         int changedFlags = E.d_2.V(this.changed | 0x1);
         SettingsComponentsKt.StyledText(this.text, this.fontSize, this.fontWeight, this.color, this.modifier, this.maxLines, this.singleLine, this.textStyle, this.extras, composer, changedFlags, this.changedDefaults);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public TextComposable(String text, float fontSize, int fontWeight, long color, androidx.compose.ui.Modifier modifier, int maxLines, boolean singleLine, G0.g_2 textStyle, X.Q_2 extras, int changed, int changedDefaults) {
         this.text = text;

@@ -19,12 +19,12 @@ public final class ToggleAction implements V2.a {
                 // flag must hold a non-null Boolean, or unboxing throws.
                 E.d0_2 f = this.flag; f.setValue(Boolean.valueOf(!((Boolean) f.getValue()).booleanValue()));
                 this.resetFlag.setValue(Boolean.FALSE);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.d0_2 f = this.flag; f.setValue(Boolean.valueOf(!((Boolean) f.getValue()).booleanValue()));
                 this.resetFlag.setValue(Boolean.FALSE);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ToggleAction2 implements V2.a {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayerSettings playerSettings = this.viewModel;
         switch (this.activity) {
             case 0:

@@ -63,6 +63,6 @@ public final class ToggleSettingContent implements kotlin.jvm.functions.Function
                     break;
                 }
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

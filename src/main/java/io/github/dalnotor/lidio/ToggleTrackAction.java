@@ -38,7 +38,7 @@ public final class ToggleTrackAction implements V2.a {
                 } else {
                     ((MainViewModel) this.owner).setTab((Tab) this.item);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.Pair playlistResult = ((LibraryStore) this.owner).findPlaylist(((PlaylistPage) this.item).id);
                 Playlist playlist = (Playlist) playlistResult.getFirst();

@@ -22,12 +22,12 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
                 mainViewModel.switchAccount(account);
                 // Switching account always clears the offline flag.
                 mainViewModel.offlineState.setValue(Boolean.FALSE);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer value = (Integer)object;
                 this.$viewModel.pendingCallbackState.setValue(value);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t0.t_2 semanticsReceiver = (t0.t_2)object;
@@ -35,7 +35,7 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
                 String label = this.$viewModel.getTab().label;
                 kotlin.Pair[] arguments = new kotlin.Pair[]{new kotlin.Pair("label", label)};
                 t0.r_2.d(e0.c_2.S("{label} – Leiste zeigen", arguments), semanticsReceiver);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Unboxing here means a null value throws NullPointerException.
@@ -49,6 +49,6 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
         // The live state and the stored preference are both updated so the choice persists;
         // apply() writes asynchronously.
         settingsStore.prefs.edit().putBoolean("modern", storedModern).apply();
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

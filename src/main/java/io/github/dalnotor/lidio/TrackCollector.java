@@ -38,7 +38,7 @@ public final class TrackCollector implements V2.a {
                 while (it.hasNext()) {
                     // Items from all listed genres go into one list, so an album under several of
                     // them appears more than once until the pass below.
-                    J2.s_2.e0(this.repository.getItemsFor((Genre) it.next()), items);
+                    kotlin.collections.CollectionsKt.addAll(items, this.repository.getItemsFor((Genre) it.next()));
                 }
                 // Keep the first album for each id.
                 HashSet seenIds = new HashSet();
@@ -53,7 +53,7 @@ public final class TrackCollector implements V2.a {
                 return distinctAlbums;
             default:
                 this.repository.saveItem(this.source);
-                return J2.w_2.g;
+                return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
         boolean multiVolume = J2.m_2.D0(discNumbers).size() > 1;
         E.T0_2 state = this.stateHolder;
         // The stored order and the missing list apply only to a single volume. Multi-volume lists
-        // use J2.w_2.g for missing instead.
+        // use kotlin.collections.EmptyList.INSTANCE for missing instead.
         if (!multiVolume) {
             int stable = GapOrdering.stable;
             Map order = ((Gaps) state.getValue()).order;
@@ -65,7 +65,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
                     // The list is rebuilt once from the stored order. The break ends the scan
                     // after the first track without a position.
                     Iterable sorted = J2.m_2.w0(kotlin.collections.CollectionsKt.withIndex(displayTracks), new OrderComparator(0, order));
-                    ArrayList reordered = new ArrayList<>(J2.o_2.c0(sorted));
+                    ArrayList reordered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     displayTracks = reordered;
                     for (kotlin.collections.IndexedValue indexed : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                         reordered.add((Track) indexed.getValue());
@@ -88,7 +88,7 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
         v.f_2.a(lazyListScope, null, new M.a(itemContent, true, -596460333), 3);
         SettingsListItems settingsItems = new SettingsListItems(palette, 4);
         v.f_2.a(lazyListScope, null, new M.a(settingsItems, true, -558070198), 3);
-        List missing = multiVolume ? J2.w_2.g : ((Gaps) state.getValue()).missing;
+        List missing = multiVolume ? kotlin.collections.EmptyList.INSTANCE : ((Gaps) state.getValue()).missing;
         // The missing-tracks row is added only when there is at least one missing track.
         if (!missing.isEmpty()) {
             ListItemRenderer missingRenderer = new ListItemRenderer(this.navigator, missing, 4);
@@ -105,6 +105,6 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
         lazyListScope.b(count, keys, contentTypes, new M.a(listItems, true, -1091073711));
         LibraryOptionsItems optionsItems = new LibraryOptionsItems(header, displayTracks, palette);
         v.f_2.a(lazyListScope, null, new M.a(optionsItems, true, -1623037429), 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class TrackListItem extends W2.i_2 implements V2.g_2 {
             E.q_2 composerImpl = (E.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.O();
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Track track = (Track) this.tracks.get(intValue);
@@ -88,7 +88,7 @@ public final class TrackListItem extends W2.i_2 implements V2.g_2 {
         }
         composerImpl2.p(false);
         // Both remembered actions go to the same gesture handler on the row.
-        Q.o_2 pointerInput = g0.z_2.a(background, I2.o_2.a, new DragGestureLoop((V2.a) rememberedValue2, function0, null));
+        Q.o_2 pointerInput = g0.z_2.a(background, kotlin.Unit.INSTANCE, new DragGestureLoop((V2.a) rememberedValue2, function0, null));
         composerImpl2.T(-1360389741);
         // The semantics describer depends on index, track and playback, so a change in any of them
         // rebuilds it.
@@ -138,6 +138,6 @@ public final class TrackListItem extends W2.i_2 implements V2.g_2 {
         // Closes the row node, then the group opened with key 777300088.
         composerImpl2.p(true);
         composerImpl2.p(false);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

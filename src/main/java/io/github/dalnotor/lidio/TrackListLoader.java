@@ -32,7 +32,7 @@ public final class TrackListLoader implements kotlin.jvm.functions.Function2<Obj
                 int changedFlags = E.d_2.V(1);
                 String title = this.title;
                 ComposeLayouts.trackListScreen(this.player, this.repository, title, composer, changedFlags);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.f_2 loading = (v.f_2)p0;
                 List tracks = (List)p1;
@@ -55,7 +55,7 @@ public final class TrackListLoader implements kotlin.jvm.functions.Function2<Obj
                 // Adds one row per track. For an empty list thenRow is 0, so only the placeholder
                 // shows.
                 loading.b(thenRow, missingRow, switchCaseFilter, new M.a(missingItem, true, -1091073711));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
     public final MainViewModel player;

@@ -23,6 +23,6 @@ public final class TrackRowClick implements V2.a {
         // index must stay within 0 to 3, or positions overlap the next row. Page 2, index 3 plays
         // position 11.
         PlaybackManager.placeTracks(this.viewModel.playback, this.library, this.tracks, (this.page * 4) + this.index, 8);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

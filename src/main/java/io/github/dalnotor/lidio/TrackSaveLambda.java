@@ -29,7 +29,7 @@ public final class TrackSaveLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TrackSaveLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(I2.o_2.a);
+        return ((TrackSaveLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class TrackSaveLambda extends kotlin.coroutines.jvm.internal.Suspen
         } catch (Throwable error) {
             h.a.D(error);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

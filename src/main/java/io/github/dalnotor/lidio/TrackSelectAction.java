@@ -45,14 +45,14 @@ public final class TrackSelectAction implements V2.a {
         case 0:
             ((O.u_2)target).add(track.id);
             f3.w_2.o(AppCoroutineScope.appScope, null, new AddItemCoroutine((O.u_2)target, track, viewModel, settings, (AddMusic)context, null), 3);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
 
         default:
             ArrayList arraylist = TrackLists.removeDuplicates((ArrayList)target, (Context)context);
             // The start index is looked up in the deduplicated list. It is -1 if the track is no
             // longer in it.
             PlaybackManager.placeTracks(viewModel.playback, settings, arraylist, arraylist.indexOf(track), 8);
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

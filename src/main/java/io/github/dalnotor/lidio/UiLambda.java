@@ -66,7 +66,7 @@ public final class UiLambda implements V2.c_2 {
                 } else {
                     f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.secondary, null, new LoadPhotoBitmapLambda((Context) this.tertiary, uri, viewModel, mutableState, null), 3);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Z.d_2 canvas = (Z.d_2) obj;
@@ -87,7 +87,7 @@ public final class UiLambda implements V2.c_2 {
                 float height = bitmap.getHeight();
                 long size2 = Y2.a.e(scaledWidth, (int) (scaleState.h() * height));
                 Z.d_2.w0(canvas, (X.f_2) this.primary, 0L, size, offset, size2, 0.0f, null, 0, 992);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t0.t_2 semantics = (t0.t_2) obj;
@@ -99,7 +99,7 @@ public final class UiLambda implements V2.c_2 {
                 rangeInfoKey.a(semantics, progressInfo);
                 StateActionCallback action = new StateActionCallback((E.d0_2) this.secondary, (E.d0_2) this.tertiary, 1);
                 ((t0.i_2) semantics).c(t0.h_2.g, new t0.a(null, action));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v.f_2 LazyColumn = (v.f_2) obj;
@@ -112,7 +112,7 @@ public final class UiLambda implements V2.c_2 {
                 List albums = musicListViewModel.getAlbums();
                 ComposeLayouts.albumItems(LazyColumn, (MainViewModel) this.primary, (LibraryStore) this.secondary, albums);
                 ComposeLayouts.statusItem(LazyColumn, musicListViewModel);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Z.d_2 canvas = (Z.d_2) obj;
@@ -126,7 +126,7 @@ public final class UiLambda implements V2.c_2 {
                 int width = (int) W.f_2.d(canvas.d());
                 int height = (int) W.f_2.b(canvas.d());
                 CanvasDrawer.drawSprite(canvas, (SkinConfig) this.tertiary, str, 0, 0, width, height, 0, 960);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Z.d_2 drawScope = (Z.d_2) obj;
@@ -243,7 +243,7 @@ public final class UiLambda implements V2.c_2 {
                         }
                     }
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t0.t_2 semantics = (t0.t_2) obj;
@@ -257,7 +257,7 @@ public final class UiLambda implements V2.c_2 {
                 rangeInfoKey.a(semantics, progressInfo);
                 MultiActionCallback action = new MultiActionCallback((V2.c_2) this.state, (V2.a) this.tertiary, 8);
                 ((t0.i_2) semantics).c(t0.h_2.g, new t0.a(null, action));
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Z.d_2 canvas = (Z.d_2) obj;
@@ -276,7 +276,7 @@ public final class UiLambda implements V2.c_2 {
                 CanvasDrawer.drawElement(canvas, skin, dimens, "EQ_PREAMP_LINE", 86, Y2.a.A(26 - Y2.a.T(playerSettings.preamp.h() / 12.0f * 9.0f), 17, 35));
                 O.u_2 bands = playerSettings.bands;
                 // Curve control points, one per band: (x, y) in skin pixels.
-                ArrayList points = new ArrayList(J2.o_2.c0(bands));
+                ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bands, 10));
                 ListIterator bandIterator = bands.listIterator();
                 int index = 0;
                 while (bandIterator.hasNext()) {
@@ -369,7 +369,7 @@ public final class UiLambda implements V2.c_2 {
                     CanvasDrawer.drawSlider(canvas, skin, dimens, dragState, band * 18 + 78, ((Number) value).floatValue(), band);
                     band = nextBand;
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

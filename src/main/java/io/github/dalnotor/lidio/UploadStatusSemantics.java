@@ -18,7 +18,7 @@ public final class UploadStatusSemantics implements V2.c_2 {
                         ? e0.c_2.S("Auf den Server laden ging nicht: {note}", new kotlin.Pair("note", this.message))
                         : e0.c_2.S("Wird auf den Server geladen");
                 t0.r_2.d(str, p);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The state text is set as is. The second property is set only when message is
@@ -30,7 +30,7 @@ public final class UploadStatusSemantics implements V2.c_2 {
                     t0.s_2 key = t0.p_2.b;
                     key.a(p, str);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public final class UploadSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UploadSuspendLambda uploadSuspendLambda = (UploadSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = I2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and invoke always returns unit.
         uploadSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -27,6 +27,6 @@ public final class UploadSuspendLambda extends kotlin.coroutines.jvm.internal.Su
         O.x_2 lock = MediaScanner.lock;
         // Each run overwrites the status with this same message.
         MediaScanner.setStatus(e0.c_2.S("Hochgeladen \u2013 der Server liest ein \u2026"));
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

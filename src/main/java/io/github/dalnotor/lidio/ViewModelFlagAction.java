@@ -28,6 +28,6 @@ public final class ViewModelFlagAction implements V2.a {
                 viewModel.playerSettings.save();
                 break;
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

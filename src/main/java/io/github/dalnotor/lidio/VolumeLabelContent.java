@@ -25,7 +25,7 @@ public final class VolumeLabelContent implements kotlin.jvm.functions.Function2<
         // Skips only when bit 1 is clear, bit 2 is set (value 2 in mask 3) and B() holds.
         if ((((Number) obj2).intValue() & 3) == 2 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
-            return I2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Q.l_2 modifierCompanion = Q.l_2.a;
         // Text mode shows a 48-wide cover loaded at size 120. Otherwise a 24-wide box shows an
@@ -88,6 +88,6 @@ public final class VolumeLabelContent implements kotlin.jvm.functions.Function2<
             boxComposer.p(true);
             boxComposer.p(false);
         }
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class Z5 implements V2.c_2 {
 
                 ComposeLayouts.listItems(listScope,
                         (LoadedItem) this.listState, (V2.a) this.onAction, listContentBuilder);
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.f_2 listScope = (v.f_2) obj;
@@ -197,7 +197,7 @@ public final class Z5 implements V2.c_2 {
 
                 v.f_2.a(listScope, null, ComposableItems.startEndItem, 3);
 
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SkinConfig skinConfig = (SkinConfig) this.listState;
@@ -290,21 +290,21 @@ public final class Z5 implements V2.c_2 {
                         String suffix = isExSkin ? "_EX" : "";
                         // Only two minute digits are drawn. For example, 2:15 gives digits
                         // 0,2,1,5. At 100 minutes or more, mins / 10 is 10 or higher.
-                        Iterable digits = J2.l_2.Z(new Integer[]{
+                        Iterable digits = kotlin.collections.ArraysKt.asList(new Integer[]{
                                 Integer.valueOf(mins / 10),
                                 Integer.valueOf(mins % 10),
                                 Integer.valueOf(secs / 10),
                                 Integer.valueOf(secs % 10)
                         });
-                        Iterable offsets = J2.l_2.Z(new Integer[]{48, 60, 78, 90});
+                        Iterable offsets = kotlin.collections.ArraysKt.asList(new Integer[]{48, 60, 78, 90});
 
                         Iterator firstIt = digits.iterator();
                         Iterator secondIt = offsets.iterator();
                         // Digits are paired with x offsets and the pairing stops at the shorter
                         // list. Both lists have four entries: x = 48, 60, 78 and 90.
                         ArrayList localList = new ArrayList(Math.min(
-                                J2.o_2.c0(digits),
-                                J2.o_2.c0(offsets)));
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault(digits, 10),
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault(offsets, 10)));
                         while (firstIt.hasNext() && secondIt.hasNext()) {
                             Object first = firstIt.next();
                             Object second = secondIt.next();
@@ -551,10 +551,10 @@ public final class Z5 implements V2.c_2 {
                 // With no track, or a duration of 0 or less, no thumb is drawn. This also keeps
                 // position / duration from dividing by zero.
                 if (currentTrack == null) {
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (duration.h() <= 0L) {
-                    return I2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // While the drag value is non-null, it replaces the playback fraction and selects
                 // the SELECTED thumb. The thumb x spans 16..235.
@@ -573,7 +573,7 @@ public final class Z5 implements V2.c_2 {
                             72
                     );
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -124,9 +124,9 @@ public final class Z6 implements V2.c_2 {
         } else {
             List results = (List) resultsState.getValue();
             List list = (List) songsState.value;
-            // A null songs value is replaced by J2.w_2.g, so searchContent never receives null.
+            // A null songs value is replaced by kotlin.collections.EmptyList.INSTANCE, so searchContent never receives null.
             if (list == null) {
-                list = J2.w_2.g;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             StateSetterCallback stateSetterCallback = new StateSetterCallback(
                     titleState, queryState, 2);
@@ -139,6 +139,6 @@ public final class Z6 implements V2.c_2 {
 
         // The end item is always added last, whichever branch ran.
         v.f_2.a(lazyScope, null, ComposableItems.searchEndItem, 3);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class Z7 implements V2.f_2 {
                         null, null, composerImpl, 12585984, 0, 3922);
                 }
 
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.b_2 scope_ = (v.b_2) scope;
@@ -72,7 +72,7 @@ public final class Z7 implements V2.f_2 {
                     List missingList = playlist.missing;
                     LidioUiKt.MissingTracks(repository, missingList, (androidx.compose.runtime.Composer) composer, 0);
                 }
-                return I2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class Z9 implements kotlin.jvm.functions.Function2<Object, Object, 
         int rF = this.rememberFlags;
         LidioUiKt.ProgressIndicator(this.sizeDp, this.durationMs, p,
                 (androidx.compose.runtime.Composer) composer, cF, rF);
-        return I2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

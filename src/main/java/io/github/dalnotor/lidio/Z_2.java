@@ -40,7 +40,7 @@ public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             Object p1,
             Object p2) {
         return ((Z_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
-                .invokeSuspend(I2.o_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
 
             // Existing tracks are keyed by uri, with an initial capacity of at least 16. A
             // duplicate uri keeps the last track.
-            int capacity = J2.C_2.T(J2.o_2.c0(existingTracks));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existingTracks, 10));
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object track : existingTracks) {
                 map.put(((Track) track).path, track);
@@ -75,7 +75,7 @@ public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             kotlin.Pair scanResult = importer.scanFiles(callback);
             Iterable mediaFiles = (List) scanResult.getFirst();
             Map artCache = (Map) scanResult.getSecond();
-            ArrayList tracks = new ArrayList<>(J2.o_2.c0(mediaFiles));
+            ArrayList tracks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaFiles, 10));
 
             int index = 0;
             for (Object item : mediaFiles) {

@@ -229,7 +229,7 @@ public class LocalFoldersTest {
         AppRun.idle();
         assertNotNull(screen.dump(), screen.find("Erstes"));
         Files.write(new File(root, "m/02 Zwei.wav").toPath(), standin.StandInServer.wav(440, 1, Map.of("IPRD", "Zweites")));
-        new Z_2(null, activity.state.getAccount(), activity.state).invokeSuspend(I2.o_2.a);
+        new Z_2(null, activity.state.getAccount(), activity.state).invokeSuspend(kotlin.Unit.INSTANCE);
         AppRun.idle();
         assertNotNull(screen.dump(), screen.find("Zweites"));
     }
