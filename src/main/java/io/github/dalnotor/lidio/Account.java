@@ -98,28 +98,28 @@ public final class Account {
         }
         Account other = (Account) o;
         String otherId = other.id;
-        if (!W2.h_2.a(id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         if (kind != other.kind) {
             return false;
         }
-        if (!W2.h_2.a(address, other.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(address, other.address)) {
             return false;
         }
-        if (!W2.h_2.a(user, other.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(user, other.user)) {
             return false;
         }
-        if (!W2.h_2.a(secret, other.secret)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(secret, other.secret)) {
             return false;
         }
-        if (!W2.h_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!W2.h_2.a(userId, other.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!W2.h_2.a(external, other.external)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(external, other.external)) {
             return false;
         }
         return true;

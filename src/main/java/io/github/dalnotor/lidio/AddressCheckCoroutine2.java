@@ -33,7 +33,7 @@ public final class AddressCheckCoroutine2 extends kotlin.coroutines.jvm.internal
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MainViewModel owner = this.owner;
         owner.getAccount();
-        W2.h_2.e(owner.getAccountName(), "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner.getAccountName(), "address");
         return Boolean.FALSE;
     }
 }

@@ -23,7 +23,7 @@ public final class AnimatedContentLambda implements V2.f_2 {
                 n.j_2 AnimatedVisibility = (n.j_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 ((Number) obj3).intValue();
-                W2.h_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // Outside Winamp mode BitmapUtils.show draws instead of Util.draw. The two
                 // branches pass different numbers to T and build NavigationActions with 8 and 9.
                 if (this.viewModel.routeStack.isModus()) {
@@ -62,7 +62,7 @@ public final class AnimatedContentLambda implements V2.f_2 {
                 v.b_2 item = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item when nothing changed and the composer allows skipping.
                 if ((intValue & 17) != 16 || !((E.q_2) composer2).B()) {
                     ListActions.renderItem(this.viewModel, this.repository, composer2, 0);

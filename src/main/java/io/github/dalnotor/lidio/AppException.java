@@ -6,7 +6,7 @@ public final class AppException extends Exception {
      */
     public AppException(String message, int i) {
         super(message, null);
-        W2.h_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public AppException(String message, Throwable cause) {

@@ -34,16 +34,16 @@ public final class Artist {
         }
         Artist other = (Artist) obj;
         String otherId = other.id;
-        if (!W2.h_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!W2.h_2.a(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.albumCount != other.albumCount) {
             return false;
         }
-        if (W2.h_2.a(this.coverId, other.coverId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.coverId, other.coverId)) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public final class ArtistInfo {
         String str3 = (i & 32) != 0 ? null : str;
         List list6 = (i & 64) != 0 ? defaultLists : list4;
         String str4 = (i & 128) != 0 ? null : str2;
-        W2.h_2.e(albumItem, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumItem, "artist");
         this.artist = albumItem;
         this.top = list5;
         // albums and singles are never defaulted. Callers must pass non-null lists, or hashCode
@@ -55,28 +55,28 @@ public final class ArtistInfo {
         }
         ArtistInfo artistInfo = (ArtistInfo) obj;
         Artist source = artistInfo.artist;
-        if (!W2.h_2.a(this.artist, source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, source)) {
             return false;
         }
-        if (!W2.h_2.a(this.top, artistInfo.top)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.top, artistInfo.top)) {
             return false;
         }
-        if (!W2.h_2.a(this.albums, artistInfo.albums)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.albums, artistInfo.albums)) {
             return false;
         }
-        if (!W2.h_2.a(this.singles, artistInfo.singles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.singles, artistInfo.singles)) {
             return false;
         }
-        if (!W2.h_2.a(this.playlists, artistInfo.playlists)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlists, artistInfo.playlists)) {
             return false;
         }
-        if (!W2.h_2.a(this.about, artistInfo.about)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.about, artistInfo.about)) {
             return false;
         }
-        if (!W2.h_2.a(this.similar, artistInfo.similar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.similar, artistInfo.similar)) {
             return false;
         }
-        if (!W2.h_2.a(this.picture, artistInfo.picture)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.picture, artistInfo.picture)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class AutoplayHeader implements V2.f_2 {
         v.b_2 scope = (v.b_2)p0;
         E.m_2 composer = (E.m_2)p1;
         int changed = ((Number)p2).intValue();
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // When the changed flags show no new input and the composer allows skipping, the whole
         // item is skipped.
         if ((changed & 0x11) == 16) {
@@ -39,7 +39,7 @@ public final class AutoplayHeader implements V2.f_2 {
         m0.h_2 setCompositeKeyHash = m0.i_2.f;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one.
-        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), currentCompositeKeyHash)) {
+        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), currentCompositeKeyHash)) {
             A1.s_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         E.d_2.R(composer, m0.i_2.c, modifier2);

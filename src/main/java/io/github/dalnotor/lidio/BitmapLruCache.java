@@ -16,8 +16,8 @@ public final class BitmapLruCache extends LruCache {
     public final int sizeOf(Object key, Object value) {
         String str = (String) key;
         Bitmap bitmap = (Bitmap) value;
-        W2.h_2.e(str, "key");
-        W2.h_2.e(bitmap, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "value");
         // Entries are weighed by bitmap byte count, so a 100×100 ARGB_8888 bitmap counts 40000
         // bytes against maxBytes.
         return bitmap.getByteCount();

@@ -12,7 +12,7 @@ public final class Chapter {
     public Chapter(String str, List list) {
         // title is stored as given and may be null; hashCode
         // hashes a null title as 0.
-        W2.h_2.e(list, "paragraphs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "paragraphs");
         this.title = str;
         this.paragraphs = list;
     }
@@ -27,10 +27,10 @@ public final class Chapter {
         }
         Chapter chapter = (Chapter) obj;
         String source = chapter.title;
-        if (!W2.h_2.a(this.title, source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, source)) {
             return false;
         }
-        if (!W2.h_2.a(this.paragraphs, chapter.paragraphs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paragraphs, chapter.paragraphs)) {
             return false;
         }
         return true;

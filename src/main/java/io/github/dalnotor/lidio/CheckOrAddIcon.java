@@ -76,7 +76,7 @@ public final class CheckOrAddIcon implements kotlin.jvm.functions.Function2<Obje
             E.d_2.R(impl, m0.i_2.e, boxMeasurePolicy);
             E.d_2.R(impl, m0.i_2.d, localMap);
             m0.h_2 setCompositeKey = m0.i_2.f;
-            if (impl.O_3 || !W2.h_2.a(impl.K(), Integer.valueOf(i))) {
+            if (impl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), Integer.valueOf(i))) {
                 A1.s_2.o(i, impl, i, setCompositeKey);
             }
             E.d_2.R(impl, m0.i_2.c, modifierC2);

@@ -115,7 +115,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             m0.h_2 setCompositeHash = m0.i_2.f;
             // The hash is written only while O_3 is set or when K() differs from the value read
             // from P_3. Each nested node reads its own value from P_3 just before it starts.
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
                 A1.s_2.o(hashCode, composerImpl, hashCode, setCompositeHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -195,7 +195,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     E.d_2.R(composer, setMeasurePolicy, boxMeasurePolicy2);
                     E.d_2.R(composer, setLocalMap, snapshot2);
-                    if (composerImpl2.O_3 || !W2.h_2.a(composerImpl2.K(), Integer.valueOf(i8))) {
+                    if (composerImpl2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), Integer.valueOf(i8))) {
                         A1.s_2.o(i8, composerImpl2, i8, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC2);
@@ -226,7 +226,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     V2.c_2 storeFactory = mainViewModel.storeFactory;
                     LibraryStore created;
                     if (useDefaults) {
-                        W2.h_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         created = (LibraryStore) storeFactory.b(accountC);
                     } else {
                         String strD2 = mainViewModel.pathOverride();
@@ -339,7 +339,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     E.d_2.R(composer, setMeasurePolicy, columnMeasurePolicy);
                     E.d_2.R(composer, setLocalMap, snapshot3);
-                    if (composerImpl3.O_3 || !W2.h_2.a(composerImpl3.K(), Integer.valueOf(i14))) {
+                    if (composerImpl3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.K(), Integer.valueOf(i14))) {
                         A1.s_2.o(i14, composerImpl3, i14, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC3);
@@ -356,7 +356,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     E.d_2.R(composer, setMeasurePolicy, boxMeasurePolicy3);
                     E.d_2.R(composer, setLocalMap, composerSnapShot);
-                    if (composerImpl3.O_3 || !W2.h_2.a(composerImpl3.K(), Integer.valueOf(i15))) {
+                    if (composerImpl3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.K(), Integer.valueOf(i15))) {
                         A1.s_2.o(i15, composerImpl3, i15, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC4);
@@ -428,7 +428,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     E.d_2.R(composer, setMeasurePolicy, boxMeasurePolicy4);
                     E.d_2.R(composer, setLocalMap, snapshot4);
-                    if (composerImpl4.O_3 || !W2.h_2.a(composerImpl4.K(), Integer.valueOf(i16))) {
+                    if (composerImpl4.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), Integer.valueOf(i16))) {
                         A1.s_2.o(i16, composerImpl4, i16, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC5);
@@ -569,7 +569,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                     }
                     E.d_2.R(composer, setMeasurePolicy, boxMeasurePolicy5);
                     E.d_2.R(composer, setLocalMap, snapshot5);
-                    if (composerImpl5.O_3 || !W2.h_2.a(composerImpl5.K(), Integer.valueOf(i17))) {
+                    if (composerImpl5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl5.K(), Integer.valueOf(i17))) {
                         A1.s_2.o(i17, composerImpl5, i17, setCompositeHash);
                     }
                     E.d_2.R(composer, setModifier, modifierC6);
@@ -620,7 +620,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             m0.h_2 setLocalMap2 = m0.i_2.d;
             E.d_2.R(composer2, setLocalMap2, composerSnapShotM);
             m0.h_2 setCompositeHash2 = m0.i_2.f;
-            if (composerImpl6.O_3 || !W2.h_2.a(composerImpl6.K(), Integer.valueOf(i18))) {
+            if (composerImpl6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl6.K(), Integer.valueOf(i18))) {
                 A1.s_2.o(i18, composerImpl6, i18, setCompositeHash2);
             }
             m0.h_2 setModifier2 = m0.i_2.c;
@@ -638,7 +638,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             }
             E.d_2.R(composer2, setMeasurePolicy2, columnMeasurePolicyA2);
             E.d_2.R(composer2, setLocalMap2, composerSnapShotM2);
-            if (composerImpl6.O_3 || !W2.h_2.a(composerImpl6.K(), Integer.valueOf(i19))) {
+            if (composerImpl6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl6.K(), Integer.valueOf(i19))) {
                 A1.s_2.o(i19, composerImpl6, i19, setCompositeHash2);
             }
             E.d_2.R(composer2, setModifier2, modifierC8);
@@ -909,7 +909,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         m0.h_2 setLocalMap = m0.i_2.d;
         E.d_2.R(composer, setLocalMap, snapshot);
         m0.h_2 setCompositeHash = m0.i_2.f;
-        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), Integer.valueOf(hashCode))) {
+        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
             A1.s_2.o(hashCode, composerImpl, hashCode, setCompositeHash);
         }
         m0.h_2 setModifier = m0.i_2.c;
@@ -938,7 +938,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
         }
         E.d_2.R(composer, setMeasurePolicy, rowMeasurePolicyA);
         E.d_2.R(composer, setLocalMap, composerSnapShotM);
-        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), Integer.valueOf(i2))) {
+        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i2))) {
             A1.s_2.o(i2, composerImpl, i2, setCompositeHash);
         }
         E.d_2.R(composer, setModifier, modifierC2);

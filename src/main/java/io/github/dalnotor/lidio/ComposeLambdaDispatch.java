@@ -5,7 +5,7 @@ import E.ComposerImpl;
 import kotlin.Unit;
 import Q.Modifier;
 import kotlin.jvm.functions.Function2;
-import W2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose body is picked by $id. invoke takes a Composer and an integer change mask

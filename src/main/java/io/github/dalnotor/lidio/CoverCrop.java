@@ -5,8 +5,8 @@ public final class CoverCrop implements PlaybackListenerTag {
     public final String name;
 
     public CoverCrop(String playlistId, String name) {
-        W2.h_2.e(playlistId, "playlistId");
-        W2.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }
@@ -24,10 +24,10 @@ public final class CoverCrop implements PlaybackListenerTag {
             return false;
         }
         CoverCrop coverCrop = (CoverCrop) obj;
-        if (!W2.h_2.a(this.playlistId, coverCrop.playlistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, coverCrop.playlistId)) {
             return false;
         }
-        return W2.h_2.a(this.name, coverCrop.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, coverCrop.name);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class DispatchTask implements V2.a {
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                     kotlin.text.Regex pattern = TextPatterns.pattern;
                     O.u_2 results = (O.u_2) this.target;
-                    W2.Intrinsics.e(results, "results");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "results");
                     // Only Missing results are shared, one per line of the text.
                     ArrayList missing = new ArrayList<>();
                     ListIterator iterator = results.listIterator();
@@ -78,7 +78,7 @@ public final class DispatchTask implements V2.a {
                     String title = value.length() == 0 ? "Playlist" : value;
                     Intent withSubject = withText.putExtra("android.intent.extra.SUBJECT",
                             e0.c_2.S("Fehlt in \u201e{value}\u201c", new kotlin.Pair("value", title)));
-                    W2.Intrinsics.d(withSubject, "putExtra(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withSubject, "putExtra(...)");
                     // Started without FLAG_ACTIVITY_NEW_TASK, so context is expected to be an
                     // Activity.
                     Intent chooser = Intent.createChooser(withSubject, e0.c_2.S("Fehlende Titel teilen"));
@@ -165,10 +165,10 @@ public final class DispatchTask implements V2.a {
                     O.x_2 entries = Uploader.entries;
                     String pref = (String) ((E.d0_2) this.state).getValue();
                     Context appContext = (Context) this.target;
-                    W2.Intrinsics.e(appContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
                     MainViewModel vm = (MainViewModel) this.context;
-                    W2.Intrinsics.e(vm, "state");
-                    W2.Intrinsics.e(pref, "batch");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pref, "batch");
                     Account account = vm.getAccount();
                     // The upload starts only with an account, no upload running, pending items,
                     // and a pref for which e3.k_2.h0 is false. Otherwise this case does nothing.
@@ -208,7 +208,7 @@ public final class DispatchTask implements V2.a {
                     List presets = Presets.builtIn;
                     String name = e3.k_2.x0((String) ((E.d0_2) this.state).getValue()).toString();
                     PlayerSettings settings = (PlayerSettings) this.target;
-                    W2.Intrinsics.e(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     I.c_2 bands = settings.bands.f().c;
                     O.x_2 custom = settings.customEqualizers;
                     custom.put(name, bands);
@@ -238,7 +238,7 @@ public final class DispatchTask implements V2.a {
                     PlayerSettings settings = (PlayerSettings) this.target;
                     // state must name an existing custom preset.
                     Object preset = settings.customEqualizers.get((String) this.state);
-                    W2.Intrinsics.b(preset);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(preset);
                     settings.setBands((List) preset);
                     ((V2.a) this.context).c();
                     return I2.Unit.INSTANCE;

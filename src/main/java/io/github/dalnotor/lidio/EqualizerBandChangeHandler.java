@@ -39,7 +39,7 @@ public final class EqualizerBandChangeHandler implements V2.c_2 {
                 float preamp = playerSettings.preamp.h();
                 I.c_2 bandValues = playerSettings.bands.f().c;
                 float balance = playerSettings.balance.h();
-                W2.h_2.e(bandValues, "bands");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bandValues, "bands");
                 // The four statics are set before frameCounter is bumped. The counter rises by one
                 // per slider change.
                 EqualizerSettings.enabled = eqAnimation;

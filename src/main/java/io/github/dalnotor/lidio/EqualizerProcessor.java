@@ -102,7 +102,7 @@ public final class EqualizerProcessor extends j1.m_2 {
             return;
         }
         ByteBuffer out = m(remaining);
-        W2.h_2.d(out, "replaceOutputBuffer(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(out, "replaceOutputBuffer(...)");
         ByteBuffer inputBuffer = input.order(ByteOrder.nativeOrder());
         // For example, 4096 bytes of stereo gives 1024 frames. Bytes past the last whole frame are
         // not read.

@@ -71,8 +71,8 @@ public final class Ffmpeg implements MediaDecoder {
     public final native String[] tags(long handle);
 
     public final TrackTags tags(Context context, Uri uri) {
-        W2.h_2.e(context, "context");
-        W2.h_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         if (!getAvailable()) {
             return null;
         }
@@ -128,9 +128,9 @@ public final class Ffmpeg implements MediaDecoder {
 
     @Override
     public Uri unwrap(Uri uri) {
-        W2.h_2.e(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Uri parsed = Uri.parse(Uri.decode(uri.getEncodedSchemeSpecificPart()));
-        W2.h_2.d(parsed, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
         return parsed;
     }
 

@@ -23,7 +23,7 @@ public final class FilterChipsItem implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) scopeArg;
                 E.m_2 composer = (E.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When this mask test matches and B() is true, nothing is built and O() is called
                 // instead.
                 if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
@@ -54,7 +54,7 @@ public final class FilterChipsItem implements V2.f_2 {
                 v.b_2 lazyItemScope2 = (v.b_2) scopeArg;
                 E.m_2 composer2 = (E.m_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                W2.h_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed2 & 0x11) == 16 && ((E.q_2) composer2).B()) {
                     ((E.q_2) composer2).O();
                 } else {

@@ -16,8 +16,8 @@ public final class FixedSizeLayout2 implements V2.f_2 {
         k0.G_2 layout = (k0.G_2) obj;
         k0.D_2 measurable = (k0.D_2) obj2;
         H0.a constraints = (H0.a) obj3;
-        W2.h_2.e(layout, "$this$layout");
-        W2.h_2.e(measurable, "measurable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
         Dimensions resolve = this.$density;
         int width = this.$width;
         int widthPx = resolve.toPx(width);

@@ -15,7 +15,7 @@ public final class FolderItem {
     public final E.k0_2 selected;
 
     public FolderItem(Uri uri, String name, long size, String folder, String albumName) {
-        W2.h_2.e(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.uri = uri;
         this.name = name;
         this.size = size;

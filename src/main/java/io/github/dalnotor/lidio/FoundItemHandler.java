@@ -39,12 +39,12 @@ public final class FoundItemHandler implements V2.c_2 {
         switch (this.kind) {
             case 0:
                 Track track = (Track) obj;
-                W2.h_2.e(track, "found");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "found");
                 List<Track> resolveItems = LibraryScreen.resolveItems((ArrayList) list, (Context) obj2);
                 // The found track is appended unless a track with the same id is already listed
                 boolean listed = false;
                 for (Track item : resolveItems) {
-                    if (W2.h_2.a(item.id, track.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, track.id)) {
                         listed = true;
                         break;
                     }
@@ -62,7 +62,7 @@ public final class FoundItemHandler implements V2.c_2 {
                         i = -1;
                         break;
                     }
-                    if (W2.h_2.a(it.next().id, track.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().id, track.id)) {
                         break;
                     }
                     i++;
@@ -75,13 +75,13 @@ public final class FoundItemHandler implements V2.c_2 {
                 return unit;
             case 1:
                 Track track2 = (Track) obj;
-                W2.h_2.e(track2, "found");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track2, "found");
                 // Same flow as kind 0, but the items are resolved through ItemResolver instead of
                 // LibraryScreen.
                 List<Track> resolveItems2 = ItemResolver.resolveItems((ArrayList) list, (Context) obj2);
                 boolean listed2 = false;
                 for (Track item : resolveItems2) {
-                    if (W2.h_2.a(item.id, track2.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, track2.id)) {
                         listed2 = true;
                         break;
                     }
@@ -97,7 +97,7 @@ public final class FoundItemHandler implements V2.c_2 {
                         i2 = -1;
                         break;
                     }
-                    if (W2.h_2.a(it2.next().id, track2.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it2.next().id, track2.id)) {
                         break;
                     }
                     i2++;
@@ -113,7 +113,7 @@ public final class FoundItemHandler implements V2.c_2 {
                 int intValue = ((Number) obj).intValue();
                 ((O.x_2) obj3).put(((ShareUser) obj4).id, list.get(intValue));
                 // Picking the literal entry "none" also sets the context flag to false.
-                if (W2.h_2.a(list.get(intValue), "none")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(list.get(intValue), "none")) {
                     kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
                     ((E.d0_2) obj2).setValue(Boolean.FALSE);
                 }

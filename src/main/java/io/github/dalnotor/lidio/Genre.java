@@ -9,8 +9,8 @@ public final class Genre {
     public final List same;
 
     public Genre(String id, String name, Long l, List list) {
-        W2.h_2.e(id, "id");
-        W2.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.color = l;
@@ -30,10 +30,10 @@ public final class Genre {
             return false;
         }
         String str = other.id;
-        if (!W2.h_2.a(this.id, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        return W2.h_2.a(this.name, other.name) && W2.h_2.a(this.color, other.color) && W2.h_2.a(this.same, other.same);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.color, other.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.same, other.same);
     }
 
     @Override

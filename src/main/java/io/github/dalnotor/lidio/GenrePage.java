@@ -9,7 +9,7 @@ public final class GenrePage implements PlaybackListenerTag {
     public final boolean web;
 
     public GenrePage(Genre genre, boolean web) {
-        W2.h_2.e(genre, "genre");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genre, "genre");
         this.genre = genre;
         this.web = web;
     }
@@ -23,7 +23,7 @@ public final class GenrePage implements PlaybackListenerTag {
             return false;
         }
         GenrePage genrePage = (GenrePage) other;
-        if (W2.h_2.a(this.genre, genrePage.genre)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.genre, genrePage.genre)) {
             return this.web == genrePage.web;
         }
         return false;

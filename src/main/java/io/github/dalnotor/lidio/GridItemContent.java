@@ -25,7 +25,7 @@ public final class GridItemContent implements V2.g_2 {
         int index = ((Number) indexValue).intValue();
         E.m_2 composer = (E.m_2) composerValue;
         int changed = ((Number) changedValue).intValue();
-        W2.h_2.e(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Adds 32 or 16 from d(index) only when neither bit of 48 was set by the caller.
         if ((changed & 48) == 0) {
             changed |= ((E.q_2) composer).d(index) ? 32 : 16;
@@ -204,7 +204,7 @@ public final class GridItemContent implements V2.g_2 {
             E.d_2.R(composerImpl, setLocals, boxLocals);
             m0.h_2 setHash = m0.i_2.f;
             // The hash is written only when O_3 is set or the stored value differs from boxHash.
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), boxHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                 A1.s_2.o(boxHash, composerImpl, boxHash, setHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -226,7 +226,7 @@ public final class GridItemContent implements V2.g_2 {
                 }
                 E.d_2.R(composerImpl, setMeasurePolicy, imagePolicy);
                 E.d_2.R(composerImpl, setLocals, imageLocals);
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), imageHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), imageHash)) {
                     A1.s_2.o(imageHash, composerImpl, imageHash, setHash);
                 }
                 E.d_2.R(composerImpl, setModifier, imageModifier);
@@ -300,7 +300,7 @@ public final class GridItemContent implements V2.g_2 {
             }
             E.d_2.R(composerImpl, setMeasurePolicy, columnPolicy);
             E.d_2.R(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), columnHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 A1.s_2.o(columnHash, composerImpl, columnHash, setHash);
             }
             E.d_2.R(composerImpl, setModifier, columnModifier);

@@ -23,7 +23,7 @@ public final class GroupHeaderContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        W2.h_2.e((v.b_2) scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.b_2) scope, "$this$item");
         E.m_2 c = (E.m_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) c).B()) {
             ((E.q_2) c).O();

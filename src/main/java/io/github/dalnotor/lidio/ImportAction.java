@@ -140,7 +140,7 @@ public final class ImportAction implements V2.c_2 {
                             h.a.D(th2);
                         }
                         try {
-                            W2.h_2.b(treeDocumentId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(treeDocumentId);
                             // The scan starts at depth 0 with an empty relative path. Failures are
                             // swallowed so the status below is still cleared.
                             MediaScanner.scanDirectory(uri2, contentResolver, objectRef, treeDocumentId, treeDocumentId, "", 0);

@@ -15,7 +15,7 @@ public final class ImportRequest implements PlaybackListenerTag {
     public ImportRequest(String name, List wanted, String cover, boolean mixtape) {
         // Only name is null-checked here. Wanted must also be non-null, because hashCode calls
         // wanted.hashCode().
-        W2.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.wanted = wanted;
         this.cover = cover;
@@ -31,7 +31,7 @@ public final class ImportRequest implements PlaybackListenerTag {
             return false;
         }
         ImportRequest importRequest = (ImportRequest) other;
-        if (!W2.h_2.a(this.name, importRequest.name) || !W2.h_2.a(this.wanted, importRequest.wanted) || !W2.h_2.a(this.cover, importRequest.cover) || this.mixtape != importRequest.mixtape) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, importRequest.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.wanted, importRequest.wanted) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cover, importRequest.cover) || this.mixtape != importRequest.mixtape) {
             return false;
         }
         return true;

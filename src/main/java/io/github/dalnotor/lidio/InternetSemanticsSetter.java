@@ -10,7 +10,7 @@ public final class InternetSemanticsSetter implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         t0.t_2 semantics = (t0.t_2) obj;
-        W2.h_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         t0.r_2.d(e0.c_2.S("Im Internet"), semantics);
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 E.q_2 composerImpl;
                 // When changed & 17 equals 16 and B() returns true, only O() runs and no list is
                 // composed. For example, changed = 16 reaches the B() check, while 17 or 0 always
@@ -43,7 +43,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 E.q_2 composerImpl;
                 // Same skip test as kind 0.
                 if ((changed & 17) == 16 && (composerImpl = (E.q_2) composer).B()) {
@@ -57,7 +57,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 E.q_2 composerImpl;
                 // Same skip test as kind 0.
                 if ((changed & 17) == 16 && (composerImpl = (E.q_2) composer).B()) {
@@ -71,7 +71,7 @@ public final class ItemContentLambda implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 E.q_2 composerImpl;
                 // Same skip test as kind 0.
                 if ((changed & 17) == 16 && (composerImpl = (E.q_2) composer).B()) {

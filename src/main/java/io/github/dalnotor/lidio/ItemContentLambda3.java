@@ -210,7 +210,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 E.d_2.R(composer, m0.i_2.d, locals);
                 m0.h_2 applier = m0.i_2.f;
                 // A1.s_2.o runs when O_3 is true or the value from K() differs from hash.
-                if (composerImpl4.O_3 || !W2.Intrinsics.a(composerImpl4.K(), hash)) {
+                if (composerImpl4.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), hash)) {
                     A1.s_2.o(hash, composerImpl4, hash, applier);
                 }
                 E.d_2.R(composer, m0.i_2.c, mod);
@@ -344,7 +344,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 E.d_2.R(composerImpl5, m0.i_2.d, k);
 
                 m0.h_2 applier = m0.i_2.f;
-                if (composerImpl5.O_3 || !W2.Intrinsics.a(composerImpl5.K(), j)) {
+                if (composerImpl5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl5.K(), j)) {
                     A1.s_2.o(j, composerImpl5, j, applier);
                 }
 
@@ -397,7 +397,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     E.d_2.R(composerImpl5, m0.i_2.e, dAlign2);
                     E.d_2.R(composerImpl5, m0.i_2.d, s1);
 
-                    if (composerImpl5.O_3 || !W2.Intrinsics.a(composerImpl5.K(), k1)) {
+                    if (composerImpl5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl5.K(), k1)) {
                         A1.s_2.o(k1, composerImpl5, k1, applier);
                     }
 
@@ -440,7 +440,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                         E.d_2.R(composerImpl5, m0.i_2.e, dAlign3);
                         E.d_2.R(composerImpl5, m0.i_2.d, pls);
 
-                        if (composerImpl5.O_3 || !W2.Intrinsics.a(composerImpl5.K(), pll)) {
+                        if (composerImpl5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl5.K(), pll)) {
                             A1.s_2.o(pll, composerImpl5, pll, applier);
                         }
 

@@ -124,7 +124,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke0(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -148,7 +148,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.e, columnPolicy);
             E.d_2.R(composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, materialized);
@@ -182,7 +182,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke1(v.b_2 scope, E.m_2 composer, int changed) throws JSONException {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -211,7 +211,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.e, columnPolicy);
             E.d_2.R(composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, materialized);
@@ -231,7 +231,7 @@ public final class ItemRenderer implements V2.f_2 {
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : partList) {
                     String text = (String) part;
-                    W2.h_2.b(text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                     if (text.length() > 0) {
                         nonEmpty.add(part);
                     }
@@ -272,7 +272,7 @@ public final class ItemRenderer implements V2.f_2 {
                 m0.h_2 setLocals = m0.i_2.d;
                 E.d_2.R(composer, setLocals, rowLocalMap);
                 m0.h_2 setRowKeyHash = m0.i_2.f;
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), rowKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                     A1.s_2.o(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -290,16 +290,16 @@ public final class ItemRenderer implements V2.f_2 {
                 }
                 E.d_2.R(composer, setPolicy, textColumnPolicy);
                 E.d_2.R(composer, setLocals, textLocalMap);
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), textKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), textKeyHash)) {
                     A1.s_2.o(textKeyHash, composerImpl, textKeyHash, setRowKeyHash);
                 }
                 E.d_2.R(composer, setModifier, textMaterialized);
                 String string = library.getString("name");
-                W2.h_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 SettingsComponentsKt.StyledText(string, 17.0F, 0, 0L, null, 2, false, null, null, composer, 196656, 476);
                 SettingsComponentsKt.StyledText(licenseLabel, 13.0F, 0, palette.secondaryText, null, 0, false, null, null, composer, 48, 500);
                 String string2 = library.getString("use");
-                W2.h_2.d(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 SettingsComponentsKt.StyledText(e0.c_2.S(string2), 13.0F, 0, palette.secondaryText, null, 2, false, null, null, composer, 196656, 468);
                 composerImpl.p(true);
                 SettingsComponentsKt.ChevronIcon(composer, 0);
@@ -322,7 +322,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke2(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -351,7 +351,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke3(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -373,7 +373,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.e, columnPolicy);
             E.d_2.R(composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, materialized);
@@ -489,7 +489,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke4(u.s_2 boxScope, E.m_2 composer, int changed) {
-        W2.h_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 6 of changed are clear, bit 4 or 2 is added from f(boxScope) first; the skip
         // path is taken only when the masked value (0x13) equals 18 and B() returns true.
         if ((((changed & 6) == 0 ? changed | (((E.q_2) composer).f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
@@ -620,7 +620,7 @@ public final class ItemRenderer implements V2.f_2 {
                 m0.h_2 setLocals = m0.i_2.d;
                 E.d_2.R(composerImpl, setLocals, mainLocalMap);
                 m0.h_2 setKeyHash = m0.i_2.f;
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), mainKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), mainKeyHash)) {
                     A1.s_2.o(mainKeyHash, composerImpl, mainKeyHash, setKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -671,7 +671,7 @@ public final class ItemRenderer implements V2.f_2 {
                     }
                     E.d_2.R(composerImpl, setPolicy, playlistBoxPolicy);
                     E.d_2.R(composerImpl, setLocals, playlistLocalMap);
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), playlistKeyHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), playlistKeyHash)) {
                         A1.s_2.o(playlistKeyHash, composerImpl, playlistKeyHash, setKeyHash);
                     }
                     E.d_2.R(composerImpl, setModifier, playlistMaterialized);
@@ -727,7 +727,7 @@ public final class ItemRenderer implements V2.f_2 {
                 m0.h_2 setLocals = m0.i_2.d;
                 E.d_2.R(composerImpl, setLocals, mainLocalMap);
                 m0.h_2 setKeyHash = m0.i_2.f;
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), mainKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), mainKeyHash)) {
                     A1.s_2.o(mainKeyHash, composerImpl, mainKeyHash, setKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -783,7 +783,7 @@ public final class ItemRenderer implements V2.f_2 {
                 }
                 E.d_2.R(composerImpl, setPolicy, playlistBoxPolicy);
                 E.d_2.R(composerImpl, setLocals, playlistLocalMap);
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), playlistKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), playlistKeyHash)) {
                     A1.s_2.o(playlistKeyHash, composerImpl, playlistKeyHash, setKeyHash);
                 }
                 E.d_2.R(composerImpl, setModifier, playlistMaterialized);
@@ -853,7 +853,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke5(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -867,7 +867,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke6(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -882,7 +882,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke7(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -924,7 +924,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke8(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -948,7 +948,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.e, columnPolicy);
             E.d_2.R(composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, materialized);
@@ -978,7 +978,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke9(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -1013,7 +1013,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke10(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -1060,7 +1060,7 @@ public final class ItemRenderer implements V2.f_2 {
             m0.h_2 setLocals = m0.i_2.d;
             E.d_2.R(composerImpl, setLocals, rowLocalMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 A1.s_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -1081,7 +1081,7 @@ public final class ItemRenderer implements V2.f_2 {
             }
             E.d_2.R(composerImpl, setPolicy, columnPolicy);
             E.d_2.R(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 A1.s_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, setModifier, modifier12);
@@ -1090,7 +1090,7 @@ public final class ItemRenderer implements V2.f_2 {
                     0, palette.secondaryText, null, 4, false, null, null, composerImpl, 196656, 468);
             // The loading label appears only when the loading state equals this fixed key. Any
             // other non-null value keeps the plain label while the row is disabled.
-            String button = W2.h_2.a((String) loadingState.getValue(), "5e4f10275dcb1fb211d4a8b4f1bda236")
+            String button = kotlin.jvm.internal.Intrinsics.areEqual((String) loadingState.getValue(), "5e4f10275dcb1fb211d4a8b4f1bda236")
                     ? e0.c_2.S("Wird geladen …") : e0.c_2.S("Laden");
             Q.o_2 modifier13 = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             SettingsComponentsKt.StyledText(button, 15.0F, 600, palette.tint, modifier13, 0, false, null, null, composerImpl, 25008, 480);
@@ -1101,7 +1101,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invoke11(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {
@@ -1154,7 +1154,7 @@ public final class ItemRenderer implements V2.f_2 {
             E.d_2.R(composer, m0.i_2.e, boxPolicy);
             E.d_2.R(composer, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, modifier5);
@@ -1168,7 +1168,7 @@ public final class ItemRenderer implements V2.f_2 {
     }
 
     private final Object invokeDefault(v.b_2 scope, E.m_2 composer, int changed) {
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {

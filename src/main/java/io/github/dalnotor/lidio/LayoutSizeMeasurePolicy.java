@@ -19,8 +19,8 @@ public final class LayoutSizeMeasurePolicy implements V2.f_2 {
     public final Object invoke(Object object, Object object2, Object object3) {
         k0.G_2 measureScope = (k0.G_2)object;
         k0.D_2 measurable = (k0.D_2)object2;
-        W2.h_2.e(measureScope, "$this$layout");
-        W2.h_2.e(measurable, "measurable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
         Dimensions dimensions = this.$dimensions;
         int left = this.$left;
         int leftPx = dimensions.toPx(left);

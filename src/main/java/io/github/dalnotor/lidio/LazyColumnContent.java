@@ -33,7 +33,7 @@ public final class LazyColumnContent implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         v.f_2 lazyListScope = (v.f_2) obj;
-        W2.h_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         boolean hasHeader = this.hasHeader;
         ArtistPage artistPage = this.headerData;
         // The header goes in before addSection, so it stays the first item of the column.

@@ -51,7 +51,7 @@ public final class LazyColumnContent2 implements V2.c_2 {
         switch (mode) {
             case 0: {
                 v.f_2 lazyListScope = (v.f_2) obj;
-                W2.h_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LidioUiKt.sectionHeader(
                     lazyListScope, e0.c_2.S("Neu"));
                 MainViewModel mainViewModel = actions;
@@ -78,7 +78,7 @@ public final class LazyColumnContent2 implements V2.c_2 {
             // that constructor stored.
             default: {
                 v.f_2 lazyListScope = (v.f_2) obj;
-                W2.h_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ComposeLayouts.items(
                     lazyListScope,
                     state,

@@ -21,7 +21,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The content is skipped only when the changed bits masked with 17 equal exactly
                 // 16 and B() holds. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 or 0
                 // always draws.
@@ -35,7 +35,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope2 = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !((E.q_2) composer2).B()) {
                     SettingsComponentsKt.StyledText(this.title, 15.0f, 500, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 32, 0.0f, 2), 3, false, null, null, composer2, 224688, 448);
                 } else {
@@ -46,7 +46,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope3 = (v.b_2) obj;
                 E.m_2 composer3 = (E.m_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !((E.q_2) composer3).B()) {
                     SettingsComponentsKt.StyledText(this.title, 13.0f, 0, TrackListRenderer.secondaryColor, androidx.compose.foundation.layout.a.n(Q.l_2.a, 16, 0.0f, 2), 2, false, null, null, composer3, 224304, 452);
                 } else {
@@ -57,7 +57,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope4 = (v.b_2) obj;
                 E.m_2 composer4 = (E.m_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !((E.q_2) composer4).B()) {
                     ListRows.sectionHeader(this.title, composer4, 0);
                 } else {
@@ -68,7 +68,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope5 = (v.b_2) obj;
                 E.m_2 composer5 = (E.m_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue5 & 17) != 16 || !((E.q_2) composer5).B()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
                     // Kind 4 builds the box node by hand around the cover image rather than
@@ -92,7 +92,7 @@ public final class LazyItemContent implements V2.f_2 {
                     m0.h_2 composeNodeSlot = m0.i_2.f;
                     // The slot is written when O_3 is set or when the stored value differs from
                     // the current P_3.
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), Integer.valueOf(i))) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i))) {
                         A1.s_2.o(i, composerImpl, i, composeNodeSlot);
                     }
                     E.d_2.R(composer5, m0.i_2.c, materialized);
@@ -106,7 +106,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope6 = (v.b_2) obj;
                 E.m_2 composer6 = (E.m_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue6 & 17) != 16 || !((E.q_2) composer6).B()) {
                     // Only the exact title "favoriten" shows the star hint. Every other title
                     // shows the nothing-unheard hint, and the title itself is never displayed.
@@ -119,7 +119,7 @@ public final class LazyItemContent implements V2.f_2 {
                 v.b_2 lazyItemScope7 = (v.b_2) obj;
                 E.m_2 composer7 = (E.m_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                W2.h_2.e(lazyItemScope7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue7 & 17) != 16 || !((E.q_2) composer7).B()) {
                     SettingsComponentsKt.StyledText(this.title, 13.0f, 0, SettingsComponentsKt.getColors(composer7).secondary, androidx.compose.foundation.layout.a.p(Q.l_2.a, 32, 20, 0.0f, 8, 4), 0, false, null, null, composer7, 24624, 484);
                 } else {

@@ -21,7 +21,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        W2.h_2.e((v.b_2) scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.b_2) scope, "$this$item");
         if ((((Number) changed).intValue() & 17) == 16 && ((E.q_2) composer).B()) {
             ((E.q_2) composer).O();
         } else {

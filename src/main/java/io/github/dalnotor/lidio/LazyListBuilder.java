@@ -12,7 +12,7 @@ public final class LazyListBuilder implements V2.c_2 { public final List items; 
     @Override
     public final Object b(Object p0) {
         v.f_2 scope = (v.f_2) p0;
-        W2.h_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List array = items;
         int length = array.size();
         ListItemAccessor key = new ListItemAccessor(4, array);

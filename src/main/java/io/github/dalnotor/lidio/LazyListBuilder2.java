@@ -22,7 +22,7 @@ public final class LazyListBuilder2 implements V2.c_2 {
     public final Object b(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v.f_2 scope = (v.f_2) obj;
-        W2.h_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MatchResult obj2 = this.state;
         List list = obj2.choices;
         int size = list.size();

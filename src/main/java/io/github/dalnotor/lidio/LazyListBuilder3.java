@@ -27,7 +27,7 @@ public final class LazyListBuilder3 implements V2.c_2 {
     public final Object b(Object p1)
     {
         v.f_2 lazylistscope = (v.f_2)p1;
-        W2.h_2.e(lazylistscope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazylistscope, "$this$LazyColumn");
         SwitchLabelLambda keySelector = new SwitchLabelLambda(14);
         List list = tracks;
         int i = list.size();

@@ -16,7 +16,7 @@ public final class LazyRowItemsLambda implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         v.f_2 magnifyShape = (v.f_2) obj;
-        W2.h_2.e(magnifyShape, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(magnifyShape, "$this$LazyRow");
         java.util.List library = this.items;
         int selectedItemView = library.size();
         GridItemContent recentlyPlayed = new GridItemContent(library, this.spacing);

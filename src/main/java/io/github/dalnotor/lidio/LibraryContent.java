@@ -39,7 +39,7 @@ public final class LibraryContent implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         v.f_2 LazyColumn = (v.f_2) obj;
-        W2.h_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.firstSection;
         // An empty first section adds neither a header nor rows.
         if (!list.isEmpty()) {

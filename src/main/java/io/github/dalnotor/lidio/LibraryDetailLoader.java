@@ -34,8 +34,8 @@ public final class LibraryDetailLoader implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         v.f_2 scope = (v.f_2) obj;
         ArtistInfo artistInfo = (ArtistInfo) obj2;
-        W2.h_2.e(scope, "$this$loading");
-        W2.h_2.e(artistInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$loading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artistInfo, "info");
         MainViewModel playerState = this.playerState;
         boolean isReversed = playerState.playback.settings.isReversed();
         List top = artistInfo.top;

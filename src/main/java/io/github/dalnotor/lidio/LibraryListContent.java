@@ -38,7 +38,7 @@ public final class LibraryListContent implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         v.f_2 scope = (v.f_2) obj;
-        W2.h_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         LidioUiKt.sectionHeader(scope, e0.c_2.S("Geladen"));
         IntStateContent stateContent = new IntStateContent(1, this.listState);
         v.f_2.a(scope, null, new M.a(stateContent, true, -608199812), 3);

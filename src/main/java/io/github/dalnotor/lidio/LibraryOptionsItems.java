@@ -67,7 +67,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item = (v.b_2) scope;
                 E.m_2 composer = (E.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !((E.q_2) composer).B()) {
                     Q.l_2 modifierCompanion = Q.l_2.a;
                     float horizontalPadding = 16;
@@ -90,7 +90,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     E.d_2.R(composer, m0.i_2.e, columnMeasurePolicy);
                     E.d_2.R(composer, m0.i_2.d, localMap);
                     m0.h_2 keyHashSetter = m0.i_2.f;
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                         A1.s_2.o(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     E.d_2.R(composer, m0.i_2.c, materialized);
@@ -120,7 +120,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item2 = (v.b_2) scope;
                 E.m_2 composer2 = (E.m_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                W2.h_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !((E.q_2) composer2).B()) {
                     Q.l_2 modifierCompanion2 = Q.l_2.a;
                     Q.o_2 clipped2 = h.a.s(androidx.compose.foundation.layout.a.n(modifierCompanion2, 16, 0.0f, 2), y.e_2.b(10));
@@ -146,7 +146,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     E.d_2.R(composer2, m0.i_2.e, columnMeasurePolicy2);
                     E.d_2.R(composer2, m0.i_2.d, localMap2);
                     m0.h_2 keyHashSetter2 = m0.i_2.f;
-                    if (composerImpl2.O_3 || !W2.h_2.a(composerImpl2.K(), keyHash2)) {
+                    if (composerImpl2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), keyHash2)) {
                         A1.s_2.o(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                     }
                     E.d_2.R(composer2, m0.i_2.c, materialized2);
@@ -186,7 +186,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item3 = (v.b_2) scope;
                 E.m_2 composer3 = (E.m_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                W2.h_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed3 & 17) == 16 && ((E.q_2) composer3).B()) {
                     ((E.q_2) composer3).O();
                 } else {
@@ -210,7 +210,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                     E.d_2.R(composer3, m0.i_2.e, columnMeasurePolicy3);
                     E.d_2.R(composer3, m0.i_2.d, localMap3);
                     m0.h_2 keyHashSetter3 = m0.i_2.f;
-                    if (composerImpl3.O_3 || !W2.h_2.a(composerImpl3.K(), keyHash3)) {
+                    if (composerImpl3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.K(), keyHash3)) {
                         A1.s_2.o(keyHash3, composerImpl3, keyHash3, keyHashSetter3);
                     }
                     E.d_2.R(composer3, m0.i_2.c, materialized3);
@@ -240,7 +240,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item4 = (v.b_2) scope;
                 E.m_2 composer4 = (E.m_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                W2.h_2.e(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed4 & 17) == 16 && ((E.q_2) composer4).B()) {
                     ((E.q_2) composer4).O();
                 } else {
@@ -270,7 +270,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item5 = (v.b_2) scope;
                 E.m_2 composer5 = (E.m_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                W2.h_2.e(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((changed5 & 17) != 16 || !((E.q_2) composer5).B()) {
                     // context must be the ListViewModel and theme the LibraryStore, as set by the
                     // kind 4 constructor. items is read again on every pass through this branch.
@@ -284,7 +284,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item6 = (v.b_2) scope;
                 E.m_2 composer6 = (E.m_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                W2.h_2.e(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((changed6 & 17) != 16 || !((E.q_2) composer6).B()) {
                     String filesTitle = e0.c_2.S("Dateien oder ZIPs auswählen …");
                     E.q_2 composerImpl6 = (E.q_2) composer6;
@@ -346,7 +346,7 @@ public final class LibraryOptionsItems implements V2.f_2 {
                 v.b_2 item7 = (v.b_2) scope;
                 E.m_2 composer7 = (E.m_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                W2.h_2.e(item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((changed7 & 17) != 16 || !((E.q_2) composer7).B()) {
                     E.q_2 composerImpl7 = (E.q_2) composer7;
                     composerImpl7.T(-1693736972);

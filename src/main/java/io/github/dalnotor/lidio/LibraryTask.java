@@ -116,7 +116,7 @@ public final class LibraryTask implements V2.a {
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.context;
-                    W2.h_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     String str = (String) this.target;
                     Pin pin = (Pin) this.argument;
                     // Pins live in the "pins" preferences under key str, stored as a JSON array.
@@ -125,7 +125,7 @@ public final class LibraryTask implements V2.a {
                     String pinId = pin.id;
                     boolean wasPinned = false;
                     for (Pin existing : readPins) {
-                        if (W2.h_2.a(existing.id, pinId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(existing.id, pinId)) {
                             wasPinned = true;
                             break;
                         }
@@ -135,7 +135,7 @@ public final class LibraryTask implements V2.a {
                     if (wasPinned) {
                         ArrayList remaining = new ArrayList();
                         for (Pin existing : readPins) {
-                            if (!W2.h_2.a(existing.id, pinId)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(existing.id, pinId)) {
                                 remaining.add(existing);
                             }
                         }
@@ -171,7 +171,7 @@ public final class LibraryTask implements V2.a {
                     boolean nowPinned = false;
                     Iterator pinIterator = plus.iterator();
                     while (pinIterator.hasNext()) {
-                        if (W2.h_2.a(((Pin) pinIterator.next()).id, pinId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Pin) pinIterator.next()).id, pinId)) {
                             nowPinned = true;
                             break;
                         }
@@ -254,13 +254,13 @@ public final class LibraryTask implements V2.a {
                     PlayerSettings playerSettings = (PlayerSettings) this.context;
                     // If the skin being deleted is the active one, fall back to the default skin
                     // first.
-                    if (W2.h_2.a(playerSettings.getSkinName(), ((LocalSkin) this.target).path)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(playerSettings.getSkinName(), ((LocalSkin) this.target).path)) {
                         LidioUiKt.applySkinName(playerSettings, SkinStorage.DEFAULT_SKIN);
                     }
                     LocalSkin localSkin = (LocalSkin) this.target;
                     LocalSkin defaultSkin = SkinStorage.DEFAULT_SKIN;
                     Context skinContext = (Context) this.argument;
-                    W2.h_2.e(skinContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skinContext, "context");
                     String skinId = localSkin.md5;
                     // Without this check, an empty md5 would delete files named ".wsz", ".png" and
                     // ".json".

@@ -74,7 +74,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // back item. Otherwise a null JSON shows a loading row, and a loaded one shows
                     // the "app" entry followed by the "android" entries.
                     v.f_2 listScope = (v.f_2) obj;
-                    W2.h_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     E.d0_2 openLicense = (E.d0_2) first;
                     kotlin.Pair license = (kotlin.Pair) openLicense.getValue();
                     Palette player = (Palette) third;
@@ -116,9 +116,9 @@ public final class ListContentLambda implements V2.c_2 {
                     scrollOffset.i(store);
                     int keepSnapshots = scrollOffset.h();
                     Context context = (Context) second;
-                    W2.h_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     String replayCache = (String) first;
-                    W2.h_2.e(replayCache, "account");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayCache, "account");
                     // The value is stored per account under "tage:" plus the account name. For
                     // example, account "a" becomes key "tage:a".
                     context.getSharedPreferences("behalten", 0).edit().putInt("tage:".concat(replayCache), keepSnapshots).apply();
@@ -141,7 +141,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // Case 4 sets the order of the settings list. The server details row appears
                     // only when there is a current account whose source is not Local.
                     v.f_2 decode = (v.f_2) obj;
-                    W2.h_2.e(decode, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decode, "$this$LazyColumn");
                     LidioUiKt.sectionHeader(decode, e0.c_2.S("Einstellungen"));
                     Palette palette = (Palette) third;
                     SettingsListItems accountsHeader = new SettingsListItems(palette, 7);
@@ -183,7 +183,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // Case 5 closes the dialog before saving. The save runs on
                     // ComposeLayouts.appScope rather than in this item.
                     String it = (String) obj;
-                    W2.h_2.e(it, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "name");
                     ((E.d0_2) first).setValue(Boolean.FALSE);
                     f3.w_2.o(AppCoroutineScope.appScope, null, new SaveServerSuspendLambda((MainViewModel) second, it, (LibraryStore) third, null), 3);
                     return unit;
@@ -193,7 +193,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // the key and content lambdas all use the same list instance, and the footer
                     // is always added.
                     v.f_2 underline = (v.f_2) obj;
-                    W2.h_2.e(underline, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(underline, "$this$LazyColumn");
                     LidioUiKt.sectionHeader(underline, e0.c_2.S("Titel"));
                     ListViewModel songs = (ListViewModel) second;
                     boolean empty = songs.items().isEmpty();
@@ -218,7 +218,7 @@ public final class ListContentLambda implements V2.c_2 {
                     // non-empty. Each entry of CanvasDrawer.sections then adds one item, using g
                     // as its title and h as its list.
                     v.f_2 bottomSheetItem = (v.f_2) obj;
-                    W2.h_2.e(bottomSheetItem, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetItem, "$this$LazyColumn");
                     PlayerSettings settings = (PlayerSettings) second;
                     V2.a function0 = (V2.a) first;
                     ListItemRenderer headerItem = new ListItemRenderer(settings, function0, 11);

@@ -19,7 +19,7 @@ public final class ListItemContent4 implements V2.f_2 {
                 v.b_2 $this$item = (v.b_2) obj;
                 E.m_2 $composer = (E.m_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                W2.h_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 E.q_2 composerImpl;
                 // Rendering is bypassed only when the masked $changed bits equal 16 and B() on the
                 // composer returns true. In that case O() runs instead.
@@ -35,7 +35,7 @@ public final class ListItemContent4 implements V2.f_2 {
                 v.b_2 $this$item = (v.b_2) obj;
                 E.m_2 $composer = (E.m_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                W2.h_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 E.q_2 composerImpl;
                 if (($changed & 0x11) == 16 && (composerImpl = (E.q_2) $composer).B()) {
                     composerImpl.O();

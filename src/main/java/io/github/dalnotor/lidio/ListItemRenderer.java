@@ -38,7 +38,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item = (v.b_2) obj;
                 E.m_2 composer = (E.m_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 17 tests bits 1 and 16. A value of 16 means bit 1 is clear and bit 16
                 // is set. Only then, and only when B() holds, is O() called and the row left out.
                 // Flags 0 or 17 always render. Every item branch below repeats this check.
@@ -70,7 +70,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item2 = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                W2.h_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer2;
                     if (skipComposer.B()) {
@@ -106,7 +106,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 m0.h_2 setKeyHash = m0.i_2.f;
                 // The key hash is written only on first insert, or when the stored value differs
                 // from columnKeyHash.
-                if (columnComposer.O_3 || !W2.h_2.a(columnComposer.K(), columnKeyHash)) {
+                if (columnComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(columnComposer.K(), columnKeyHash)) {
                     A1.s_2.o(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -130,7 +130,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 }
                 E.d_2.R(composer2, setMeasurePolicy, rowPolicy);
                 E.d_2.R(composer2, setLocals, rowLocals);
-                if (columnComposer.O_3 || !W2.h_2.a(columnComposer.K(), rowKeyHash)) {
+                if (columnComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(columnComposer.K(), rowKeyHash)) {
                     A1.s_2.o(rowKeyHash, columnComposer, rowKeyHash, setKeyHash);
                 }
                 E.d_2.R(composer2, setModifier, rowMaterialized);
@@ -151,7 +151,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item3 = (v.b_2) obj;
                 E.m_2 composer3 = (E.m_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                W2.h_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer3;
                     if (skipComposer.B()) {
@@ -180,7 +180,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item4 = (v.b_2) obj;
                 E.m_2 composer4 = (E.m_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                W2.h_2.e(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer4;
                     if (skipComposer.B()) {
@@ -194,7 +194,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item5 = (v.b_2) obj;
                 E.m_2 composer5 = (E.m_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                W2.h_2.e(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer5;
                     if (skipComposer.B()) {
@@ -208,7 +208,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item6 = (v.b_2) obj;
                 E.m_2 composer6 = (E.m_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                W2.h_2.e(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue6 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer6;
                     if (skipComposer.B()) {
@@ -228,7 +228,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item7 = (v.b_2) obj;
                 E.m_2 composer7 = (E.m_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                W2.h_2.e(item7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue7 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer7;
                     if (skipComposer.B()) {
@@ -242,7 +242,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item8 = (v.b_2) obj;
                 E.m_2 composer8 = (E.m_2) obj2;
                 int loadedFlags = ((Number) obj3).intValue();
-                W2.h_2.e(item8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((loadedFlags & 17) == 16 && ((E.q_2) composer8).B()) {
                     ((E.q_2) composer8).O();
                     return kotlin.Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 LocalSkin skin = (LocalSkin) obj;
                 E.m_2 skinComposer = (E.m_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                W2.h_2.e(skin, "skin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skin, "skin");
                 int skinFlags = intValue8;
                 // When bits 2 and 4 are both clear, f(skin) decides: 4 if it holds, 2 otherwise.
                 // The mask 19 then yields 18 only with bit 1 clear and bits 2 and 16 set. For
@@ -267,7 +267,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     return kotlin.Unit.INSTANCE;
                 } else {
                     final PlayerSettings settings = (PlayerSettings) this.style;
-                    boolean selected = W2.h_2.a(settings.getSkinName(), skin.path);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(settings.getSkinName(), skin.path);
                     String path = skin.path;
                     // Built-in skins have an empty path. They get a label and no extra action.
                     String builtInLabel = path.length() == 0 ? "Eingebaut" : null;
@@ -306,7 +306,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 TrackEntry entry = (TrackEntry) obj;
                 E.m_2 entryComposer = (E.m_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                W2.h_2.e(entry, "skin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "skin");
                 int entryFlags = intValue9;
                 if ((intValue9 & 6) == 0) {
                     entryFlags |= ((E.q_2) entryComposer).f(entry) ? 4 : 2;
@@ -318,7 +318,7 @@ public final class ListItemRenderer implements V2.f_2 {
                     String entryName = entry.displayName();
                     // The loading label shows only on the entry whose id equals the state's
                     // current value. Every other row gets null.
-                    String loadingLabel = W2.h_2.a((String) ((E.d0_2) this.style).getValue(), entry.id) ? e0.c_2.S("Wird geladen …") : null;
+                    String loadingLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) ((E.d0_2) this.style).getValue(), entry.id) ? e0.c_2.S("Wird geladen …") : null;
                     E.q_2 entryComposerImpl = (E.q_2) entryComposer;
                     entryComposerImpl.T(-11630410);
                     E.d0_2 stateHolder = (E.d0_2) this.payload;
@@ -337,7 +337,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item9 = (v.b_2) obj;
                 E.m_2 composer9 = (E.m_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                W2.h_2.e(item9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((intValue10 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer9;
                     if (skipComposer.B()) {
@@ -351,7 +351,7 @@ public final class ListItemRenderer implements V2.f_2 {
                 v.b_2 item10 = (v.b_2) obj;
                 E.m_2 composer10 = (E.m_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                W2.h_2.e(item10, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((intValue11 & 17) == 16) {
                     E.q_2 skipComposer = (E.q_2) composer10;
                     if (skipComposer.B()) {

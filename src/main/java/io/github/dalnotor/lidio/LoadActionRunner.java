@@ -58,7 +58,7 @@ public final class LoadActionRunner implements V2.a {
                 // The second state must hold a Boolean, because a null value fails on unboxing.
                 boolean flag = (Boolean) ((E.d0_2) this.second).getValue();
                 Context context = (Context) this.third;
-                W2.h_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 String str = (String) this.fifth;
                 ArrayList list = (ArrayList) this.seventh;

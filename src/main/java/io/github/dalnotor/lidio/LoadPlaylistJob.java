@@ -44,9 +44,9 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
 
         owner.getClass();
         Context context = this.context;
-        W2.h_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String key = this.key;
-        W2.h_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
         Object outcome;
         try {
@@ -54,12 +54,12 @@ public final class LoadPlaylistJob extends kotlin.coroutines.jvm.internal.Suspen
             // below, so the job returns null instead of failing.
             JSONObject root = new JSONObject(T2.j_2.V(MediaServerClient.playlistCacheFile(context, key)));
             String id = root.getString("id");
-            W2.h_2.d(id, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
 
             // A missing name, count or duration falls back to the org.json defaults, an empty
             // string and 0, rather than throwing.
             String name = root.optString("name");
-            W2.h_2.d(name, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
 
             int count = root.optInt("count");
             int duration = root.optInt("duration");

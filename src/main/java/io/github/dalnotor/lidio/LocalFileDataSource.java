@@ -23,13 +23,13 @@ public final class LocalFileDataSource implements o1.h_2 {
 
     @Override
     public final long d(o1.n_2 dataSpec) {
-        W2.h_2.e(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         NetworkSourceCache networkSourceCache = NetworkSourceCache.INSTANCE;
         Uri uri = dataSpec.a;
-        W2.h_2.d(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // For example, "a%20b" becomes "a b" before the lookup.
         String decode = Uri.decode(uri.getSchemeSpecificPart());
-        W2.h_2.d(decode, "decode(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
         try {
             networkSourceCache.loadFromNetwork(this.service, decode);
             throw null;
@@ -55,14 +55,14 @@ public final class LocalFileDataSource implements o1.h_2 {
 
     @Override
     public final void n(o1.F_2 transferListener) {
-        W2.h_2.e(transferListener, "transferListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         // Listeners are collected here and never removed.
         this.transferListeners.add(transferListener);
     }
 
     @Override
     public final int p(byte[] buffer, int offset, int length) {
-        W2.h_2.e(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         return -1;
     }
 }

@@ -31,7 +31,7 @@ public final class LockActivity extends d.m_2 {
 
         PlaybackManager onboarding = this.playback;
         if (onboarding == null) {
-            W2.h_2.h("playback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playback");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class LockActivity extends d.m_2 {
 
         PlaybackManager manager = this.playback;
         if (manager == null) {
-            W2.h_2.h("playback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playback");
             throw null;
         }
 

@@ -9,7 +9,7 @@ public final class MatchResult {
     public final List choices;
 
     public MatchResult(TrackInfo wanted, Availability availability, Track track, List list) {
-        W2.h_2.e(wanted, "wanted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wanted, "wanted");
         this.wanted = wanted;
         this.match = availability;
         this.track = track;
@@ -21,8 +21,8 @@ public final class MatchResult {
         // The new result holds the same choices list object as the old one.
         TrackInfo wanted = result.wanted;
         List choices = result.choices;
-        W2.h_2.e(wanted, "wanted");
-        W2.h_2.e(choices, "choices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wanted, "wanted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choices, "choices");
         return new MatchResult(wanted, availability, track, choices);
     }
 
@@ -36,7 +36,7 @@ public final class MatchResult {
             return false;
         }
         // match is compared with ==, unlike the other three fields.
-        return W2.h_2.a(this.wanted, matchResult.wanted) && this.match == matchResult.match && W2.h_2.a(this.track, matchResult.track) && W2.h_2.a(this.choices, matchResult.choices);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wanted, matchResult.wanted) && this.match == matchResult.match && kotlin.jvm.internal.Intrinsics.areEqual(this.track, matchResult.track) && kotlin.jvm.internal.Intrinsics.areEqual(this.choices, matchResult.choices);
     }
 
     @Override

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import android.net.Uri;
 
 /**
- * Holds one media file's details. Only folder goes through W2.h_2.e before assignment; the other
+ * Holds one media file's details. Only folder goes through Intrinsics.checkNotNullParameter before assignment; the other
  * fields are stored as given.
  */
 public final class MediaFileInfo {
@@ -15,7 +15,7 @@ public final class MediaFileInfo {
     public final String mimeType;
 
     public MediaFileInfo(Uri uri, String name, long size, long dateAdded, String folder, String mimeType) {
-        W2.h_2.e(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
         this.uri = uri;
         this.name = name;
         this.size = size;

@@ -26,19 +26,19 @@ public final class MediaItemsAdder implements V2.c_2 {
         List list = (List) value;
         switch (mode) {
             case 0:
-                W2.h_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 12);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                W2.h_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 PlaybackManager.placeTracks(this.owner.playback, this.server, list, 0, 4);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                W2.h_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 PlaybackManager playbackManager = this.owner.playback;
                 playbackManager.getClass();
                 LibraryStore libraryStore = this.server;
-                W2.h_2.e(libraryStore, "server");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryStore, "server");
                 // Every track is cached by id before anything else, even when there is no
                 // controller.
                 Iterator it = list.iterator();
@@ -82,11 +82,11 @@ public final class MediaItemsAdder implements V2.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                W2.h_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 PlaybackManager playbackManager2 = this.owner.playback;
                 playbackManager2.getClass();
                 LibraryStore libraryStore2 = this.server;
-                W2.h_2.e(libraryStore2, "server");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryStore2, "server");
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     Track track2 = (Track) it3.next();

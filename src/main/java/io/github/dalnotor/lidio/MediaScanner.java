@@ -53,8 +53,8 @@ public abstract class MediaScanner {
                         if (childName == null) {
                             continue;
                         }
-                        if (W2.h_2.a(cursor.getString(2), "vnd.android.document/directory")) {
-                            W2.h_2.b(childId);
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(childId);
                             if (relativePath.length() != 0) {
                                 // Builds the path from folder names: "A" at the top, then "A/B"
                                 // one level down.
@@ -78,7 +78,7 @@ public abstract class MediaScanner {
                                     }
                                 }
                             }
-                            W2.h_2.b(childUri);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(childUri);
                             long size = cursor.getLong(3);
                             String root = (String) rootName.element;
                             // If the root name query failed, the tree document id is used as the

@@ -303,10 +303,10 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         }
                     }
                     composerImpl.p(false);
-                    W2.h_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     String pinKey = (String) extra;
                     String playlistId = playlist.id;
-                    W2.h_2.e(playlistId, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistId, "id");
                     // Pins are loaded again on each pass through this code. pinned becomes true
                     // only if some stored pin has the same id as this playlist. An empty list
                     // leaves it false.
@@ -315,7 +315,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                     if (!pins.isEmpty()) {
                         Iterator iterator = pins.iterator();
                         while (iterator.hasNext()) {
-                            if (W2.h_2.a(((Pin) iterator.next()).id, playlistId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((Pin) iterator.next()).id, playlistId)) {
                                 pinned = true;
                                 break;
                             }
@@ -395,7 +395,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         m0.h_2 setLocals = m0.i_2.d;
                         E.d_2.R(composerImpl, setLocals, rowLocals);
                         m0.h_2 setHash = m0.i_2.f;
-                        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), rowHash)) {
+                        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                             A1.s_2.o(rowHash, composerImpl, rowHash, setHash);
                         }
                         m0.h_2 setModifier = m0.i_2.c;
@@ -415,7 +415,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                         }
                         E.d_2.R(composerImpl, setPolicy, boxPolicy);
                         E.d_2.R(composerImpl, setLocals, boxLocals);
-                        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), boxHash)) {
+                        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                             A1.s_2.o(boxHash, composerImpl, boxHash, setHash);
                         }
                         E.d_2.R(composerImpl, setModifier, boxModifier);
@@ -555,7 +555,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function2<Object,
                     E.d_2.R(composer, m0.i_2.e, columnPolicy);
                     E.d_2.R(composer, m0.i_2.d, columnLocals);
                     m0.h_2 setHash = m0.i_2.f;
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), columnHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                         A1.s_2.o(columnHash, composerImpl, columnHash, setHash);
                     }
                     E.d_2.R(composer, m0.i_2.c, columnModifier);

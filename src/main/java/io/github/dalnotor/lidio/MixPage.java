@@ -16,7 +16,7 @@ public final class MixPage implements PlaybackListenerTag {
             return false;
         }
         MixPage mixPage = (MixPage) other;
-        if (!W2.h_2.a(this.kind, mixPage.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, mixPage.kind)) {
             return false;
         }
         return true;

@@ -153,7 +153,7 @@ public final class MixtapeSheetContent implements kotlin.jvm.functions.Function2
                 E.d_2.R(composer2, m0.i_2.d, currentCompositionLocalScope);
                 m0.h_2 composeNodeSlot = m0.i_2.f;
                 // The slot number i is written again only when O_3 is set or K() differs from it.
-                if (composer2.O_3 || !W2.h_2.a(composer2.K(), Integer.valueOf(i))) {
+                if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
                     A1.s_2.o(i, composer2, i, composeNodeSlot);
                 }
                 E.d_2.R(composer2, m0.i_2.c, materialize);

@@ -43,13 +43,13 @@ public final class MultiActionCallback implements V2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 k0.p_2 coordinates = (k0.p_2) value;
-                W2.h_2.e(coordinates, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                 W.d_2 bounds = k0.S_2.f(coordinates).w(coordinates, true);
                 ((O.x_2) this.first).put((String) this.second, bounds);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Z.d_2 canvas = (Z.d_2) value;
-                W2.h_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 long baseColor = X.u_2.b;
                 // Dim the whole canvas
                 Z.d_2.k(canvas, X.u_2.c(0.72F, baseColor), 0L, 0L, 0, 126);
@@ -77,7 +77,7 @@ public final class MultiActionCallback implements V2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Z.d_2 lockCanvas = (Z.d_2) value;
-                W2.h_2.e(lockCanvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockCanvas, "$this$Canvas");
                 Dimensions dimensions = (Dimensions) this.second;
                 CanvasDrawer.drawHint(lockCanvas, (SkinConfig) this.first, dimensions, "NACH OBEN WISCHEN ZUM ENTSPERREN", 0, 0, 0, 0, 96);
                 return kotlin.Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class MultiActionCallback implements V2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 WebSource source = (WebSource) value;
-                W2.h_2.e(source, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
                 kotlinx.coroutines.CoroutineScope scope = AppCoroutineScope.appScope;
                 ((E.d0_2) this.second).setValue(source);
                 ((SharedPreferences) this.first).edit().putString("quelle", source.name()).apply();
@@ -133,7 +133,7 @@ public final class MultiActionCallback implements V2.c_2 {
                 // and only if it is not already granted.
                 if (enabled) {
                     Context overlayContext = (Context) this.second;
-                    W2.h_2.e(overlayContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayContext, "context");
                     if (!Settings.canDrawOverlays(overlayContext)) {
                         OverlayPermission.request(overlayContext);
                     }
@@ -159,7 +159,7 @@ public final class MultiActionCallback implements V2.c_2 {
                 float appliedGain = soundSettings.preamp.h();
                 I.c_2 bands = soundSettings.bands.f().c;
                 float boost = soundSettings.balance.h();
-                W2.h_2.e(bands, "bands");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bands, "bands");
                 EqualizerSettings.enabled = effectsEnabled;
                 EqualizerSettings.preampDb = appliedGain;
                 EqualizerSettings.gains = J2.m_2.z0(bands);

@@ -19,13 +19,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        W2.h_2.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         f3.w_2.o(this.scope, null, new PlaybackDelayTask(this.owner, null), 3);
     }
 
     @Override
     public final void onLost(Network network) {
-        W2.h_2.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         f3.w_2.o(this.scope, null, new DelayedActionCoroutine(this.owner, null), 3);
     }
 }

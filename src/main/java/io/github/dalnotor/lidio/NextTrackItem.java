@@ -21,7 +21,7 @@ public final class NextTrackItem implements V2.f_2 {
         v.b_2 itemScope = (v.b_2) obj;
         E.m_2 composer = (E.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W2.h_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && (skipComposer = (E.q_2) composer).B()) {
             skipComposer.O();
         } else {

@@ -12,7 +12,7 @@ public final class PlayNextAction implements V2.c_2 {
     @Override
     public final Object b(Object p0) {
         Track t = (Track)p0;
-        W2.h_2.e(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         PlaybackManager playback = this.player.playback;
         List single = e0.c_2.G(t);
         // Autoplay's prefetch waits until the matcher has queued the titles after it (released when it ends).

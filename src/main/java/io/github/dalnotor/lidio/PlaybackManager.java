@@ -61,7 +61,7 @@ public final class PlaybackManager {
         // Flag bit 4 resets startAt, bit 8 turns off shuffle.
         if ((place & 4) != 0) startAt = 0;
         boolean shuffle = (place & 8) == 0;
-        W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(all, "all");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "server"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(all, "all");
         { ActionTask j = pm.pendingJob; if (j != null) j.invoke(); pm.pendingJob = null; }
         // Before this, any pending job runs and is cleared, even when no controller is connected.
         r2.w_2 controller = pm.getController();
@@ -82,7 +82,7 @@ public final class PlaybackManager {
             anchor = -1;
             int index = 0;
             for (Object next : tracks) {
-                if (W2.Intrinsics.a(((Track) next).id, currentTrack.id)) { anchor = index; break; }
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Track) next).id, currentTrack.id)) { anchor = index; break; }
                 index++;
             }
             // The start track is looked up by id among the kept tracks, falling back to the first
@@ -112,7 +112,7 @@ public final class PlaybackManager {
     }
 
     public final void addTrack(LibraryStore server, Track track) {
-        W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "server"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         trackCache.put(track.id, track);
         // The queued title's store, as placeTracks sets it: the scrobble, autoplay's prefetch and the ★ read it.
         MediaItems.currentServer = BitmapUtils.library = server;
@@ -165,7 +165,7 @@ public final class PlaybackManager {
     public final long getPosition() { return positionMs.h(); }
 
     public final boolean isLiked(Track track) {
-        W2.Intrinsics.e(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         Boolean it = (Boolean) likedOverrides.get(track.id);
         // A local override wins over track.liked, and a null liked counts as not liked.
         if (it != null) return it;
@@ -173,8 +173,8 @@ public final class PlaybackManager {
     }
 
     public final boolean isSkipped(Track track) {
-        W2.Intrinsics.e(track, "track");
-        return W2.Intrinsics.a(skippedTracks.get(track.id), Boolean.TRUE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        return kotlin.jvm.internal.Intrinsics.areEqual(skippedTracks.get(track.id), Boolean.TRUE);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class PlaybackManager {
      * otherwise), then a stream tag "s:account:id:quality", such as "s:a:42:320".
      */
     public final i1.J_2 buildMediaItem(LibraryStore given, Track track, int quality) {
-        W2.Intrinsics.e(given, "given"); W2.Intrinsics.e(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(given, "given"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         SourceKind kind = given.getSourceKind();
         SourceKind web = SourceKind.Web;
         d.m_2 ctx = this.appContext;
@@ -210,14 +210,14 @@ public final class PlaybackManager {
         // value as the URI.
         if (embed == null || (tags = (String) embed.getFirst()) == null) {
             String account = this.accountName;
-            W2.Intrinsics.e(account, "account");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             tags = "s:" + account + ":" + track.id + ":" + quality;
         }
         return MediaItems.toMediaItem(given, track, quality, tags, embed != null ? (String) embed.getSecond() : null);
     }
 
     public final void insertTrackNext(LibraryStore server, Track track) {
-        W2.Intrinsics.e(server, "server"); W2.Intrinsics.e(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "server"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         trackCache.put(track.id, track);
         MediaItems.currentServer = BitmapUtils.library = server;
         r2.w_2 controller = getController();
@@ -301,7 +301,7 @@ public final class PlaybackManager {
             return;
         }
         // Repeated syncs on the same track start no second prefetch thread.
-        if (holdPrefetch || W2.Intrinsics.a(lastPrefetchTrackId, cur.id)) return;
+        if (holdPrefetch || kotlin.jvm.internal.Intrinsics.areEqual(lastPrefetchTrackId, cur.id)) return;
         lastPrefetchTrackId = cur.id;
         Iterable queued = (List) queue.getValue();
         ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queued, 10));
@@ -363,7 +363,7 @@ public final class PlaybackManager {
     }
 
     public final void toggleLike(LibraryStore server, Track track) {
-        W2.Intrinsics.e(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         boolean now = !isLiked(track);
         // The override changes at once. The server update runs on its own thread and is skipped
         // when server is null.
@@ -373,13 +373,13 @@ public final class PlaybackManager {
     }
 
     public final void handleLidioLink(LibraryStore server, Track track) {
-        W2.Intrinsics.e(server, "server");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "server");
         Uri link = Uri.parse(server.getTrackUri(track, 0));
         // Only lidionetz links are handled; any other scheme returns without effect.
-        if (!W2.Intrinsics.a(link.getScheme(), "lidionetz")) return;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(link.getScheme(), "lidionetz")) return;
         NetworkSourceCache cache = NetworkSourceCache.INSTANCE;
         String decoded = Uri.decode(link.getSchemeSpecificPart());
-        W2.Intrinsics.d(decoded, "decode(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
         cache.loadFromNetwork(this.appContext, decoded);
         throw null;
     }

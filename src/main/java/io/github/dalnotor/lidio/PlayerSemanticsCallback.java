@@ -21,14 +21,14 @@ public final class PlayerSemanticsCallback implements V2.c_2 {
         switch (this.kind) {
             case 0:
                 t0.t_2 semantics = (t0.t_2) obj;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label follows the current state: "Pause" while playing, otherwise
                 // "Wiedergabe".
                 t0.r_2.d(this.playbackManager.isPlaying() ? e0.c_2.S("Pause") : e0.c_2.S("Wiedergabe"), semantics);
                 break;
             case 1:
                 t0.t_2 semantics2 = (t0.t_2) obj;
-                W2.h_2.e(semantics2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 t0.r_2.d(this.playbackManager.isPlaying() ? e0.c_2.S("Pause") : e0.c_2.S("Wiedergabe"), semantics2);
                 break;
             case 2:

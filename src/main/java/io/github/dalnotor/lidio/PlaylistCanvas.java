@@ -31,7 +31,7 @@ public final class PlaylistCanvas implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         Z.d_2 drawScope = (Z.d_2) obj;
-        W2.h_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         Dimensions dims = this.scale;
         SkinConfig skinConfig = this.skin;
 

@@ -16,7 +16,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 // Skip when the composer reports nothing changed.
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
@@ -32,7 +32,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
@@ -63,7 +63,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                     m0.h_2 setCompositeKey = m0.i_2.f;
                     // The composite key is written only on the creating pass, or when K() no
                     // longer matches it.
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), compositeKey)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                         A1.s_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     E.d_2.R($composer, m0.i_2.c, materialized);
@@ -82,7 +82,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
@@ -97,7 +97,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
@@ -112,7 +112,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
@@ -127,14 +127,14 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();
                 } else {
                     // This item is only meant to be shown while error holds a String.
                     String it = (String) ((ListViewModel) this.arg).error.getValue();
-                    W2.h_2.b(it);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(it);
                     E.q_2 composerImpl = (E.q_2) $composer;
                     // T(...) opens a group that p(false) closes just before errorCard. Keep the
                     // pair around the cached lookup.
@@ -157,7 +157,7 @@ public final class PlaylistItemContent implements V2.f_2 { public final int kind
                 v.b_2 scope = (v.b_2) p0;
                 E.m_2 $composer = (E.m_2) p1;
                 int $changed = ((Number) p2).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 E.q_2 impl;
                 if (($changed & 0x11) == 16 && (impl = (E.q_2) $composer).B()) {
                     impl.O();

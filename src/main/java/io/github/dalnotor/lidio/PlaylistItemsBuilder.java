@@ -42,7 +42,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                     v.b_2 itemScope = (v.b_2) o1;
                     E.m_2 composer = (E.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    W2.h_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     E.q_2 skipping;
                     // Under mask 0x11, the value 16 means nothing changed. If the composer allows
                     // it, the item is skipped.
@@ -69,7 +69,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         E.d_2.R(composer, m0.i_2.e, columnMeasurePolicy);
                         E.d_2.R(composer, m0.i_2.d, localScope);
                         m0.h_2 setKeyHash = m0.i_2.f;
-                        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+                        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                             A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         E.d_2.R(composer, m0.i_2.c, materialized);
@@ -115,7 +115,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                     v.b_2 itemScope = (v.b_2) o1;
                     E.m_2 composer = (E.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    W2.h_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     E.q_2 skipping;
                     if ((changed & 0x11) == 16 && (skipping = (E.q_2) composer).B()) {
                         skipping.O();
@@ -147,7 +147,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                         E.d_2.R(composer, m0.i_2.e, columnMeasurePolicy);
                         E.d_2.R(composer, m0.i_2.d, localScope);
                         m0.h_2 setKeyHash = m0.i_2.f;
-                        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+                        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                             A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         E.d_2.R(composer, m0.i_2.c, materialized);
@@ -201,7 +201,7 @@ public final class PlaylistItemsBuilder implements V2.f_2 {
                                         // Counts files whose folderOf equals this folder exactly.
                                         // A negative count means int overflow and aborts with an
                                         // exception.
-                                        if (W2.h_2.a(FileIndex.folderOf((FolderItem) snapshotIterator.next()), folder) && ++count < 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(FileIndex.folderOf((FolderItem) snapshotIterator.next()), folder) && ++count < 0) {
                                             J2.n_2.a0();
                                             throw null;
                                         }

@@ -5,14 +5,14 @@ package io.github.dalnotor.lidio;
  * two distinct pages.
  */
 public final class PlaylistPage implements PlaybackListenerTag { public final String id; public final String name; public final boolean web;
-    public PlaylistPage(String id, String name, boolean web) { W2.h_2.e(id, "id"); W2.h_2.e(name, "name"); this.id = id; this.name = name; this.web = web; }
+    public PlaylistPage(String id, String name, boolean web) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name"); this.id = id; this.name = name; this.web = web; }
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PlaylistPage)) return false;
         PlaylistPage that = (PlaylistPage) other;
-        if (!W2.h_2.a(this.id, that.id)) return false;
-        if (!W2.h_2.a(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
         return this.web == that.web;
     }
     @Override

@@ -29,7 +29,7 @@ public final class PreferenceWriter implements V2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                W2.h_2.e(str, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "v");
                 // The state keeps the text as given, while storage gets only the x0 result.
                 this.state.setValue(str);
                 SettingsStore settingsStore = this.prefs;
@@ -38,7 +38,7 @@ public final class PreferenceWriter implements V2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
-                W2.h_2.e(str2, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "v");
                 this.state.setValue(str2);
                 SettingsStore settingsStore2 = this.prefs;
                 settingsStore2.getClass();

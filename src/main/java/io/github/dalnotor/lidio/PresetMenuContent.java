@@ -103,7 +103,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         m0.h_2 setKeyHash = m0.i_2.f;
                         // The key hash is written only when O_3 is set or the stored value differs
                         // from keyHash. Otherwise the write is skipped.
-                        if ($composer.O_3 || !W2.h_2.a($composer.K(), keyHash)) {
+                        if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                             A1.s_2.o(keyHash, $composer, keyHash, setKeyHash);
                         }
                         E.d_2.R($composer, m0.i_2.c, modifier2);
@@ -145,7 +145,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         m0.h_2 setLocals = m0.i_2.d;
                         E.d_2.R(composer, setLocals, locals);
                         m0.h_2 setKeyHash = m0.i_2.f;
-                        if ($composer.O_3 || !W2.h_2.a($composer.K(), keyHash)) {
+                        if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                             A1.s_2.o(keyHash, $composer, keyHash, setKeyHash);
                         }
                         m0.h_2 setModifier = m0.i_2.c;
@@ -173,7 +173,7 @@ public final class PresetMenuContent implements kotlin.jvm.functions.Function2<O
                         }
                         E.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         E.d_2.R(composer, setLocals, rowLocals);
-                        if ($composer.O_3 || !W2.h_2.a($composer.K(), rowKeyHash)) {
+                        if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), rowKeyHash)) {
                             A1.s_2.o(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                         }
                         E.d_2.R(composer, setModifier, rowModifier);

@@ -24,7 +24,7 @@ public final class ProgressCanvasDrawer implements V2.c_2 {
     public final Object b(Object obj) {
         float inset;
         Z.d_2 Canvas = (Z.d_2) obj;
-        W2.h_2.e(Canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         if (this.showThumb) {
             // With a thumb, an inset of N(13) is kept on each side so the thumb stays inside the
             // canvas.

@@ -18,7 +18,7 @@ public final class QueueEmptyItem implements V2.f_2 {
         v.b_2 scope = (v.b_2) scopeArg;
         E.m_2 composer = (E.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Nothing changed: let the composer skip this group.
         if ((changed & 17) == 16) {
             E.q_2 composerImpl = (E.q_2) composer;

@@ -47,12 +47,12 @@ public final class ReadStatusController implements V2.c_2 {
                     ShareUser entry = (ShareUser) it.next();
                     // Only entries whose status is exactly none change. Read or missing entries
                     // are left as they are, and switching off changes nothing.
-                    if (W2.h_2.a(statusMap.get(entry.id), "none")) statusMap.put(entry.id, "read");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(statusMap.get(entry.id), "none")) statusMap.put(entry.id, "read");
                 }
             }
         } else {
             v.f_2 listScope = (v.f_2) obj;
-            W2.h_2.e(listScope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             java.util.List entries = (java.util.List) inbox.users;
             ItemKeyLambda keys = new ItemKeyLambda(26);
             int size = ((List) entries).size();

@@ -21,7 +21,7 @@ public final class ReleaseSectionItem implements V2.f_2 {
                 v.b_2 item = (v.b_2) scope;
                 E.m_2 composer = (E.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The header is drawn unless changed masked with 17 equals 16 and B() is true; in
                 // that case only O() runs.
                 if ((changed & 17) != 16 || !((E.q_2) composer).B()) {
@@ -42,7 +42,7 @@ public final class ReleaseSectionItem implements V2.f_2 {
                 v.b_2 item = (v.b_2) scope;
                 E.m_2 composer = (E.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !((E.q_2) composer).B()) {
                     if (!this.state.albums.isEmpty()) {
                         title = e0.c_2.S("Weitere Alben im Netz");

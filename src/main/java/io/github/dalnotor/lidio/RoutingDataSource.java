@@ -37,21 +37,21 @@ public final class RoutingDataSource implements o1.h_2 {
 
     @Override
     public final long d(o1.n_2 dataSpec) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2, java.io.IOException {
-        W2.h_2.e(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         String scheme = dataSpec.a.getScheme();
 
         // Je nach Scheme wird die jeweilige Source genutzt
         o1.h_2 next;
-        if (W2.h_2.a(scheme, Ffmpeg.INSTANCE.getScheme())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, Ffmpeg.INSTANCE.getScheme())) {
             // Decoder and local-file sources are built anew on every open, while the content and
             // default sources are single shared instances.
             next = new DecoderDataSource(service, Ffmpeg.INSTANCE);
-        } else if (W2.h_2.a(scheme, "lidio-midi")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "lidio-midi")) {
             next = new DecoderDataSource(service, Midi.INSTANCE);
-        } else if (W2.h_2.a(scheme, "lidionetz")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "lidionetz")) {
             next = new LocalFileDataSource(service);
         } else {
-            next = (W2.h_2.a(scheme, "content") || W2.h_2.a(scheme, "file"))
+            next = (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "content") || kotlin.jvm.internal.Intrinsics.areEqual(scheme, "file"))
                 ? contentSource
                 : defaultSource;
         }
@@ -70,13 +70,13 @@ public final class RoutingDataSource implements o1.h_2 {
     @Override
     public final Map l() {
         Map responseHeaders = this.currentSource.l();
-        W2.h_2.d(responseHeaders, "getResponseHeaders(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(responseHeaders, "getResponseHeaders(...)");
         return responseHeaders;
     }
 
     @Override
     public final void n(o1.F_2 transferListener) {
-        W2.h_2.e(transferListener, "transferListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         // Only the two shared sources get the listener; sources created in d never receive it.
         this.defaultSource.n(transferListener);
         this.contentSource.n(transferListener);
@@ -84,7 +84,7 @@ public final class RoutingDataSource implements o1.h_2 {
 
     @Override
     public final int p(byte[] buffer, int offset, int length) throws i1.S_2, FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, o1.k_2, p1.b_2, java.io.IOException {
-        W2.h_2.e(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         return this.currentSource.p(buffer, offset, length);
     }
 }

@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 m0.h_2 setKeyHash = m0.i_2.f;
                 // The key hash is written when inserting or when the stored slot value differs
                 // from keyHash.
-                if(composer.O_3 || !W2.h_2.a(composer.K(), keyHash)) {
+                if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     A1.s_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.R(composer, m0.i_2.c, materialized);
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     E.d_2.R(composer, m0.i_2.e, boxPolicy);
                     E.d_2.R(composer, m0.i_2.d, cellLocalMap);
                     m0.h_2 cellSetKeyHash = m0.i_2.f;
-                    if(composer.O_3 || !W2.h_2.a(composer.K(), cellKeyHash)) {
+                    if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cellKeyHash)) {
                         A1.s_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     E.d_2.R(composer, m0.i_2.c, cellMaterialized);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 E.d_2.R(composer, m0.i_2.e, rowPolicy);
                 E.d_2.R(composer, m0.i_2.d, localMap);
                 m0.h_2 setKeyHash = m0.i_2.f;
-                if(composer.O_3 || !W2.h_2.a(composer.K(), keyHash)) {
+                if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     A1.s_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.R(composer, m0.i_2.c, materialized);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     m0.h_2 setLocalMap = m0.i_2.d;
                     E.d_2.R(composer, setLocalMap, cellLocalMap);
                     m0.h_2 cellSetKeyHash = m0.i_2.f;
-                    if(composer.O_3 || !W2.h_2.a(composer.K(), cellKeyHash)) {
+                    if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cellKeyHash)) {
                         A1.s_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     m0.h_2 setModifier = m0.i_2.c;
@@ -261,7 +261,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                     }
                     E.d_2.R(composer, setPolicy, infoPolicy);
                     E.d_2.R(composer, setLocalMap, infoLocalMap);
-                    if(composer.O_3 || !W2.h_2.a(composer.K(), infoKeyHash)) {
+                    if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), infoKeyHash)) {
                         A1.s_2.o(infoKeyHash, composer, infoKeyHash, cellSetKeyHash);
                     }
                     E.d_2.R(composer, setModifier, infoMaterialized);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 E.d_2.R(composer, m0.i_2.e, rowPolicy);
                 E.d_2.R(composer, m0.i_2.d, localMap);
                 m0.h_2 setKeyHash = m0.i_2.f;
-                if(composer.O_3 || !W2.h_2.a(composer.K(), keyHash)) {
+                if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     A1.s_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.R(composer, m0.i_2.c, materialized);
@@ -387,7 +387,7 @@ public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
                 E.d_2.R(composer, m0.i_2.e, columnPolicy);
                 E.d_2.R(composer, m0.i_2.d, localMap);
                 m0.h_2 setKeyHash = m0.i_2.f;
-                if(composer.O_3 || !W2.h_2.a(composer.K(), keyHash)) {
+                if(composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     A1.s_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.R(composer, m0.i_2.c, materialized);

@@ -14,8 +14,8 @@ public final class SearchResult {
     }
 
     public SearchResult(List artists, List albums, List tracks) {
-        W2.h_2.e(artists, "artists");
-        W2.h_2.e(albums, "albums");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artists, "artists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albums, "albums");
         this.artists = artists;
         this.albums = albums;
         this.tracks = tracks;
@@ -31,7 +31,7 @@ public final class SearchResult {
         }
         SearchResult searchResult = (SearchResult) obj;
         List list = searchResult.artists;
-        return W2.h_2.a(this.artists, list) && W2.h_2.a(this.albums, searchResult.albums) && W2.h_2.a(this.tracks, searchResult.tracks);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artists, list) && kotlin.jvm.internal.Intrinsics.areEqual(this.albums, searchResult.albums) && kotlin.jvm.internal.Intrinsics.areEqual(this.tracks, searchResult.tracks);
     }
 
     @Override

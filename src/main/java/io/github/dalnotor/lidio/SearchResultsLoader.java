@@ -42,8 +42,8 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         v.f_2 loading = (v.f_2) obj;
         SearchResult netFound = (SearchResult) obj2;
-        W2.h_2.e(loading, "$this$loading");
-        W2.h_2.e(netFound, "netFound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loading, "$this$loading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netFound, "netFound");
         // A null list value falls back to kotlin.collections.EmptyList.INSTANCE, so the isEmpty and size checks below need no
         // null guard.
         List loadedTracks = (List) this.localTracks.value;
@@ -74,7 +74,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             if (existingArtists == null || !existingArtists.isEmpty()) {
                 for (Artist existing : existingArtists) {
                     kotlin.text.Regex pattern = TitleMatcher.pattern;
-                    if (W2.h_2.a(TitleMatcher.normalize(existing.name), TitleMatcher.normalize(artist.name))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(TitleMatcher.normalize(existing.name), TitleMatcher.normalize(artist.name))) {
                         continue artistLoop;
                     }
                 }
@@ -183,7 +183,7 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
             ArrayList arrayList4 = new ArrayList(capacity);
             for (Object next : iterable) {
                 WebHit webHit = (WebHit) next;
-                W2.h_2.e(webHit, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webHit, "<this>");
                 // Each WebHit is paired with a Track built from it. A null album becomes an empty
                 // string.
                 arrayList4.add(new kotlin.Pair(webHit, new Track(WebHitMapper.trackId(webHit), webHit.title, webHit.artist, webHit.album != null ? webHit.album : "", null, webHit.duration, null, null, null, null, webHit.thumbnail, 0L, null, webHit.url, null, null, 121808)));
@@ -220,9 +220,9 @@ public final class SearchResultsLoader implements kotlin.jvm.functions.Function2
                 remote = null;
             }
             StateUpdateTask stateUpdateTask = new StateUpdateTask(mainViewModel, slots, 2);
-            W2.h_2.e(mainViewModel, "state");
-            W2.h_2.e(ampacheServer, "server");
-            W2.h_2.e(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainViewModel, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ampacheServer, "server");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             boolean noEntries = mainViewModel.playback.settings.getParsers().isEmpty();
             List remoteList = remote != null ? (List) remote.value : null;
             // The playlist block appears when there are local tracks or remote items, when the

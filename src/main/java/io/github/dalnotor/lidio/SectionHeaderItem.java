@@ -21,7 +21,7 @@ public final class SectionHeaderItem implements V2.f_2 {
                 v.b_2 scope = (v.b_2) scopeArg;
                 E.m_2 composer = (E.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W2.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Nothing changed: let the composer skip this group.
                 if ((changed & 17) == 16) {
                     E.q_2 composerImpl = (E.q_2) composer;
@@ -40,7 +40,7 @@ public final class SectionHeaderItem implements V2.f_2 {
                 v.b_2 nextScope = (v.b_2) scopeArg;
                 E.m_2 nextComposer = (E.m_2) composerArg;
                 int nextChanged = ((Number) changedArg).intValue();
-                W2.h_2.e(nextScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextScope, "$this$item");
                 if ((nextChanged & 17) == 16) {
                     E.q_2 nextComposerImpl = (E.q_2) nextComposer;
                     if (nextComposerImpl.B()) {

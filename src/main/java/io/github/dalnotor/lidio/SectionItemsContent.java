@@ -29,7 +29,7 @@ public final class SectionItemsContent implements V2.g_2 {
         int sectionIndex = ((Number) obj2).intValue();
         E.m_2 composer = (E.m_2) obj3;
         int changed = ((Number) obj4).intValue();
-        W2.h_2.e(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         if ((changed & 48) == 0) {
             changed |= ((E.q_2) composer).d(sectionIndex) ? 32 : 16;
         }
@@ -55,7 +55,7 @@ public final class SectionItemsContent implements V2.g_2 {
             E.d_2.R(composer, m0.i_2.e, measurePolicy);
             E.d_2.R(composer, m0.i_2.d, currentCompositionLocalMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (finalComposer.O_3 || !W2.h_2.a(finalComposer.K(), Integer.valueOf(keyHash))) {
+            if (finalComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(finalComposer.K(), Integer.valueOf(keyHash))) {
                 A1.s_2.o(keyHash, finalComposer, keyHash, setKeyHash);
             }
             E.d_2.R(composer, m0.i_2.c, materializedModifier);

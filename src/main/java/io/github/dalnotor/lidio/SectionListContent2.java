@@ -174,7 +174,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                 m0.h_2 rowSetKey = m0.i_2.f;
                 // rowKey is written again only when impl.O_3 is set or the value read back differs
                 // from it.
-                if (impl.O_3 || !W2.h_2.a(impl.K(), rowKey)) {
+                if (impl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
                     A1.s_2.o(rowKey, impl, rowKey, rowSetKey);
                 }
                 E.d_2.R(impl, m0.i_2.c, rowMaterialized);
@@ -199,7 +199,7 @@ public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
                     E.d_2.R(impl, m0.i_2.e, boxPolicy);
                     E.d_2.R(impl, m0.i_2.d, cellLocals);
                     m0.h_2 cellSetKey = m0.i_2.f;
-                    if (impl.O_3 || !W2.h_2.a(impl.K(), cellKey)) {
+                    if (impl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), cellKey)) {
                         A1.s_2.o(cellKey, impl, cellKey, cellSetKey);
                     }
                     E.d_2.R(impl, m0.i_2.c, cellMaterialized);

@@ -18,12 +18,12 @@ public final class SemanticsApplier implements V2.c_2 {
         switch (this.kind) {
             case 0:
                 t0.t_2 scope = (t0.t_2) obj;
-                W2.h_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 t0.r_2.d(this.source.label, scope);
                 return kotlin.Unit.INSTANCE;
             default:
                 t0.t_2 otherScope = (t0.t_2) obj;
-                W2.h_2.e(otherScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherScope, "$this$semantics");
                 t0.r_2.d(this.source.label, otherScope);
                 return kotlin.Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ public final class SemanticsDescriber implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         t0.t_2 semantics = (t0.t_2) obj;
-        W2.h_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         int i = this.index;
         // The spoken position is 1-based: index 0 reads "1. Title – Album, Artists". ", läuft" is
         // appended only when index equals currentIndex.h().

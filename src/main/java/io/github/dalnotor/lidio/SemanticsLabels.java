@@ -25,21 +25,21 @@ public final class SemanticsLabels implements V2.c_2 {
         switch (caseIndex) {
             case 0: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Auf diesem Telefon"), semantics);
                 return result;
             }
             case 1: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Aus dem Netz laden"), semantics);
                 return result;
             }
             case 2: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 // This label and the ones in cases 7 and 8 are passed as literals, unlike the
                 // other cases, which go through e0.c_2.S.
@@ -48,42 +48,42 @@ public final class SemanticsLabels implements V2.c_2 {
             }
             case 3: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Zur normalen Ansicht"), semantics);
                 return result;
             }
             case 4: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Titel hinzuf\u00fcgen"), semantics);
                 return result;
             }
             case 5: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Ausgew\u00e4hlten Titel entfernen"), semantics);
                 return result;
             }
             case 6: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Auswahl aufheben"), semantics);
                 return result;
             }
             case 7: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d("Playlist-Optionen", semantics);
                 return result;
             }
             case 8: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d("Listenoptionen", semantics);
                 return result;
@@ -97,7 +97,7 @@ public final class SemanticsLabels implements V2.c_2 {
             }
             case 10: {
                 t0.t_2 semantics = (t0.t_2) value;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 
                 t0.r_2.d(e0.c_2.S("Name"), semantics);
                 return result;

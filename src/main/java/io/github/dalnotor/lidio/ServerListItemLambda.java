@@ -47,7 +47,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 v.b_2 item = (v.b_2) obj;
                 E.m_2 it = (E.m_2) obj2;
                 int insets = ((Number) obj3).intValue();
-                W2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Flags with 0x11 equal to 16 mean the inputs are unchanged. If the composer can
                 // also skip, the whole card is skipped.
                 if ((insets & 0x11) == 16) {
@@ -81,7 +81,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 m0.h_2 setCompoundKey = m0.i_2.f;
                 // The compound key is written on insert, or when the stored key differs from the
                 // current one.
-                if (composer3.O_3 || !W2.h_2.a(composer3.K(), compoundKey)) {
+                if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), compoundKey)) {
                     A1.s_2.o(compoundKey, composer3, compoundKey, setCompoundKey);
                 }
                 E.d_2.R(it, m0.i_2.c, materialized);
@@ -150,7 +150,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 v.b_2 artist = (v.b_2) obj;
                 E.m_2 metadata = (E.m_2) obj2;
                 int resources = ((Number) obj3).intValue();
-                W2.h_2.e(artist, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "$this$item");
                 if ((resources & 0x11) == 16) {
                     E.q_2 composer4 = (E.q_2) metadata;
                     if (composer4.B()) {
@@ -177,7 +177,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                 E.d_2.R(metadata, m0.i_2.e, measurePolicy);
                 E.d_2.R(metadata, m0.i_2.d, localMap);
                 m0.h_2 setCompoundKey = m0.i_2.f;
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), compoundKey)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundKey)) {
                     A1.s_2.o(compoundKey, composerImpl, compoundKey, setCompoundKey);
                 }
                 E.d_2.R(metadata, m0.i_2.c, materialized);
@@ -243,7 +243,7 @@ public final class ServerListItemLambda implements V2.f_2 {
                             lastSegment = "";
                         }
                         String decoded = Uri.decode(lastSegment);
-                        W2.h_2.d(decoded, "decode(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                         String folderName = e3.k_2.s0(decoded, ':', decoded);
                         // An empty folder name falls back to the label "Ordner".
                         if (folderName.length() == 0) {

@@ -17,7 +17,7 @@ public abstract class SettingsComponentsKt {
     public static final X.Q_2 labelTextStyle;
 
     public static final void ActionCard(MatchStatus icon, String title, Q.o_2 modifier, V2.a onClick, E.m_2 composer, int changed) {
-        W2.h_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(2100327384);
         // Each parameter owns a three-bit slot starting at bit 1 + 3*i. A test that returns false
@@ -62,7 +62,7 @@ public abstract class SettingsComponentsKt {
             E.d_2.R(composerImpl, m0.i_2.e, rowPolicy);
             E.d_2.R(composerImpl, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, m0.i_2.c, materialized);
@@ -108,7 +108,7 @@ public abstract class SettingsComponentsKt {
      */
     public static final void SliderSetting(float value, V2.c_2 onChange, String title, Q.o_2 modifier, long activeColor,
             long inactiveColor, boolean large, V2.a onChangeFinished, E.m_2 composer, int changed, int defaults) {
-        W2.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(1320408930);
         int dirty = (composerImpl.c(value) ? 4 : 2) | changed;
@@ -209,7 +209,7 @@ public abstract class SettingsComponentsKt {
             E.d_2.R(composerImpl, m0.i_2.e, boxPolicy);
             E.d_2.R(composerImpl, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, m0.i_2.c, materialized);
@@ -244,8 +244,8 @@ public abstract class SettingsComponentsKt {
      */
     public static final void SwitchSetting(boolean checked, String description, boolean enabled, kotlin.jvm.functions.Function1 onChange,
             E.m_2 composer, int changed) {
-        W2.h_2.e(description, "description");
-        W2.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(957032760);
         int dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
@@ -306,7 +306,7 @@ public abstract class SettingsComponentsKt {
             E.d_2.R(composerImpl, m0.i_2.e, boxPolicy);
             E.d_2.R(composerImpl, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, m0.i_2.c, materialized);
@@ -332,7 +332,7 @@ public abstract class SettingsComponentsKt {
     public static final void StyledText(String text, float fontSize, int fontWeight, long color, androidx.compose.ui.Modifier modifier,
             int maxLines, boolean tabularNumbers, G0.g_2 textAlign, X.Q_2 shadow, runtime.Composer composer, int changed,
             int defaults) {
-        W2.h_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(116385600);
         int dirty;
@@ -517,7 +517,7 @@ public abstract class SettingsComponentsKt {
     public static final void SettingsItem(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
             long titleColor, boolean showDivider, float height, float startPadding, Q.o_2 modifier, kotlin.jvm.functions.Function0 onLongClick,
             MatchStatus subtitleIcon, runtime.Composer composer, int changed, int changed1, int defaults) {
-        W2.h_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(-487018231);
         int dirty;
@@ -705,7 +705,7 @@ public abstract class SettingsComponentsKt {
             m0.h_2 setLocalMap = m0.i_2.d;
             E.d_2.R(composerImpl, setLocalMap, rowLocalMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 A1.s_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -731,7 +731,7 @@ public abstract class SettingsComponentsKt {
             }
             E.d_2.R(composerImpl, setMeasurePolicy, boxPolicy);
             E.d_2.R(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 A1.s_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, setModifier, boxMaterialized);
@@ -753,7 +753,7 @@ public abstract class SettingsComponentsKt {
             }
             E.d_2.R(composerImpl, setMeasurePolicy, innerRowPolicy);
             E.d_2.R(composerImpl, setLocalMap, innerRowLocalMap);
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), innerRowKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), innerRowKeyHash)) {
                 A1.s_2.o(innerRowKeyHash, composerImpl, innerRowKeyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, setModifier, innerRowMaterialized);
@@ -770,7 +770,7 @@ public abstract class SettingsComponentsKt {
             }
             E.d_2.R(composerImpl, setMeasurePolicy, columnPolicy);
             E.d_2.R(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 A1.s_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, setModifier, columnMaterialized);
@@ -803,7 +803,7 @@ public abstract class SettingsComponentsKt {
                     }
                     E.d_2.R(composerImpl, setMeasurePolicy, subtitlePolicy);
                     E.d_2.R(composerImpl, setLocalMap, subtitleLocalMap);
-                    if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), subtitleKeyHash)) {
+                    if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), subtitleKeyHash)) {
                         A1.s_2.o(subtitleKeyHash, composerImpl, subtitleKeyHash, setKeyHash);
                     }
                     E.d_2.R(composerImpl, setModifier, subtitleMaterialized);
@@ -909,7 +909,7 @@ public abstract class SettingsComponentsKt {
             E.d_2.R(composerImpl, m0.i_2.e, rowPolicy);
             E.d_2.R(composerImpl, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, m0.i_2.c, materialized);
@@ -939,7 +939,7 @@ public abstract class SettingsComponentsKt {
      */
     public static final void OptionList(List options, int selectedIndex, Q.o_2 modifier, V2.c_2 onSelect,
             E.m_2 composer, int changed, int defaults) {
-        W2.h_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         E.q_2 composerImpl = (E.q_2) composer;
         composerImpl.U(-331894320);
         int dirty = (composerImpl.h(options) ? 4 : 2) | changed | (composerImpl.d(selectedIndex) ? 32 : 16);
@@ -982,7 +982,7 @@ public abstract class SettingsComponentsKt {
             E.d_2.R(composerImpl, m0.i_2.e, rowPolicy);
             E.d_2.R(composerImpl, m0.i_2.d, localMap);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 A1.s_2.o(keyHash, composerImpl, keyHash, setKeyHash);
             }
             E.d_2.R(composerImpl, m0.i_2.c, materialized);
@@ -1033,7 +1033,7 @@ public abstract class SettingsComponentsKt {
                 E.d_2.R(composerImpl, m0.i_2.e, boxPolicy);
                 E.d_2.R(composerImpl, m0.i_2.d, segmentLocalMap);
                 m0.h_2 setSegmentKeyHash = m0.i_2.f;
-                if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), segmentKeyHash)) {
+                if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), segmentKeyHash)) {
                     A1.s_2.o(segmentKeyHash, composerImpl, segmentKeyHash, setSegmentKeyHash);
                 }
                 E.d_2.R(composerImpl, m0.i_2.c, segmentMaterialized);

@@ -29,7 +29,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 0:
                 v.b_2 lazyItemScope = (v.b_2) obj;
                 E.m_2 composer2 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Bits 0 and 4 of the flags are tested. 16 gives 16 ^ 16 = 0 and may skip, while 0
                 // or 17 give a nonzero result and always draw. If B() is also true, only O() runs.
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
@@ -50,7 +50,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 1:
                 v.b_2 lazyItemScope2 = (v.b_2) obj;
                 E.m_2 composer3 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer4 = (E.q_2) composer3;
                     if (composer4.B()) {
@@ -63,7 +63,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 2:
                 v.b_2 lazyItemScope3 = (v.b_2) obj;
                 E.m_2 composer5 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer6 = (E.q_2) composer5;
                     if (composer6.B()) {
@@ -77,7 +77,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 3:
                 v.b_2 lazyItemScope4 = (v.b_2) obj;
                 E.m_2 composer7 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer8 = (E.q_2) composer7;
                     if (composer8.B()) {
@@ -90,7 +90,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 4:
                 v.b_2 lazyItemScope5 = (v.b_2) obj;
                 E.m_2 composer9 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer10 = (E.q_2) composer9;
                     if (composer10.B()) {
@@ -106,7 +106,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 5:
                 v.b_2 lazyItemScope6 = (v.b_2) obj;
                 E.m_2 composer11 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer12 = (E.q_2) composer11;
                     if (composer12.B()) {
@@ -119,7 +119,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 6:
                 v.b_2 lazyItemScope7 = (v.b_2) obj;
                 E.m_2 composer13 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer14 = (E.q_2) composer13;
                     if (composer14.B()) {
@@ -135,7 +135,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 7:
                 v.b_2 lazyItemScope8 = (v.b_2) obj;
                 E.m_2 composer15 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer16 = (E.q_2) composer15;
                     if (composer16.B()) {
@@ -148,7 +148,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 8:
                 v.b_2 lazyItemScope9 = (v.b_2) obj;
                 E.m_2 composer17 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer18 = (E.q_2) composer17;
                     if (composer18.B()) {
@@ -168,7 +168,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 9:
                 v.b_2 lazyItemScope10 = (v.b_2) obj;
                 E.m_2 composer19 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope10, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer20 = (E.q_2) composer19;
                     if (composer20.B()) {
@@ -181,7 +181,7 @@ public final class SettingsListItems implements V2.f_2 {
             case 10:
                 v.b_2 lazyItemScope11 = (v.b_2) obj;
                 E.m_2 composer21 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope11, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer22 = (E.q_2) composer21;
                     if (composer22.B()) {
@@ -194,7 +194,7 @@ public final class SettingsListItems implements V2.f_2 {
             default:
                 v.b_2 lazyItemScope12 = (v.b_2) obj;
                 E.m_2 composer23 = (E.m_2) obj2;
-                W2.h_2.e(lazyItemScope12, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
                 if (((((Number) obj3).intValue() & 17) ^ 16) == 0) {
                     E.q_2 composer24 = (E.q_2) composer23;
                     if (composer24.B()) {

@@ -20,14 +20,14 @@ public final class ShareUser {
             return false;
         }
         ShareUser other = (ShareUser) o;
-        // Two users are equal only when id, name and level all match under W2.h_2.a.
-        if (!W2.h_2.a(this.id, other.id)) {
+        // Two users are equal only when id, name and level all match under Intrinsics.areEqual.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!W2.h_2.a(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!W2.h_2.a(this.level, other.level)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.level, other.level)) {
             return false;
         }
         return true;

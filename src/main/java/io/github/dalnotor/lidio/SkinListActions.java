@@ -150,16 +150,16 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
             case 15: {
                 v.f_2 listScope = (v.f_2) obj;
                 List tracks = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(tracks, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "it");
                 ComposeLayouts.addTracks(listScope, this.viewModel, this.skinRepository, tracks);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 v.f_2 listScope = (v.f_2) obj;
                 Iterable all = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(all, "all");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(all, "all");
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = all.iterator();
                 while (iterator.hasNext()) {
@@ -191,8 +191,8 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
             case 17: {
                 v.f_2 listScope = (v.f_2) obj;
                 List tracks = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(tracks, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "list");
                 IndexedMapper indexedMapper = new IndexedMapper(26);
                 int size = tracks.size();
                 SwitchLambda keys = new SwitchLambda(indexedMapper, tracks, 1);
@@ -206,8 +206,8 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
             case 18: {
                 v.f_2 listScope = (v.f_2) obj;
                 List tracks = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(tracks, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "it");
                 ItemContent itemContent = new ItemContent(tracks, this.viewModel, this.skinRepository, 8);
                 v.f_2.a(listScope, null, new M.a(itemContent, true, -1139545171), 3);
                 return kotlin.Unit.INSTANCE;
@@ -215,8 +215,8 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
             case 19: {
                 v.f_2 listScope = (v.f_2) obj;
                 List tracks = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(tracks, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "it");
                 ItemContent itemContent = new ItemContent(tracks, this.viewModel, this.skinRepository, 9);
                 v.f_2.a(listScope, null, new M.a(itemContent, true, -173982354), 3);
                 return kotlin.Unit.INSTANCE;
@@ -224,8 +224,8 @@ public final class SkinListActions implements kotlin.jvm.functions.Function2<Obj
             case 20: {
                 v.f_2 listScope = (v.f_2) obj;
                 List tracks = (List) obj2;
-                W2.h_2.e(listScope, "$this$loading");
-                W2.h_2.e(tracks, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "a");
                 // An empty list adds nothing, not even the divider.
                 if (!tracks.isEmpty()) {
                     v.f_2.a(listScope, null, StyleDefaults.dividerStyle, 3);

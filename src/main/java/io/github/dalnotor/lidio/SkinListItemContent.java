@@ -31,7 +31,7 @@ public final class SkinListItemContent implements V2.f_2 {
         v.b_2 itemScope = (v.b_2) obj;
         E.m_2 composer = (E.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W2.h_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs unless the change bits masked by 17 equal 16 and the composer's B()
         // returns true. In that skip case only O() is called.
         if ((changed & 17) != 16 || !((E.q_2) composer).B()) {
@@ -83,7 +83,7 @@ public final class SkinListItemContent implements V2.f_2 {
             m0.h_2 setCompositeKey = m0.i_2.f;
             // The composite key is written only when O_3 is set or the slot value differs from
             // compositeKey.
-            if (composer2.O_3 || !W2.h_2.a(composer2.K(), Integer.valueOf(compositeKey))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey))) {
                 A1.s_2.o(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -109,7 +109,7 @@ public final class SkinListItemContent implements V2.f_2 {
                 }
                 E.d_2.R(composer2, setMeasurePolicy, columnPolicy);
                 E.d_2.R(composer2, setLocalMap, columnLocalMap);
-                if (composer2.O_3 || !W2.h_2.a(composer2.K(), Integer.valueOf(columnKey))) {
+                if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(columnKey))) {
                     A1.s_2.o(columnKey, composer2, columnKey, setCompositeKey);
                 }
                 E.d_2.R(composer2, setModifier, columnModifier);

@@ -43,7 +43,7 @@ public final class SkinSearchFetcher extends kotlin.coroutines.jvm.internal.Susp
             if (q.length() == 0) {
                 int offset = this.pager.h() * 40;
                 JSONObject variables = new JSONObject().put("n", 40).put("o", offset);
-                W2.h_2.d(variables, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(variables, "put(...)");
                 JSONArray nodes = BitmapUtils.graphqlQuery("query($n:Int,$o:Int){ skins(first:$n, offset:$o, sort: MUSEUM) { nodes { md5 filename download_url screenshot_url nsfw } } }", variables).getJSONObject("skins").getJSONArray("nodes");
                 kotlin.ranges.IntProgression indices = Y2.a.c0(0, nodes.length());
                 ArrayList arrayList = new ArrayList();
@@ -61,9 +61,9 @@ public final class SkinSearchFetcher extends kotlin.coroutines.jvm.internal.Susp
             // A non-empty query runs a search capped at 60 results, with no offset, so there is no
             // paging.
             String text = (String) this.query.getValue();
-            W2.h_2.e(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             JSONObject variables = new JSONObject().put("q", text).put("n", 60);
-            W2.h_2.d(variables, "put(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(variables, "put(...)");
             JSONArray skins = BitmapUtils.graphqlQuery("query($q:String!,$n:Int){ search_skins(query:$q, first:$n) { md5 filename download_url screenshot_url nsfw } }", variables).getJSONArray("search_skins");
             kotlin.ranges.IntProgression indices = Y2.a.c0(0, skins.length());
             ArrayList arrayList = new ArrayList();

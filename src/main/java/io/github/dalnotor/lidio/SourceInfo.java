@@ -26,7 +26,7 @@ public final class SourceInfo {
         }
         SourceInfo sourceInfo = (SourceInfo) other;
         // Colors are compared through X.u_2.d, not with ==.
-        return W2.h_2.a(this.label, sourceInfo.label) && X.u_2.d(this.color, sourceInfo.color) && W2.h_2.a(this.hosts, sourceInfo.hosts);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, sourceInfo.label) && X.u_2.d(this.color, sourceInfo.color) && kotlin.jvm.internal.Intrinsics.areEqual(this.hosts, sourceInfo.hosts);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SpeechBubbleShape implements V2.c_2 {
     @Override
     public final Object b(Object obj) {
         X.L_2 shape = (X.L_2) obj;
-        W2.h_2.e(shape, "$this$shape");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "$this$shape");
         float scale = this.tailScale;
         float offset = this.tailOffset;
         // With tailScale 2 and tailOffset 10, centerX is 15.2, the second point lies 26 above

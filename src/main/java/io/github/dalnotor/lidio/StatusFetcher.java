@@ -35,7 +35,7 @@ public final class StatusFetcher extends kotlin.coroutines.jvm.internal.SuspendL
         StatusRegistry registry = StatusRegistry.instance;
         String address = this.player.getAccountName();
         Account acc = this.server;
-        W2.h_2.e(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
         String baseUrl = StatusRegistry.resolveBaseUrl(acc, address);
         // With no base URL for this account, nothing is fetched.
         if (baseUrl == null) {

@@ -10,7 +10,7 @@ public final class StatusLegend implements V2.f_2 {
         v.b_2 scope = (v.b_2)p0;
         E.m_2 composer = (E.m_2)p1;
         int changed = ((Number)p2).intValue();
-        W2.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips the item when the changed flags show no new input and the composer allows it.
         if ((changed & 0x11) == 16) {
             E.q_2 composerImpl = (E.q_2)composer;
@@ -40,7 +40,7 @@ public final class StatusLegend implements V2.f_2 {
         E.d_2.R(composer, m0.i_2.d, currentState);
         m0.h_2 setCompositeKeyHash = m0.i_2.f;
         // The key hash is rewritten only on insertion or when it changes.
-        if (composerImpl.O_3 || !W2.h_2.a(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             A1.s_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         E.d_2.R(composer, m0.i_2.c, materialized);

@@ -43,7 +43,7 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 4: {
                 int position = (Integer) obj;
                 TrackItem warning = (TrackItem) obj2;
-                W2.h_2.e(warning, "w");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warning, "w");
                 // The position is included, so equal warnings at different positions give
                 // different strings. Position 2 gives w2 followed by the warning's text.
                 return "w" + position + warning;
@@ -51,7 +51,7 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 5: {
                 ((Integer) obj).intValue();
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 // Kinds 5, 6, 7 and 10 ignore the position and differ only in the prefix t, f, x
                 // or mt. The same track id therefore gives a distinct string per kind, but a track
                 // repeated within one list gives the same string twice.
@@ -60,19 +60,19 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 6: {
                 ((Integer) obj).intValue();
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 return "f" + track.id;
             }
             case 7: {
                 ((Integer) obj).intValue();
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 return "x" + track.id;
             }
             case 8: {
                 int position = (Integer) obj;
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 // The position comes first, so a track repeated in one list still gets distinct
                 // strings. Position 3 and id abc give 3-abc.
                 return position + "-" + track.id;
@@ -86,19 +86,19 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 10: {
                 ((Integer) obj).intValue();
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 return "mt" + track.id;
             }
             case 11: {
                 int position = (Integer) obj;
-                W2.h_2.e(obj2, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "r");
                 // A track gets its bare id. Any other row gets m, its position, a dash and its
                 // text, as in m4-Header.
                 return obj2 instanceof Track ? ((Track) obj2).id : "m" + position + "-" + obj2;
             }
             case 12: {
                 int position = (Integer) obj;
-                W2.h_2.e(obj2, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "r");
                 StringBuilder sb;
                 if (obj2 instanceof Track) {
                     Track track = (Track) obj2;
@@ -118,17 +118,17 @@ public final class SwitchLabelLambda implements kotlin.jvm.functions.Function2<O
             case 13: {
                 ((Integer) obj).intValue();
                 FolderItem item = (FolderItem) obj2;
-                W2.h_2.e(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 // Items are keyed by their full URI text, so two items with the same URI give the
                 // same string.
                 String string = item.uri.toString();
-                W2.h_2.d(string, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             }
             default: {
                 int position = (Integer) obj;
                 Track track = (Track) obj2;
-                W2.h_2.e(track, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "t");
                 // Same format as kind 8.
                 return position + "-" + track.id;
             }

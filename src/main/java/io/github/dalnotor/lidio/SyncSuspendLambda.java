@@ -37,7 +37,7 @@ public final class SyncSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
         H.d_2 current = this.holder.f().c;
         kotlinx.coroutines.CoroutineScope sharedValue = AppCoroutineScope.appScope;
         // Only Boolean.TRUE counts as enabled. False and null both give false.
-        boolean enabled = W2.h_2.a((Boolean) this.enabledState.getValue(), Boolean.TRUE);
+        boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.enabledState.getValue(), Boolean.TRUE);
         return this.repository.updateMetadata(playlist.id, current, enabled);
     }
 }

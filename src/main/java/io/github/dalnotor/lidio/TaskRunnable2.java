@@ -71,7 +71,7 @@ public final class TaskRunnable2 implements Runnable {
                         new p1.k_2(dataSource, dataSpec, null).a();
                         EventLog eventLog = EventLog.INSTANCE;
                         String json = EventLog.toJson(track).put("uri", request.a.toString()).toString();
-                        W2.h_2.d(json, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                         // Runs only after the caching call returns, so a failed cache fill writes
                         // no log entry.
                         eventLog.log(context, cacheKey, json, "gehoert");
@@ -121,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                     r2.w_2 controller = playbackManager2.getController();
                     if (controller != null) {
                         i1.J_2 current = controller.I();
-                        if (W2.h_2.a(current != null ? current.a : null, ((Track) this.secondary).id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.a : null, ((Track) this.secondary).id)) {
                             ArrayList tracks = (ArrayList) this.primary;
                             for (Track track : (ArrayList<Track>) tracks) {
                                 // Tracks are cached by id before any media item is built from

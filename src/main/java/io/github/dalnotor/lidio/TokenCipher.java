@@ -33,15 +33,15 @@ public abstract class TokenCipher {
      * Decided once, at class load. It switches both encrypt and decrypt to the keystore-free
      * "test:" format.
      */
-    public static final boolean isRobolectric = W2.h_2.a(Build.FINGERPRINT, "robolectric");
+    public static final boolean isRobolectric = kotlin.jvm.internal.Intrinsics.areEqual(Build.FINGERPRINT, "robolectric");
 
     public static String encrypt(String str) {
         try {
-            W2.h_2.e(str, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
             if (isRobolectric) {
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
-                W2.h_2.d(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Flag 2 is Base64.NO_WRAP, so the result has no line breaks. decrypt decodes with
                 // the same flag.
                 String encrypted = Base64.encodeToString(bytes, 2);
@@ -52,16 +52,16 @@ public abstract class TokenCipher {
                 // which must be read back from the cipher.
                 instance.init(1, getOrCreateKey());
                 byte[] iv = instance.getIV();
-                W2.h_2.d(iv, "getIV(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
-                W2.h_2.d(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] encrypted2 = instance.doFinal(bytes);
-                W2.h_2.d(encrypted2, "doFinal(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted2, "doFinal(...)");
                 // The IV is stored in front of the ciphertext.
                 byte[] copyOf = Arrays.copyOf(iv, iv.length + encrypted2.length);
                 System.arraycopy(encrypted2, 0, copyOf, iv.length, encrypted2.length);
-                W2.h_2.b(copyOf);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(copyOf);
                 // Example: a 12-byte IV and a 5-byte string give 12 + 5 + 16 tag bytes = 33 bytes
                 // before Base64.
                 String encrypted = Base64.encodeToString(copyOf, 2);
@@ -88,7 +88,7 @@ public abstract class TokenCipher {
                     instance.init(2, getOrCreateKey(), new GCMParameterSpec(128, decode, 0, 12));
                     // A changed value or a different key fails the tag check here and throws.
                     byte[] decrypted = instance.doFinal(decode, 12, decode.length - 12);
-                    W2.h_2.d(decrypted, "doFinal(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
                     str2 = new String(decrypted, kotlin.text.Charsets.UTF_8);
                 } else {
                     // Values without a known prefix give null rather than an error.
@@ -97,7 +97,7 @@ public abstract class TokenCipher {
                 return str2;
             } else {
                 byte[] decode2 = Base64.decode(e3.k_2.m0("test:", str), 2);
-                W2.h_2.d(decode2, "decode(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decode2, "decode(...)");
                 return new String(decode2, kotlin.text.Charsets.UTF_8);
             }
         } catch (Throwable th) {
@@ -137,7 +137,7 @@ public abstract class TokenCipher {
         );
         v2.init(build);
         SecretKey key2 = v2.generateKey();
-        W2.h_2.d(key2, "generateKey(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key2, "generateKey(...)");
         return key2;
     }
 

@@ -17,7 +17,7 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
         switch (this.$variant) {
             case 0: {
                 Account account = (Account)object;
-                W2.h_2.e(account, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "it");
                 MainViewModel mainViewModel = this.$viewModel;
                 mainViewModel.switchAccount(account);
                 // Switching account always clears the offline flag.
@@ -31,7 +31,7 @@ public final class ToolbarSettingsCallback implements V2.c_2 {
             }
             case 2: {
                 t0.t_2 semanticsReceiver = (t0.t_2)object;
-                W2.h_2.e(semanticsReceiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 String label = this.$viewModel.getTab().label;
                 kotlin.Pair[] arguments = new kotlin.Pair[]{new kotlin.Pair("label", label)};
                 t0.r_2.d(e0.c_2.S("{label} – Leiste zeigen", arguments), semanticsReceiver);

@@ -9,7 +9,7 @@ public final class TourStep {
     public final String text;
 
     public TourStep(String anchor, String title, String text) {
-        W2.h_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.anchor = anchor;
         this.title = title;
         this.text = text;
@@ -24,7 +24,7 @@ public final class TourStep {
             return false;
         }
         TourStep o = (TourStep)other;
-        return W2.h_2.a(this.anchor, o.anchor) && W2.h_2.a(this.title, o.title) && W2.h_2.a(this.text, o.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.anchor, o.anchor) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, o.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, o.text);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class Track {
      * toString must each list every field.
      */
     public Track(String id, String title, String artist, String album, String albumId, int duration, Integer number, Integer disc, Integer year, String coverId, String path, long size, String suffix, String artUrl, String albumArtist, Boolean favorite) {
-        W2.h_2.e(id, "id");
-        W2.h_2.e(title, "title");
-        W2.h_2.e(artist, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
         this.id = id;
         this.title = title;
         this.artist = artist;
@@ -75,10 +75,10 @@ public final class Track {
         String albumArtist = track.albumArtist;
         Boolean newFavorite = (mask & 32768) != 0 ? track.favorite : favorite;
         track.getClass();
-        W2.h_2.e(id, "id");
-        W2.h_2.e(title, "title");
-        W2.h_2.e(artist, "artist");
-        W2.h_2.e(album, "album");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "album");
         return new Track(id, title, artist, album, albumId, duration, number, disc, year, coverId, newPath, newSize, newSuffix, artUrl, albumArtist, newFavorite);
     }
 
@@ -95,7 +95,7 @@ public final class Track {
                 // Every field takes part. duration and size compare by value and the rest through
                 // the same comparison helper. A new field must be added here, in hashCode and in
                 // toString.
-                if (W2.h_2.a(this.id, otherId) && W2.h_2.a(this.title, other.title) && W2.h_2.a(this.artist, other.artist) && W2.h_2.a(this.album, other.album) && W2.h_2.a(this.albumId, other.albumId) && this.duration == other.duration && W2.h_2.a(this.number, other.number) && W2.h_2.a(this.disc, other.disc) && W2.h_2.a(this.year, other.year) && W2.h_2.a(this.coverId, other.coverId) && W2.h_2.a(this.path, other.path) && this.size == other.size && W2.h_2.a(this.suffix, other.suffix) && W2.h_2.a(this.artUrl, other.artUrl) && W2.h_2.a(this.albumArtist, other.albumArtist) && W2.h_2.a(this.favorite, other.favorite)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, other.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.album, other.album) && kotlin.jvm.internal.Intrinsics.areEqual(this.albumId, other.albumId) && this.duration == other.duration && kotlin.jvm.internal.Intrinsics.areEqual(this.number, other.number) && kotlin.jvm.internal.Intrinsics.areEqual(this.disc, other.disc) && kotlin.jvm.internal.Intrinsics.areEqual(this.year, other.year) && kotlin.jvm.internal.Intrinsics.areEqual(this.coverId, other.coverId) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path) && this.size == other.size && kotlin.jvm.internal.Intrinsics.areEqual(this.suffix, other.suffix) && kotlin.jvm.internal.Intrinsics.areEqual(this.artUrl, other.artUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.albumArtist, other.albumArtist) && kotlin.jvm.internal.Intrinsics.areEqual(this.favorite, other.favorite)) {
                     return true;
                 }
             }

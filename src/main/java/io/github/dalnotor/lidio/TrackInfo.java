@@ -18,9 +18,9 @@ public final class TrackInfo {
     public final String source;
 
     public TrackInfo(String title, String artist, String album, int number, String source) {
-        W2.h_2.e(title, "title");
-        W2.h_2.e(artist, "artist");
-        W2.h_2.e(album, "album");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "album");
         this.title = title;
         this.artist = artist;
         this.album = album;
@@ -41,11 +41,11 @@ public final class TrackInfo {
      */
     public static TrackInfo withNumber(TrackInfo track, int number) {
         String title = track.title;
-        W2.h_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         String artist = track.artist;
-        W2.h_2.e(artist, "artist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artist, "artist");
         String album = track.album;
-        W2.h_2.e(album, "album");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "album");
         return new TrackInfo(title, artist, album, number, track.source);
     }
 
@@ -56,11 +56,11 @@ public final class TrackInfo {
         if (this == obj) return true;
         if (!(obj instanceof TrackInfo)) return false;
         TrackInfo track = (TrackInfo) obj;
-        if (!W2.h_2.a(this.title, track.title)) return false;
-        if (!W2.h_2.a(this.artist, track.artist)) return false;
-        if (!W2.h_2.a(this.album, track.album)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, track.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, track.artist)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.album, track.album)) return false;
         if (this.number != track.number) return false;
-        if (!W2.h_2.a(this.source, track.source)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, track.source)) return false;
         return true;
     }
 

@@ -34,8 +34,8 @@ public final class TrackListContent2 implements kotlin.jvm.functions.Function2<O
     public final Object invoke(Object obj, Object obj2) {
         v.f_2 lazyListScope = (v.f_2) obj;
         kotlin.Pair destructured = (kotlin.Pair) obj2;
-        W2.h_2.e(lazyListScope, "$this$loading");
-        W2.h_2.e(destructured, "<destruct>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$loading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destructured, "<destruct>");
         Album header = (Album) destructured.getFirst();
         List displayTracks = (List) destructured.getSecond();
         // Tracks without a disc number are left out. If one track or none has a number, the list

@@ -116,7 +116,7 @@ public final class TrackListItem extends W2.i_2 implements V2.g_2 {
         E.d_2.R(composerImpl2, m0.i_2.e, rowMeasurePolicy);
         E.d_2.R(composerImpl2, m0.i_2.d, localScope);
         m0.h_2 setCompoundKeyHash = m0.i_2.f;
-        if (composerImpl2.O_3 || !W2.h_2.a(composerImpl2.K(), currentCompoundKeyHash)) {
+        if (composerImpl2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), currentCompoundKeyHash)) {
             A1.s_2.o(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setCompoundKeyHash);
         }
         E.d_2.R(composerImpl2, m0.i_2.c, materialize);

@@ -36,8 +36,8 @@ public final class TrackListLoader implements kotlin.jvm.functions.Function2<Obj
             default:
                 v.f_2 loading = (v.f_2)p0;
                 List tracks = (List)p1;
-                W2.h_2.e(loading, "$this$loading");
-                W2.h_2.e(tracks, "tracks");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loading, "$this$loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
                 // An empty list gets a placeholder item built from the title; otherwise a header
                 // item gets the tracks.
                 if (tracks.isEmpty()) {

@@ -47,34 +47,34 @@ public final class TrackTags {
         if (!(obj instanceof TrackTags)) {
             return false;
         }
-        if (!W2.h_2.a(this.title, ((TrackTags) obj).title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((TrackTags) obj).title)) {
             return false;
         }
-        if (!W2.h_2.a(this.artist, ((TrackTags) obj).artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, ((TrackTags) obj).artist)) {
             return false;
         }
-        if (!W2.h_2.a(this.albumArtist, ((TrackTags) obj).albumArtist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.albumArtist, ((TrackTags) obj).albumArtist)) {
             return false;
         }
-        if (!W2.h_2.a(this.album, ((TrackTags) obj).album)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.album, ((TrackTags) obj).album)) {
             return false;
         }
-        if (!W2.h_2.a(this.number, ((TrackTags) obj).number)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.number, ((TrackTags) obj).number)) {
             return false;
         }
-        if (!W2.h_2.a(this.disc, ((TrackTags) obj).disc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disc, ((TrackTags) obj).disc)) {
             return false;
         }
-        if (!W2.h_2.a(this.year, ((TrackTags) obj).year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, ((TrackTags) obj).year)) {
             return false;
         }
-        if (!W2.h_2.a(this.genre, ((TrackTags) obj).genre)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, ((TrackTags) obj).genre)) {
             return false;
         }
         if (this.seconds != ((TrackTags) obj).seconds) {
             return false;
         }
-        return W2.h_2.a(this.picture, ((TrackTags) obj).picture);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.picture, ((TrackTags) obj).picture);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 1: {
                 Z.d_2 canvas = (Z.d_2) obj;
-                W2.h_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 Bitmap bitmap = (Bitmap) this.secondary;
                 // The source is the whole bitmap. The destination size is the bitmap scaled by
                 // scaleState, so 200 x 100 at scale 1.5 gives 300 x 150.
@@ -91,7 +91,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 2: {
                 t0.t_2 semantics = (t0.t_2) obj;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 t0.r_2.d((String) this.primary, semantics);
                 t0.e_2 progressInfo = new t0.e_2(((Number) ((E.d0_2) this.state).getValue()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0f, 1.0f));
                 t0.s_2 rangeInfoKey = t0.p_2.c;
@@ -103,7 +103,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 3: {
                 v.f_2 LazyColumn = (v.f_2) obj;
-                W2.h_2.e(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Order in the column: title, header item, one entry per album, then the status
                 // item.
                 LidioUiKt.sectionHeader(LazyColumn, e0.c_2.S("Alben"));
@@ -116,7 +116,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 4: {
                 Z.d_2 canvas = (Z.d_2) obj;
-                W2.h_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 String str;
                 // Falls back to the second sprite name when the first is disabled or unknown.
                 if (!((Boolean) ((E.d0_2) this.state).getValue()).booleanValue() || (str = (String) this.primary) == null || AtlasRegistry.find(str) == null) {
@@ -130,7 +130,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 5: {
                 Z.d_2 drawScope = (Z.d_2) obj;
-                W2.h_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 ((E.h0_2) this.state).h();
                 PlayerSettings playerSettings = (PlayerSettings) this.primary;
                 // Visualization 2 leaves the canvas untouched. Every other value draws the 76 x 16
@@ -247,7 +247,7 @@ public final class UiLambda implements V2.c_2 {
             }
             case 6: {
                 t0.t_2 semantics = (t0.t_2) obj;
-                W2.h_2.e(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Like kind 2, except the current value comes from calling secondary and the
                 // action is built from state and tertiary.
                 t0.r_2.d((String) this.primary, semantics);
@@ -261,7 +261,7 @@ public final class UiLambda implements V2.c_2 {
             }
             default: {
                 Z.d_2 canvas = (Z.d_2) obj;
-                W2.h_2.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 Dimensions dimens = (Dimensions) this.secondary;
                 SkinConfig skin = (SkinConfig) this.primary;
                 // Drawn back to front: window, title bar and graph background first, then the

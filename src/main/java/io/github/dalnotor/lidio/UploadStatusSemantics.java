@@ -13,8 +13,8 @@ public final class UploadStatusSemantics implements V2.c_2 {
                 t0.t_2 p = (t0.t_2) o;
                 // A state of "fertig" means done, and "fehler" inserts message at {note}. Any
                 // other state gives the "being uploaded" text.
-                String str = W2.h_2.a(this.state, "fertig") ? e0.c_2.S("Auf dem Server")
-                        : W2.h_2.a(this.state, "fehler")
+                String str = kotlin.jvm.internal.Intrinsics.areEqual(this.state, "fertig") ? e0.c_2.S("Auf dem Server")
+                        : kotlin.jvm.internal.Intrinsics.areEqual(this.state, "fehler")
                         ? e0.c_2.S("Auf den Server laden ging nicht: {note}", new kotlin.Pair("note", this.message))
                         : e0.c_2.S("Wird auf den Server geladen");
                 t0.r_2.d(str, p);

@@ -67,7 +67,7 @@ public final class VolumeLabelContent implements kotlin.jvm.functions.Function2<
             E.d_2.R(boxComposer, m0.i_2.e, boxPolicy);
             E.d_2.R(boxComposer, m0.i_2.d, locals);
             m0.h_2 setKeyHash = m0.i_2.f;
-            if (boxComposer.O_3 || !W2.h_2.a(boxComposer.K(), keyHash)) {
+            if (boxComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(boxComposer.K(), keyHash)) {
                 A1.s_2.o(keyHash, boxComposer, keyHash, setKeyHash);
             }
             E.d_2.R(boxComposer, m0.i_2.c, materialized);

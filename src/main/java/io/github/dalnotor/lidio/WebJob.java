@@ -14,7 +14,7 @@ public final class WebJob {
     public final long at;
 
     public WebJob(String id, WebHit hit, LoadState state, float progress, String note, String file, long at) {
-        W2.h_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.jobId = id;
         this.hit = hit;
         this.state = state;
@@ -33,10 +33,10 @@ public final class WebJob {
             return false;
         }
         WebJob webJob = (WebJob) other;
-        if (!W2.h_2.a(this.jobId, webJob.jobId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jobId, webJob.jobId)) {
             return false;
         }
-        if (!W2.h_2.a(this.hit, webJob.hit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hit, webJob.hit)) {
             return false;
         }
         if (this.state != webJob.state) {
@@ -46,10 +46,10 @@ public final class WebJob {
         if (Float.compare(this.progress, webJob.progress) != 0) {
             return false;
         }
-        if (!W2.h_2.a(this.note, webJob.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, webJob.note)) {
             return false;
         }
-        if (!W2.h_2.a(this.file, webJob.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, webJob.file)) {
             return false;
         }
         return this.at == webJob.at;

@@ -174,9 +174,9 @@ public final class Z5 implements V2.c_2 {
                 LoadedItem tracksState = (LoadedItem) this.density;
                 List tracks = (List) tracksState.value;
 
-                // The extra section needs a non-empty list, and W2.h_2.a must report it as
+                // The extra section needs a non-empty list, and Intrinsics.areEqual must report it as
                 // different from artistsState.value.
-                if (tracks != null && !tracks.isEmpty() && !W2.h_2.a(tracksState.value, artistsState.value))
+                if (tracks != null && !tracks.isEmpty() && !kotlin.jvm.internal.Intrinsics.areEqual(tracksState.value, artistsState.value))
                 {
                     v.f_2.a(listScope, null, ComposableItems.extraHeaderItem, 3);
 
