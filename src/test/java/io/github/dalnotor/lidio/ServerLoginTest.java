@@ -56,20 +56,26 @@ public class ServerLoginTest {
         assertEquals(account.id, new PlaybackHelper(activity).getActiveAccount().id);
     }
 
-    /** Home address down, away address answers: right after the login the away address is in use; the home one stays stored. */
-    @Test
-    public void loginUsesTheAddressThatAnswered() throws Exception {
-        StandInServer server = StandInServer.get();
+    /** Logs anna in through the form with the home address down and the given away address; waits for her library. */
+    private static MainActivity logInAway(String away) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LayoutNode root = LayoutNode.of(activity);
-        type(root, "Adresse", server.home(false));
-        type(root, "Unterwegs", server.navidrome);
+        type(root, "Adresse", StandInServer.get().home(false));
+        type(root, "Unterwegs", away);
         type(root, "Benutzer", "anna");
         type(root, "Passwort", "klangfarbe");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.find("Verbinden").click());
         assertNotNull(root.dump(), waitFor(root, "Erster Ton"));
+        return activity;
+    }
+
+    /** Home address down, away address answers: right after the login the away address is in use; the home one stays stored. */
+    @Test
+    public void loginUsesTheAddressThatAnswered() throws Exception {
+        StandInServer server = StandInServer.get();
+        MainActivity activity = logInAway(server.navidrome);
         assertEquals(server.navidrome, activity.state.getAccountName());
         assertEquals(server.home(false), activity.state.currentAccount().address);
     }
@@ -78,17 +84,7 @@ public class ServerLoginTest {
     @Test
     public void awayAddressOnTheLanWithoutSchemeUsesHttp() throws Exception {
         StandInServer server = StandInServer.get();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        LayoutNode root = LayoutNode.of(activity);
-        type(root, "Adresse", server.home(false));
-        type(root, "Unterwegs", server.navidrome.substring("http://".length()));
-        type(root, "Benutzer", "anna");
-        type(root, "Passwort", "klangfarbe");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.find("Verbinden").click());
-        assertNotNull(root.dump(), waitFor(root, "Erster Ton"));
-        assertEquals(server.navidrome, activity.state.getAccountName());
+        assertEquals(server.navidrome, logInAway(server.navidrome.substring("http://".length())).state.getAccountName());
     }
 
     /** "Verbinden" with empty fields: ConnectAction's message, no account saved. */
