@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 class ImageLoader(
     private val cacheKey: String?,
@@ -40,6 +41,8 @@ class ImageLoader(
         } catch (e: AppException) {
             // With nothing to keep, the AppException's own message is shown, which may be null.
             if (existing != null) LoadedItem(existing, null, false) else LoadedItem(null, e.message, false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (existing != null) LoadedItem(existing, null, false) else LoadedItem(null, e0.c_2.S("Unerwartete Antwort vom Server."), false)
         }
