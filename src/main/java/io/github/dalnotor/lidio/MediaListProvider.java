@@ -18,16 +18,16 @@ public final class MediaListProvider implements V2.a {
         LibraryStore libraryStore = this.repository;
         switch (kind) {
             case 0:
-                Iterable allTracks = libraryStore.getPlaylists();
-                ArrayList tracks = new ArrayList();
-                for (Object obj : allTracks) {
+                Iterable allPlaylists = libraryStore.getPlaylists();
+                ArrayList playlists = new ArrayList();
+                for (Object obj : allPlaylists) {
                     Playlist playlist = (Playlist) obj;
                     // On the web source only the user's own ("eigene-") entries are kept
                     if (libraryStore.getSourceKind() != SourceKind.Web || e3.r_2.Y(playlist.id, "eigene-", false)) {
-                        tracks.add(obj);
+                        playlists.add(obj);
                     }
                 }
-                return tracks;
+                return playlists;
             case 1:
                 return libraryStore.getPage(SortOrder.Newest, 30, 0);
             case 2:
