@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * The variant given at construction fixes which branch every invoke call takes. Any value other
  * than 0 takes the item branch.
  */
-public final class AnimatedContentLambda implements V2.f_2 {
+public final class AnimatedContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the two composable bodies invoke runs.
     public final int variant;
     public final MainViewModel viewModel;

@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Lazy-list item that stacks an "Autoplay" title over a one-line explanation in a column.
  */
-public final class AutoplayHeader implements V2.f_2 {
+public final class AutoplayHeader implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         v.b_2 scope = (v.b_2)p0;

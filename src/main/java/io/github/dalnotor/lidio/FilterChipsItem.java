@@ -7,7 +7,7 @@ import java.util.List;
  * two-entry one. Both read the selected index from state and write it back through an
  * IntStateSetter.
  */
-public final class FilterChipsItem implements V2.f_2 {
+public final class FilterChipsItem implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final E.h0_2 state;
 

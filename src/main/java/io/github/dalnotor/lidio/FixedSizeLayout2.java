@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class FixedSizeLayout2 implements V2.f_2 {
+public final class FixedSizeLayout2 implements kotlin.jvm.functions.Function3 {
     public final Dimensions $density;
     public final int $height;
     public final int $width;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One lazy-list item body per kind. Kinds 0 and 2 both draw ItemList, 1 draws ItemListSection, and
  * any other value draws ItemGrid.
  */
-public final class ItemContentLambda implements V2.f_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final MainViewModel viewModel;

@@ -7,7 +7,7 @@ import java.util.List;
  * Lazy-list item content for track rows. Kinds 0 and 1 take rows from items and pass otherItems as
  * the companion list. Kind 2 does the reverse and flips the two trailing flags.
  */
-public final class ItemListContent extends W2.i_2 implements V2.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements V2.g_2 {
 
     public final int kind;
 

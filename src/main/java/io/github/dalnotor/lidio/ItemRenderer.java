@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ItemRenderer implements V2.f_2 {
+public final class ItemRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object p1;
     public final Object p2;

@@ -1,6 +1,6 @@
 package io.github.dalnotor.lidio;
 
-public final class LayoutSizeMeasurePolicy implements V2.f_2 {
+public final class LayoutSizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
     public final Dimensions $dimensions;
     public final int $left;
     public final int $top;

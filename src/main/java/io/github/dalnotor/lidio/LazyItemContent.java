@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Bodies for lazy-list items, with the layout chosen by kind. Kinds 4 and 5 use title as an input
  * instead of showing it as text.
  */
-public final class LazyItemContent implements V2.f_2 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String title;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * list, 5 the file and folder pickers, and any other kind a single labelled entry. Each cast in
  * invoke relies on the slots holding what that kind expects.
  */
-public final class LibraryOptionsItems implements V2.f_2 {
+public final class LibraryOptionsItems implements kotlin.jvm.functions.Function3 {
     public final Object context;
     public final Object theme;
     public final Object payload;

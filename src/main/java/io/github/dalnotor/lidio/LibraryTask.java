@@ -189,7 +189,7 @@ public final class LibraryTask implements V2.a {
                     WebHitQueue.INSTANCE.enqueue((Context) this.context, e0.c_2.G((WebHit) this.argument));
                     Account account = (Account) this.callback;
                     if (account != null) {
-                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, f3.C_2.b, new AddressCheckCoroutine(account, (MainViewModel) this.state, (WebHit) this.argument, null), 2);
+                        f3.w_2.o((kotlinx.coroutines.CoroutineScope) this.target, kotlinx.coroutines.Dispatchers.getIO(), new AddressCheckCoroutine(account, (MainViewModel) this.state, (WebHit) this.argument, null), 2);
                     }
                     return kotlin.Unit.INSTANCE;
                 case 4:

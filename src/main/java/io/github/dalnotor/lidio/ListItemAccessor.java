@@ -6,7 +6,7 @@ import java.util.List;
  * Reads an item by index from the list and returns null. Every value of kind, including the 27
  * passed by LazyListBuilder3, takes the same path.
  */
-public final class ListItemAccessor extends W2.i_2 implements V2.c_2 {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements V2.c_2 {
     public final int kind;
     public final List items;
 

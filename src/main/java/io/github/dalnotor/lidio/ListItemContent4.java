@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 /**
  * Item content chosen by kind: 0 renders StateItem, and any other value renders StateExtraItem.
  */
-public final class ListItemContent4 implements V2.f_2 {
+public final class ListItemContent4 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final MainViewModel state;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Three rows sharing one view model and store. Mode 0 shows playlists, 1 albums, and any other
  * value singles.
  */
-public final class ListItemLambda implements V2.f_2 {
+public final class ListItemLambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final MainViewModel viewModel;
     public final LibraryStore navigator;

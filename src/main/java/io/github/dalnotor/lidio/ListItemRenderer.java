@@ -9,7 +9,7 @@ import java.util.List;
  * payload and style to its own types. The index must match the argument types, or the cast throws
  * ClassCastException.
  */
-public final class ListItemRenderer implements V2.f_2 {
+public final class ListItemRenderer implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final Object payload;
     public final Object style;

@@ -2,7 +2,7 @@ package io.github.dalnotor.lidio;
 
 import java.util.List;
 
-public final class NextTrackItem implements V2.f_2 {
+public final class NextTrackItem implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final int index;
     public final Palette palette;

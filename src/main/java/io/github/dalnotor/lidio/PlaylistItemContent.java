@@ -7,7 +7,7 @@ import java.util.List;
  * is shown as text, 1 an action (StateUpdateTask), 2 a state holding a SortOrder, 3 a List, 4 a LibraryStore, 5
  * a ListViewModel, and any other kind a V2.a. A mismatched arg fails its cast when the item draws.
  */
-public final class PlaylistItemContent implements V2.f_2 { public final int kind; public final Object arg;
+public final class PlaylistItemContent implements kotlin.jvm.functions.Function3 { public final int kind; public final Object arg;
     public PlaylistItemContent(int kind, Object arg) { this.kind = kind; this.arg = arg; }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Lazy-list row content taking four arguments (scope, index, composer, changed), drawing the track
  * at index in tracks.
  */
-public final class PlaylistItemRow extends W2.i_2 implements V2.g_2 {
+public final class PlaylistItemRow extends kotlin.jvm.internal.Lambda implements V2.g_2 {
     public final List tracks;
     public final MainViewModel owner;
     public final LibraryStore server;

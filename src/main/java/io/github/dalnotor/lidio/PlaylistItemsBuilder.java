@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * Builds one list item in one of two layouts chosen by mode. The two constructors differ only in
  * parameter order, which selects the mode.
  */
-public final class PlaylistItemsBuilder implements V2.f_2 {
+public final class PlaylistItemsBuilder implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Palette palette;
     public final List entries;

@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Footer row shown under the queue. The text depends on isAutoPlay, drawn at 13sp and weight 0 in
  * this.color with a bottom padding of 8.
  */
-public final class QueueEmptyItem implements V2.f_2 {
+public final class QueueEmptyItem implements kotlin.jvm.functions.Function3 {
     public final PlaybackManager queue;
     public final long color;
 

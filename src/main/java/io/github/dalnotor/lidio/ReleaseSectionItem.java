@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Header for an artist's releases. Type 0 heads the singles and EPs list, and any other type heads
  * the albums list.
  */
-public final class ReleaseSectionItem implements V2.f_2 {
+public final class ReleaseSectionItem implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final ArtistInfo state;
 

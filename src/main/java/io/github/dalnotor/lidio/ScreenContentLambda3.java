@@ -7,7 +7,7 @@ import java.util.List;
  * Item lambda shared by four lists. The variant picks the body: 0 renders album rows, 1 playlist
  * rows, 2 genre rows, and any other value renders one share-user row with a permission choice.
  */
-public final class ScreenContentLambda3 extends W2.i_2 implements V2.g_2 {
+public final class ScreenContentLambda3 extends kotlin.jvm.internal.Lambda implements V2.g_2 {
     public final int variant;
     public final Object items;
     public final Object scope;

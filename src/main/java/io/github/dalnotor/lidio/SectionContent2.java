@@ -3,7 +3,7 @@ package io.github.dalnotor.lidio;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SectionContent2 extends W2.i_2 implements V2.g_2 {
+public final class SectionContent2 extends kotlin.jvm.internal.Lambda implements V2.g_2 {
     /**
      * 0 selects the track-row branch and 1 the numbered-entry branch. Only the constructors set
      * it; any value other than 0 takes the second branch.

@@ -5,7 +5,7 @@ package io.github.dalnotor.lidio;
  * shows "Als Nächstes" with a top padding of 8. Both use 17sp text at weight 700 in this.color,
  * with a bottom padding of 6.
  */
-public final class SectionHeaderItem implements V2.f_2 {
+public final class SectionHeaderItem implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final long color;
 

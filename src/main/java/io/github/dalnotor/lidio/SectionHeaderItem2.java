@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
  * One class for four lazy-list items, chosen by variant. Variants 0 to 2 draw the track, album and
  * artist section headers of a SearchResult. Any other variant draws a title row.
  */
-public final class SectionHeaderItem2 implements V2.f_2 {
+public final class SectionHeaderItem2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     /**
      * The types of data and onSeeAll depend on variant. Variants 0 to 2 need a SearchResult and an

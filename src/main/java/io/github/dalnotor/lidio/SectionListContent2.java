@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /* Lazy-list item content; kind selects which item layout is drawn. */
-public final class SectionListContent2 extends W2.i_2 implements V2.g_2 {
+public final class SectionListContent2 extends kotlin.jvm.internal.Lambda implements V2.g_2 {
     /**
      * kind fixes what items and content must hold, or the casts below throw. 0 needs RemoteList
      * items and a MainViewModel, 1 needs String items and a V2.c_2, 2 needs an ArrayList of Lists

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Two settings cards. Case 0 lists the accounts, and case 1 holds the account actions.
  */
-public final class ServerListItemLambda implements V2.f_2 {
+public final class ServerListItemLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final Palette kind;
     public final E.d0_2 expandedState;

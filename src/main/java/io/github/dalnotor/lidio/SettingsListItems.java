@@ -1,7 +1,7 @@
 package io.github.dalnotor.lidio;
 
 /** Header, hint and separator items for lazy lists. */
-public final class SettingsListItems implements V2.f_2 {
+public final class SettingsListItems implements kotlin.jvm.functions.Function3 {
     /**
      * Picks the item. 0 "KAPITEL", 1 "HINWEISE", 2 the missing-licence text, 3 "MITGELIEFERT", 4 a
      * separator line, 5 the empty-artist text, 6 the server note, 7 "SERVER", 8 the skin museum

@@ -5,7 +5,7 @@ package io.github.dalnotor.lidio;
  * showing one of four things: an error with a retry link, a loading text, an empty-list text, or a
  * spacer.
  */
-public final class SkinListItemContent implements V2.f_2 {
+public final class SkinListItemContent implements kotlin.jvm.functions.Function3 {
     public final O.u_2 skins;
     public final kotlinx.coroutines.CoroutineScope key;
     public final E.d0_2 statusText;

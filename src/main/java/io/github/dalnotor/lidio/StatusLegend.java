@@ -4,7 +4,7 @@ package io.github.dalnotor.lidio;
  * Lazy-list item showing three counts in one row: found, uncertain and missing, each in its own
  * color.
  */
-public final class StatusLegend implements V2.f_2 {
+public final class StatusLegend implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         v.b_2 scope = (v.b_2)p0;

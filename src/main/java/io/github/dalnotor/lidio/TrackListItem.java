@@ -6,7 +6,7 @@ import java.util.List;
  * Draws one row of the track list: a 1-based number with title and artist, then the formatted
  * path. The playing row is marked by text colour and the selected row by background.
  */
-public final class TrackListItem extends W2.i_2 implements V2.g_2 {
+public final class TrackListItem extends kotlin.jvm.internal.Lambda implements V2.g_2 {
     public final List tracks;
     public final PlaybackManager playback;
     public final SkinConfig skin;

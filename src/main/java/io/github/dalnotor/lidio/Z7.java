@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kind 0 shows the "add music" settings row. Any other kind shows the playlist's missing tracks.
  */
-public final class Z7 implements V2.f_2 {
+public final class Z7 implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final MainViewModel repository;

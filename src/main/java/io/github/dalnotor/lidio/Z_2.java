@@ -14,7 +14,7 @@ import java.util.Map;
 public final class Z_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /** Scans run one at a time on the IO pool: each stores the whole library it found. */
-    static final kotlinx.coroutines.CoroutineDispatcher lane = f3.C_2.b.limitedParallelism(1, null);
+    static final kotlinx.coroutines.CoroutineDispatcher lane = kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null);
     public final MainViewModel repository;
     public final Account request;
 
