@@ -845,7 +845,7 @@ public final class BitmapUtils {
 
     // ---- cover images and their URLs ----
 
-    /** A cover: the image at model (a URL or file path) clipped to the corner radius, a placeholder box while none. */
+    /** A cover: the image at model (a URL or file path, or a Bitmap) clipped to the corner radius, a placeholder box while none. */
     public static final void CoverImage(Object model, Object modifier, float corner, Function1 onColor, Object placeholder, Object error,
             Object composer, int changed, int defaults) {
         E.m_2 c = (E.m_2) composer;
@@ -861,7 +861,16 @@ public final class BitmapUtils {
         else E.d_2.e(c, (Function2) (s, k) -> new BitmapLoader(false, url, fallback, onColor, context, image).run((kotlin.coroutines.Continuation) k), model);
         // A new callback for a cover already loaded gets its colour again (LoadBitmapJob).
         if (onColor instanceof V2.c_2) E.d_2.f(model, onColor, new LoadBitmapJob(url, image, (V2.c_2) onColor, null), c);
-        node(c, u.o_2.e(Q.b_2.k, false), m, () -> { });
+        // The loaded image, or the given Bitmap (a picked photo), is drawn over the whole box.
+        X.f_2 shown = model instanceof Bitmap ? new X.f_2((Bitmap) model) : (X.f_2) image.getValue();
+        node(c, u.o_2.e(Q.b_2.k, false), m, () -> {
+            if (shown != null) h.a.a(0, c, androidx.compose.foundation.layout.a.b, fn1(s -> {
+                long size = ((Z.d_2) s).d();
+                Z.d_2.w0((Z.d_2) s, shown, 0L, ((long) shown.a.getWidth() << 32) | shown.a.getHeight(), 0L,
+                        ((long) Math.round(W.f_2.d(size)) << 32) | Math.round(W.f_2.b(size)), 1.0f, null, 1, 0);
+                return Unit.INSTANCE;
+            }));
+        });
     }
 
     /** Cover URL of a track (its own art URL first), an id, or a playlist (its cover id). */

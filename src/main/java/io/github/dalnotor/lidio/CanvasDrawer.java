@@ -227,8 +227,19 @@ public final class CanvasDrawer {
         analyzer(impl, vm, skin, dims);
         // The time: a tap switches between elapsed and remaining time (ToggleAction2 0), named by PlayerSettingsCallbacks 1.
         button(impl, dims, 36, 26, 63, 13, new PlayerSettingsCallbacks(vm.playerSettings, 1), new ToggleAction2(vm.playerSettings, 0));
-        button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), new PlayerAction(player, 3));
+        // Play starts a paused title and leaves a playing one; pause toggles, stop pauses at the title's start.
+        button(impl, dims, 39, 88, 23, 18, e0.c_2.S("Wiedergabe"), BitmapUtils.fn0(() -> {
+            if (!player.isPlaying()) player.togglePlayPause();
+        }));
         button(impl, dims, 62, 88, 23, 18, e0.c_2.S("Pause"), new PlayerAction(player, 3));
+        button(impl, dims, 85, 88, 23, 18, e0.c_2.S("Stopp"), BitmapUtils.fn0(() -> {
+            r2.w_2 controller = player.getController();
+            if (controller != null) {
+                controller.P();
+                controller.t(0);
+            }
+            player.syncState();
+        }));
         button(impl, dims, 108, 88, 22, 18, e0.c_2.S("Weiter"), new PlayerAction(player, 2));
         button(impl, dims, 219, 58, 23, 12, "EQ", new FlagToggleAction(vm.playerSettings, NOTHING, 1));
         button(impl, dims, 242, 58, 23, 12, "PL", new FlagToggleAction(vm.playerSettings, NOTHING, 2));

@@ -17,7 +17,6 @@ import graphics.GraphicsFactory;
 import graphics.Path;
 import intrinsics.Intrinsics;
 import layout.CoroutineScope;
-import layout.IntSize;
 import painting.Painter;
 import ranges.MathUtils;
 import sizes.IntOffsetFactory;
@@ -75,7 +74,8 @@ public final class ChartLambda implements Function1 {
 
     /**
      * Kind 2: flag chooses the vertical axis and first receives the clamped fraction. second is
-     * read back as an IntSize, and third runs after every update.
+     * the pointer scope whose size the position is measured against, and third runs after every
+     * update.
      */
     public ChartLambda(Function1 onSetSelected,
                        boolean enabled,
@@ -304,9 +304,7 @@ public final class ChartLambda implements Function1 {
                 // Vertical measures up from the bottom: a height of 200 and y = 50 give 0.75.
                 // Horizontal uses x over the width. A zero dimension makes the float division give
                 // infinity or NaN before the clamp.
-                float t = flag
-                    ? 1f - FloatConverter.getOffsetY(offH.packedValue) / (int) (((IntSize) second).packedValue & 4294967295L)
-                    : FloatConverter.getOffsetX(offH.packedValue) / (int) (((IntSize) second).packedValue >> 32);
+                float t = SwipeGestureLoop.computeFraction(flag, (CoroutineScope) second, offH.packedValue);
                 Float clamped = MathUtils.clamp(t, 0f, 1f);
                 ((Function1) first).invoke(clamped);
                 ((Function0) third).invoke();

@@ -142,7 +142,9 @@ public final class MilkKt {
         }
         disposableEffect(impl, renderer, new MilkLambda(view, renderer, 0));
         disposableEffect(impl, index.getValue(), new MilkLambda(index, renderer, 2));
-        Object size = width > 0 ? androidx.compose.foundation.layout.a.s(Q.l_2.a, width, height) : androidx.compose.foundation.layout.a.b;
+        // A panel (width 0, a height) is a strip of the list's width; without either the visualizer fills its place.
+        Object size = width > 0 ? androidx.compose.foundation.layout.a.s(Q.l_2.a, width, height) : height > 0
+                ? androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.f(Q.l_2.a, 1.0f), height) : androidx.compose.foundation.layout.a.b;
         E.d0_2 presetIndex = index, shown = controls;
         // A double tap shows the next preset, a tap shows or hides the controls (milkScreenGestures).
         Object gestures = g0.z_2.a(t0.k_2.a(size, new LambdaSwitch(99)), kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) (scope, cont) ->

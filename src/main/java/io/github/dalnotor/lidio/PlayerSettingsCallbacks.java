@@ -49,7 +49,8 @@ public final class PlayerSettingsCallbacks implements V2.c_2 {
                 boolean enabled = playerSettings.isEffectsEnabled();
                 float gain = playerSettings.preamp.h();
                 I.c_2 bands = playerSettings.bands.f().c;
-                float currentBalance = playerSettings.balance.h();
+                // As in save(), the balance reaches the processor only while modus is on.
+                float currentBalance = playerSettings.isModus() ? playerSettings.balance.h() : 0f;
                 Intrinsics.checkNotNullParameter(bands, "bands");
                 // All effect parameters are copied into the BitmapUtils statics before
                 // effectsVersion is bumped. The version rises on every call, even when the balance

@@ -26,8 +26,13 @@ public final class PlaylistSync {
             try {
                 Pair found = store.findPlaylist(p.id);
                 fresh.add((Playlist) found.getFirst());
-            } catch (Throwable gone) {
-                // A playlist deleted on the server leaves the list.
+            } catch (Throwable failed) {
+                // A playlist deleted on the server leaves the list; on any other failure (no connection, a server error)
+                // it stays as it was.
+                String why = failed.getMessage();
+                if (!e0.c_2.S("Nicht gefunden.").equals(why) && !e0.c_2.S("Der Server antwortet mit Fehler {code}.", new Pair("code", 404)).equals(why)) {
+                    fresh.add(p);
+                }
             }
         }
         return fresh;

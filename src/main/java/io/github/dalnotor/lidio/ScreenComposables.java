@@ -37,7 +37,7 @@ public final class ScreenComposables {
             textfield.BasicTextFields.basicTextField(value, onChange, t0.k_2.a(Q.l_2.a, BitmapUtils.fn1(r -> {
                 t0.r_2.d(label, r);
                 return Unit.INSTANCE;
-            })), true, null, null, null, true, 1, 1, null, null, null,
+            })), true, null, null, null, true, 1, 1, password ? new androidx.compose.ui.text.input.PasswordVisualTransformation() : null, null, null,
                     null, c, 0, 0);
             if (value.isEmpty() && hint != null) BitmapUtils.group(c, 1, () -> BitmapUtils.text(c, hint, 15, 400, colors.tertiary, 1));
         });

@@ -50,6 +50,9 @@ public class CoverTest {
         }, true, 2));
         for (int i = 0; i < 100 && colour.getValue() == null; i++) { idle(); Thread.sleep(20); }
         assertEquals(ImageCache.averageColor(ImageCache.getBitmap(url)), ((X.u_2) colour.getValue()).a);
+        // The loaded cover is drawn in its box.
+        idle();
+        assertTrue(LayoutNode.of(page).dump(), LayoutNode.of(page).dump().contains("Canvas"));
     }
 
     /** Jellyfin serves item images without a token (the cover addresses carry none): the Start covers load. */

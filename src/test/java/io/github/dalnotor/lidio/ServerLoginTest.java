@@ -2,6 +2,7 @@ package io.github.dalnotor.lidio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,9 @@ public class ServerLoginTest {
         type(root, "Benutzer", " anna ");
         type(root, "Passwort", "falsch");
         shadowOf(Looper.getMainLooper()).idle();
+        // The password field shows dots, not the password.
+        assertNotNull(root.dump(), root.find("\u2022\u2022\u2022\u2022\u2022\u2022"));
+        assertNull(root.dump(), root.find("falsch"));
         assertTrue(root.find("Verbinden").click());
         assertNotNull(root.dump(), waitFor(root, "Anmeldung abgelehnt – Benutzername oder Passwort stimmen nicht."));
 

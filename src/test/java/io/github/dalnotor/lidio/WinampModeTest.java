@@ -151,6 +151,31 @@ public class WinampModeTest {
             service.destroy();
         }
     }
+    /** The main window's play leaves a playing title playing, pause pauses it, stop pauses it back at its start. */
+    @Test
+    public void playPauseAndStopButtons() throws Exception {
+        ServiceController<PlaybackService> service = AppRun.bindPlaybackService();
+        try {
+            MainActivity activity = winampNowPlaying(false);
+            PlaybackManager playback = activity.state.playback;
+            LayoutNode root = LayoutNode.of(activity);
+            AppRun.tap(root, "Wiedergabe");
+            idle();
+            assertTrue(playback.isPlaying());
+            AppRun.tap(root, "Pause");
+            idle();
+            assertFalse(playback.isPlaying());
+            AppRun.tap(root, "Wiedergabe");
+            AppRun.advance(600);
+            AppRun.tap(root, "Stopp");
+            idle();
+            assertFalse(playback.isPlaying());
+            assertEquals(0, playback.getPosition());
+        } finally {
+            service.destroy();
+        }
+    }
+
     /** The playlist window lists the queue (LazyListBuilder3 → TrackListItem); a double tap on a row plays that title. */
     @Test
     public void playlistWindowListsAndPlaysTheQueue() throws Exception {
